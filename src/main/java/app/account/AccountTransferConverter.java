@@ -1,0 +1,35 @@
+package app.account;
+
+import cn.alios.account.Account;
+
+import com.cyderen.operation.common.account.TransferAccount;
+
+import com.youku.alixplayer.d_2;
+
+import org.json.JSONObject;
+
+public class AccountTransferConverter {
+
+    public static final JSONObject EMPTY_EXTRA_INFO = new JSONObject();
+
+    /**
+     * 将 transfer 相关的类转化为 账户mock 的数据结构
+     */
+    public static Account convert(TransferAccount transferAccount) {
+        String msg;
+        try {
+            Account account = new Account();
+            account.accountId = transferAccount.accountId;
+            account.accountType = transferAccount.accountType;
+            account.userName = transferAccount.userName;
+            // A missing extraInfo shares one static JSONObject, so changing it would affect every
+            // converted account without extra info.
+            account.extraInfo = transferAccount.extraInfo == null ? EMPTY_EXTRA_INFO : new JSONObject(transferAccount.extraInfo);
+            return account;
+        } catch (Exception e) {
+            msg = d_2.e(e, "conversionAccount error:");
+            d_2.k(e, msg, "AccountTransfer_Client");
+        }
+        return null;
+    }
+}

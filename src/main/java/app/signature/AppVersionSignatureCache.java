@@ -1,0 +1,13 @@
+package app.signature;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class AppVersionSignatureCache {
+    /**
+     * Maps package name to version Key for every AppVersionSignature.create call.
+     */
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+
+    private AppVersionSignatureCache() {
+    }
+}

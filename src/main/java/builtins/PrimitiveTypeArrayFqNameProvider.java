@@ -1,0 +1,17 @@
+package builtins;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
+public class PrimitiveTypeArrayFqNameProvider implements Function0 {
+    public final PrimitiveType primitiveType;
+
+    public PrimitiveTypeArrayFqNameProvider(PrimitiveType primitiveType) {
+        this.primitiveType = primitiveType;
+    }
+
+    @Override
+    public final Object invoke() {
+        return PrimitiveType.accessor$PrimitiveType$lambda1(this.primitiveType);
+    }
+}

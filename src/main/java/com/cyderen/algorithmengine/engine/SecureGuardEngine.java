@@ -1,0 +1,8 @@
+package com.cyderen.algorithmengine.engine;
+
+public class SecureGuardEngine {
+
+    public native String getExtraData(String type, String extraData);
+
+
+}

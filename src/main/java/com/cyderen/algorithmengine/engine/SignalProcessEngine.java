@@ -1,0 +1,6 @@
+package com.cyderen.algorithmengine.engine;
+
+public class SignalProcessEngine {
+
+    private native int signalProcess(String processType, String extraData);
+}

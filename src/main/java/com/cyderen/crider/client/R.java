@@ -1,0 +1,6 @@
+package com.cyderen.crider.client;
+
+public final class R {
+    private R() {
+    }
+}

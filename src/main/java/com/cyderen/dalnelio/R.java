@@ -1,0 +1,5 @@
+package com.cyderen.dalnelio;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,20 @@
+package com.cyderen.liveupdater.data
+
+/**
+ * Update result
+ */
+sealed class UpdateResult {
+    object Idle : UpdateResult()
+    data class Success(val message: String) : UpdateResult()
+    data class Error(val error: UpdateError) : UpdateResult()
+    
+    sealed class UpdateError : Exception() {
+        data class ApiError(val code: Int, val msg: String) : UpdateError()
+        data class NetworkError(val msg: String) : UpdateError()
+        data class StorageError(val msg: String) : UpdateError()
+        data class FileVerificationError(val msg: String) : UpdateError()
+        data class InstallationError(val msg: String) : UpdateError()
+        data class ResourceError(val msg: String) : UpdateError()
+        data class CancellationError(val msg: String) : UpdateError()
+    }
+}

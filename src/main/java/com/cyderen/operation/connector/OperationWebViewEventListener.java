@@ -1,0 +1,6 @@
+package com.cyderen.operation.connector;
+
+public interface OperationWebViewEventListener extends OperationEventListener {
+    void onReceivedMessageFromWeb(String msg);
+    void onClosePagePressed();
+}

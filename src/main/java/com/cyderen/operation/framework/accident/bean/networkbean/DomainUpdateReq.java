@@ -1,0 +1,64 @@
+package com.cyderen.operation.framework.accident.bean.networkbean;
+
+/**
+ * @ClassName DomainUpdateReq
+ */
+public class DomainUpdateReq {
+    /**
+     * The same four identifiers as CarModelConfigInfoReq, in the same order.
+     */
+    private String tenantId;
+    private String vin;
+    private String uuid;
+    private String carModel;
+
+    public DomainUpdateReq(String tenantId, String vin, String uuid, String carModel) {
+        this.tenantId = tenantId;
+        this.vin = vin;
+        this.uuid = uuid;
+        this.carModel = carModel;
+    }
+
+    public String getCarModel() {
+        return carModel;
+    }
+
+    public String getTenantId() {
+        return tenantId;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public String getVin() {
+        return vin;
+    }
+
+    public void setCarModel(String carModel) {
+        this.carModel = carModel;
+    }
+
+
+    public void setTenantId(String tenantId) {
+        this.tenantId = tenantId;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public void setVin(String vin) {
+        this.vin = vin;
+    }
+
+    @Override
+    public String toString() {
+        return "DomainUpdateReq{" +
+                "tenantId='" + tenantId + '\'' +
+                ", vin='" + vin + '\'' +
+                ", uuid='" + uuid + '\'' +
+                ", carModel='" + carModel + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyderen.operation.framework.accident.utils;
+
+public interface ThemeModeListener {
+    void switchTheme(boolean nightMode);
+}

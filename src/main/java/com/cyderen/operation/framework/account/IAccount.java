@@ -1,0 +1,7 @@
+package com.cyderen.operation.framework.account;
+
+import android.content.Context;
+
+public interface IAccount {
+    void init(Context context);
+}

@@ -1,0 +1,64 @@
+package com.cyderen.operation.framework.hotfix.tinker;
+
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Binder;
+import android.os.Build;
+import android.os.IBinder;
+
+import compat.ReceiverCompat;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import patchconfig.PatchConfigCallback;
+
+public class TinkerHotFixService extends Service {
+    public final LocalBinder binder = new LocalBinder();
+    public String currentVersion = "";
+    public String pendingVersion;
+
+    public class LocalBinder extends Binder {
+        public TinkerHotFixService getService() {
+            return TinkerHotFixService.this;
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        IntentFilter intentFilter = new IntentFilter("com.aliyunos.operationfwk.MY_CUSTOM_ACTION");
+        intentFilter.setPriority(100);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ReceiverCompat.registerReceiver(this, versionReceiver, intentFilter);
+        }
+    }
+
+    public final BroadcastReceiver versionReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            currentVersion = pendingVersion;
+            SharedPreferences.Editor editor = getApplicationContext()
+                    .getSharedPreferences("patch_info", MODE_PRIVATE).edit();
+            editor.putString("patch_version", currentVersion);
+            editor.apply();
+        }
+    };
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder().url("https://patch-bucket.example/assets/patch.config").build();
+        client.newCall(request).enqueue(new PatchConfigCallback(this));
+        return START_NOT_STICKY;
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyderen.operation.framework.utils;
+
+/**
+ * Holds one shared instance reachable through INSTANCE.
+ */
+public final class ConstantHolder {
+    public static final ConstantHolder INSTANCE = new ConstantHolder();
+}

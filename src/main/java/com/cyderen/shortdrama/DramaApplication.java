@@ -1,0 +1,14 @@
+package com.cyderen.shortdrama;
+
+import com.tencent.tinker.loader.app.TinkerApplication;
+
+/**
+ * Tinker entry point; DramaApplicationLike and TinkerLoader are named as strings, so renaming
+ * those classes breaks loading.
+ */
+public class DramaApplication extends TinkerApplication {
+    public DramaApplication() {
+        super(15, "com.cyderen.shortdrama.DramaApplicationLike",
+                "com.tencent.tinker.loader.TinkerLoader", false, false, false);
+    }
+}

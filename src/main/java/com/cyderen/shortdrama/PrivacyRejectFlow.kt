@@ -1,0 +1,21 @@
+package com.cyderen.shortdrama
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 将上游事件映射为 [DramaMainActivity.PrivacyEvent.Reject] 的 Flow 装饰器。
+ */
+internal class PrivacyRejectFlow(
+    private val upstream: Flow<Any?>,
+) : Flow<DramaMainActivity.PrivacyEvent.Reject> {
+    /**
+     * Every upstream value is cast unchecked; any value that is not a Reject, including null,
+     * throws ClassCastException inside collect.
+     */
+    override suspend fun collect(collector: FlowCollector<DramaMainActivity.PrivacyEvent.Reject>) {
+        upstream.collect { value ->
+            collector.emit(value as DramaMainActivity.PrivacyEvent.Reject)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyderen.shortdrama
+
+/**
+ * Runs only after consent is given and delegates straight to showPrivacyRule.
+ */
+private suspend fun DramaMainActivity.showPrivacyRuleAfterAgree() {
+    showPrivacyRule()
+}

@@ -1,0 +1,14 @@
+package com.cyderen.shortdrama
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+
+/**
+ * Resolves the activity's ViewModelStore, so ViewModels share its scope.
+ */
+internal class ViewModelStoreProducer8(
+    private val activity: ComponentActivity
+) : Function0<ViewModelStore> {
+    override fun invoke() = activity.viewModelStore
+}

@@ -1,0 +1,8 @@
+@file:JvmName("ClickToolKt")
+
+package com.cyderen.shortdrama.agent
+
+/**
+ * File-level tag; the log calls use their own literal tag.
+ */
+private const val TAG = "ClickTool"

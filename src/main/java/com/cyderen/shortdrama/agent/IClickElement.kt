@@ -1,0 +1,5 @@
+package com.cyderen.shortdrama.agent
+
+interface IClickElement {
+    fun onClickElement(ref: String, traceId: String)
+}

@@ -1,0 +1,5 @@
+package com.cyderen.shortdrama.agent
+
+interface IDelSearchHistory {
+    fun delSearchHistory(traceId: String)
+}

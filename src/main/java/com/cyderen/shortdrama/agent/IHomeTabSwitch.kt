@@ -1,0 +1,6 @@
+package com.cyderen.shortdrama.agent
+
+interface IHomeTabSwitch {
+    fun onSwitch(pageIndex: Int)
+    fun onSwitchHomeTab(index: Int, callback: () -> Unit)
+}

@@ -1,0 +1,5 @@
+package com.cyderen.shortdrama.agent
+
+interface IMineSubPage {
+    fun openSetting()
+}

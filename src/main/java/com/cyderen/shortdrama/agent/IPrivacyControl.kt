@@ -1,0 +1,6 @@
+package com.cyderen.shortdrama.agent
+
+interface IPrivacyControl {
+    fun onAgree()
+    fun onReject()
+}

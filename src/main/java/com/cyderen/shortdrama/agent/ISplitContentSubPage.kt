@@ -1,0 +1,5 @@
+package com.cyderen.shortdrama.agent
+
+interface ISplitContentSubPage {
+    fun gotoSearch(voiceTraceId: String?)
+}

@@ -1,0 +1,6 @@
+package com.cyderen.shortdrama.agent
+
+/**
+ * Log tag for this file's messages.
+ */
+private const val TAG = "PlayControlTool"

@@ -1,0 +1,35 @@
+package com.cyderen.shortdrama.agent
+
+import com.alibaba.fastjson2.JSONObject
+import com.cyderen.component.logkit.LogKit
+import com.cyderen.shortdrama.DramaMainActivity
+import com.cyderen.shortdrama.utils.HandlerUtils
+import com.cyderen.shortdrama.utils.LogUtil
+import com.cyderen.shortdrama.utils.eventBus
+
+object SearchVideoTool : BaseTools() {
+
+    /**
+     * Always posts exactly one SearchVideo event per call; only the timing depends on screen mode.
+     */
+    fun searchVideo(traceId: String, args: JSONObject) {
+        if (LogUtil.IS_OPEN_LOG) {
+            LogKit.i("ShortDrama_SearchVideoTool", LogUtil.buildLog("searchVideo, traceId:$traceId , args: $args"))
+        }
+        //非分屏状态时先切换到分屏，延迟后再派发搜索事件
+        if (DramaMainActivity.globalMainViewModel?.screenMode?.value != "split") {
+            DramaMainActivity.globalMainViewModel?.setScreenMode("split")
+            // The 200 ms delay gives the split layout time to appear before its listener receives
+            // the event.
+            HandlerUtils.getInstance().postMainDelayed({
+                eventBus.post(SearchVideo(traceId, args))
+            }, 200)
+        } else {
+            eventBus.post(
+                SearchVideo(
+                    traceId, args
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+@file:JvmName("SetPrivacyToolKt")
+
+package com.cyderen.shortdrama.agent
+
+private const val TAG = "SetPrivacyTool"

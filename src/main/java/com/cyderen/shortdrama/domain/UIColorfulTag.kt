@@ -1,0 +1,19 @@
+package com.cyderen.shortdrama.domain
+
+import com.cyderen.shortdrama.R
+import com.cyderen.shortdrama.ext.getAsColorRes
+
+/**
+ * @Description: 彩色标签bean
+ *
+ */
+data class UIColorfulTag(
+    /**
+     * 标签名称
+     */
+    val name: String = "",
+    /**
+     * 标签颜色
+     */
+    val color: Int = getAsColorRes(R.color.drama_common_dark_green)
+)

@@ -1,0 +1,6 @@
+package com.cyderen.shortdrama.ui
+
+internal suspend fun observePrivacyMode(fragment: SearchFragment) {
+    // Suspends while privacyMode is collected.
+    fragment._sharedMainViewModel.privacyMode.collect(PrivacyModeCollector(fragment))
+}

@@ -1,0 +1,12 @@
+package com.cyderen.shortdrama.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Caller-supplied extras win; only a null producer or null result falls back to the activity
+ * defaults.
+ */
+public class SplitScreenContentExtrasProducer(private val extrasProducer: (() -> CreationExtras)?, private val fragment: Fragment) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

@@ -1,0 +1,3 @@
+package com.cyderen.shortdrama.ui.player.slide
+
+private const val TAG = "HostEventListenerAdapter"

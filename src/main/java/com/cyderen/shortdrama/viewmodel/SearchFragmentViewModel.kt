@@ -1,0 +1,6 @@
+package com.cyderen.shortdrama.viewmodel
+
+/**
+ * Tag for log messages from this file.
+ */
+private const val TAG = "SearchFragmentViewModel"

@@ -1,0 +1,22 @@
+package com.fenvevia.car.feature.instrument;
+
+/**
+ * 主题版本
+ */
+public class ThemeVersion
+{
+    /**
+     * 主题版本号 3.0
+     */
+    public static final double VERSION_3_0 = 3;
+
+    /**
+     * 主题版本号 2.0
+     */
+    public static final double VERSION_2_0 = 2;
+
+    /**
+     * 主题版本号 1.0
+     */
+    public static final double VERSION_1_0 = 1;
+}

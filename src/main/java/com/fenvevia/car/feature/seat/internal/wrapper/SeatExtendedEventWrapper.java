@@ -1,0 +1,271 @@
+package com.fenvevia.car.feature.seat.internal.wrapper;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.SparseArray;
+
+import com.fenvevia.car.ErrorCode;
+import com.fenvevia.car.Status;
+import com.fenvevia.car.feature.BaseEventWrapper;
+import com.fenvevia.car.feature.seat.ICarSeatExtendedService;
+import com.fenvevia.car.feature.seat.event.SeatEventIds;
+import com.fenvevia.car.feature.seat.listener.ICarSeatExtendedConfigIPCListener;
+import com.fenvevia.car.feature.seat.listener.ICarSeatExtendedIPCListener;
+import com.fenvevia.car.feature.seat.listener.ICarSeatSafetyIPCListener;
+import com.fenvevia.spi.Spi;
+import car.cabin.util.EmptyUtils;
+
+import java.util.Map;
+
+/**
+ * Bridges seat extended, config and safety IPC callbacks into event ids. One IPC listener of each
+ * type is kept in mIpcEventMap, keyed by the listener interface's canonical name.
+ */
+public class SeatExtendedEventWrapper extends BaseEventWrapper {
+    private SeatExtendedEventWrapper() {
+    }
+
+    // Lazily created singleton instance
+    public static class SingletonHolder{
+        /**
+         * Built when SingletonHolder is first touched, so class loading makes creation happen once
+         * even under concurrent access.
+         */
+        public static final SeatExtendedEventWrapper INSTANCE = new SeatExtendedEventWrapper();
+
+        private SingletonHolder() {
+        }
+    }
+
+    @Override
+    public final SparseArray buildIdToIPCMap() {
+        // Several event ids may share one IPC listener type. Registering that type once therefore
+        // covers all ids mapped to it, such as the four extended events.
+        SparseArray<String> ret = new SparseArray<>();
+        ret.put(SeatEventIds.ExtendedEvents.EXTENDED_CONFIG_CHANGED, ICarSeatExtendedConfigIPCListener.class.getCanonicalName());
+        ret.put(SeatEventIds.ExtendedEvents.PHYSICAL_BUTTON_MODE_CHANGED, ICarSeatExtendedIPCListener.class.getCanonicalName());
+        ret.put(SeatEventIds.ExtendedEvents.HEADREST_STATE_CHANGED, ICarSeatExtendedIPCListener.class.getCanonicalName());
+        ret.put(SeatEventIds.ExtendedEvents.RAIL_STATE_CHANGED, ICarSeatExtendedIPCListener.class.getCanonicalName());
+        ret.put(SeatEventIds.ExtendedEvents.WORKING_STATE_CHANGED, ICarSeatExtendedIPCListener.class.getCanonicalName());
+        ret.put(SeatEventIds.ExtendedEvents.SEATED_CHANGED, ICarSeatSafetyIPCListener.class.getCanonicalName());
+        ret.put(SeatEventIds.ExtendedEvents.SAFETY_BELT_FASTENED_CHANGED, ICarSeatSafetyIPCListener.class.getCanonicalName());
+        return ret;
+    }
+
+    @Override
+    public final Map buildLegacyToIPCMap() {
+        // No legacy listener interfaces exist for these events, so the legacy-to-IPC lookup always
+        // comes back empty.
+        return java.util.Collections.<String, String>emptyMap();
+    }
+
+    @Override
+    public final Status createAndRegisterIPCListener(Context context, String extendedIpcListenerType) {
+        // The argument is compared by value against canonical names, so it must be exactly the
+        // strings used in buildIdToIPCMap. A null argument throws NullPointerException here.
+        if (extendedIpcListenerType.equals(ICarSeatExtendedIPCListener.class.getCanonicalName())) {
+            return registerExtendedListener(context);
+        } else if (extendedIpcListenerType.equals(ICarSeatExtendedConfigIPCListener.class.getCanonicalName())) {
+            return registerConfigListener(context);
+        } else if (extendedIpcListenerType.equals(ICarSeatSafetyIPCListener.class.getCanonicalName())) {
+            return registerSafetyListener(context);
+        } else {
+            // Any name not mapped in buildIdToIPCMap ends up here, and nothing is registered.
+            return Status.failure(ErrorCode.ERR_SERVICE_UNKNOWN_ERROR, " invalid legacy listener type ");
+        }
+    }
+
+    /**
+     * Left empty on purpose, since buildLegacyToIPCMap maps nothing and there are no legacy
+     * listeners to call.
+     */
+    @Override
+    public final void dispatchLegacyListener(int eventId, Object eventData) {
+    }
+
+    @Override
+    public final Status unregisterIPCListener(Context context, String extendedIpcListenerType) {
+        if (extendedIpcListenerType.equals(ICarSeatExtendedIPCListener.class.getCanonicalName())) {
+            String ipcType = ICarSeatExtendedIPCListener.class.getCanonicalName();
+            ICarSeatExtendedIPCListener eventListener = (ICarSeatExtendedIPCListener) mIpcEventMap.get(ipcType);
+            // A type that was never registered counts as already unregistered, so repeat calls
+            // succeed with no IPC.
+            if (EmptyUtils.isEmpty(eventListener)) {
+                return Status.success();
+            }
+            try {
+                ICarSeatExtendedService service = Spi.getService(context, ICarSeatExtendedService.class);
+                Status status = service.unregisterSeatExtendedListener(eventListener);
+                if (status.isSuccess()){
+                    // The entry is removed only when the service confirms it. After a failure the
+                    // listener stays cached, so a later unregister can retry with the same binder.
+                    mIpcEventMap.remove(ipcType);
+                }
+                return status;
+            } catch (RemoteException e) {
+                return Status.failure(e);
+            }
+        } else if (extendedIpcListenerType.equals(ICarSeatExtendedConfigIPCListener.class.getCanonicalName())) {
+            String ipcType = ICarSeatExtendedConfigIPCListener.class.getCanonicalName();
+            ICarSeatExtendedConfigIPCListener eventListener = (ICarSeatExtendedConfigIPCListener) mIpcEventMap.get(ipcType);
+            if (EmptyUtils.isEmpty(eventListener)) {
+                return Status.success();
+            }
+            try {
+                ICarSeatExtendedService service = Spi.getService(context, ICarSeatExtendedService.class);
+                Status status = service.unregisterSeatExtendedConfigListener(eventListener);
+                if (status.isSuccess()){
+                    mIpcEventMap.remove(ipcType);
+                }
+                return status;
+            } catch (RemoteException e) {
+                return Status.failure(e);
+            }
+        } else if (extendedIpcListenerType.equals(ICarSeatSafetyIPCListener.class.getCanonicalName())) {
+            String ipcType = ICarSeatSafetyIPCListener.class.getCanonicalName();
+            ICarSeatSafetyIPCListener eventListener = (ICarSeatSafetyIPCListener) mIpcEventMap.get(ipcType);
+            if (EmptyUtils.isEmpty(eventListener)) {
+                return Status.success();
+            }
+            try {
+                ICarSeatExtendedService service = Spi.getService(context, ICarSeatExtendedService.class);
+                Status status = service.unregisterSeatSafetyListener(eventListener);
+                if (status.isSuccess()){
+                    mIpcEventMap.remove(ipcType);
+                }
+                return status;
+            } catch (RemoteException e) {
+                return Status.failure(e);
+            }
+        } else {
+            return Status.failure(ErrorCode.ERR_SERVICE_UNKNOWN_ERROR, " invalid legacy listener type ");
+        }
+    }
+
+    /**
+     * Non-static inner class, so each instance also holds the outer wrapper. The wrapper passed in
+     * is what the events are dispatched through.
+     */
+    private class ExtendedListener extends ICarSeatExtendedIPCListener.Stub{
+        private BaseEventWrapper mEventWrapper;
+
+        ExtendedListener(BaseEventWrapper wrapper) {
+            mEventWrapper = wrapper;
+        }
+
+        @Override
+        public void onPhysicalButtonModeChanged(int phyBtnMode) throws RemoteException {
+            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.PHYSICAL_BUTTON_MODE_CHANGED, phyBtnMode);
+        }
+
+        @Override
+        public void onHeadrestStateChanged(int area, int headrestState) throws RemoteException {
+            // Area and state are packed into one HeadrestStateEventData because dispatch takes
+            // only a single payload object.
+            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.HEADREST_STATE_CHANGED, new HeadrestStateEventData(area, headrestState));
+        }
+
+        @Override
+        public void onRailStateChanged(int railState) throws RemoteException {
+            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.RAIL_STATE_CHANGED, railState);
+        }
+
+        @Override
+        public void onWorkingStateChanged(int status) throws RemoteException {
+            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.WORKING_STATE_CHANGED, status);
+        }
+    }
+
+    public final Status registerExtendedListener(Context context){
+        String ipcType = ICarSeatExtendedIPCListener.class.getCanonicalName();
+        ICarSeatExtendedIPCListener eventListener = (ICarSeatExtendedIPCListener) mIpcEventMap.get(ipcType);
+        // A listener already cached means it is registered, so returning here keeps the service
+        // from getting a duplicate callback binder.
+        if (!EmptyUtils.isEmpty(eventListener)) {
+            return Status.success();
+        }
+        // A new stub is made on every attempt. If registration fails it is simply dropped, since
+        // only a success is cached.
+        eventListener = new ExtendedListener(this);
+        try {
+            ICarSeatExtendedService service = Spi.getService(context, ICarSeatExtendedService.class);
+            Status status = service.registerSeatExtendedListener(eventListener);
+            if (status.isSuccess()){
+                mIpcEventMap.put(ipcType, eventListener);
+            }
+            return status;
+        } catch (RemoteException e) {
+            return Status.failure(e);
+        }
+    }
+
+    private class ConfigListener extends ICarSeatExtendedConfigIPCListener.Stub {
+        private BaseEventWrapper mEventWrapper;
+
+        ConfigListener(BaseEventWrapper wrapper) {
+            mEventWrapper = wrapper;
+        }
+
+        public void onSeatExtendedConfigChanged(int areaId) throws RemoteException {
+            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.EXTENDED_CONFIG_CHANGED, areaId);
+        }
+    }
+
+    public final Status registerConfigListener(Context context){
+        String ipcType = ICarSeatExtendedConfigIPCListener.class.getCanonicalName();
+        ICarSeatExtendedConfigIPCListener eventListener = (ICarSeatExtendedConfigIPCListener) mIpcEventMap.get(ipcType);
+        if (!EmptyUtils.isEmpty(eventListener)) {
+            return Status.success();
+        }
+        eventListener = new ConfigListener(this);
+        try {
+            ICarSeatExtendedService service = Spi.getService(context, ICarSeatExtendedService.class);
+            Status status = service.registerSeatExtendedConfigListener(eventListener);
+            if (status.isSuccess()){
+                mIpcEventMap.put(ipcType, eventListener);
+            }
+            return status;
+        } catch (Throwable tr) {
+            return Status.failure(tr);
+        }
+    }
+
+    private class SafetyListener extends ICarSeatSafetyIPCListener.Stub {
+        private BaseEventWrapper mEventWrapper;
+
+        SafetyListener(BaseEventWrapper wrapper) {
+            mEventWrapper = wrapper;
+        }
+
+        @Override
+        public void onSeatedStateChanged(int seatState, int seatArea) {
+            // The callback delivers state before area, but SeatedEventData is built as (area,
+            // state). Swapping these would mix up the fields.
+            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.SEATED_CHANGED, new SeatedEventData(seatArea, seatState));
+        }
+
+        @Override
+        public void onSafetyBeltFastened(int areaId, boolean fastened) throws RemoteException {
+            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.SAFETY_BELT_FASTENED_CHANGED, new SafetyBeltEventData(areaId, fastened));
+        }
+    }
+
+    public final Status registerSafetyListener(Context context){
+        String ipcType = ICarSeatSafetyIPCListener.class.getCanonicalName();
+        ICarSeatSafetyIPCListener eventListener = (ICarSeatSafetyIPCListener) mIpcEventMap.get(ipcType);
+        if (!EmptyUtils.isEmpty(eventListener)) {
+            return Status.success();
+        }
+        eventListener = new SafetyListener(this);
+        try {
+            ICarSeatExtendedService service = Spi.getService(context, ICarSeatExtendedService.class);
+            Status status = service.registerSeatSafetyListener(eventListener);
+            if (status.isSuccess()){
+                mIpcEventMap.put(ipcType, eventListener);
+            }
+            return status;
+        } catch (RemoteException e) {
+            return Status.failure(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.youku.android.fusionad;
+
+/**
+ * No members here; the presenter only checks whether it is null.
+ */
+public abstract class FusionAdListener {
+}

@@ -1,0 +1,7 @@
+package com.youku.playerservice.axp.playinfo;
+
+/**
+ * Marker type with no state or behaviour.
+ */
+public class EmptyPlayInfo {
+}

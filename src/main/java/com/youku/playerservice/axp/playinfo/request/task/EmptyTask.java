@@ -1,0 +1,7 @@
+package com.youku.playerservice.axp.playinfo.request.task;
+
+/**
+ * Declares no members.
+ */
+public class EmptyTask {
+}

@@ -1,0 +1,23 @@
+package jsbridge
+
+import android.content.Context
+import com.cyderen.operation.framework.statistics.DataDriverHolder
+import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridge
+import jsapi.JsRequest
+
+class DeviceTokenHandler(context: Context, sender: JsBridge.JsCallbackSender) : DefaultJsapi(context, sender) {
+
+    companion object {}
+    private val deviceHandler = DeviceTokenInfoHandler(context, sender)
+
+    class DeviceTokenInfoHandler(context: Context, sender: JsBridge.JsCallbackSender) :
+        DefaultJsapi(context, sender) {
+        override fun handle(request: JsRequest) {
+            DataDriverHolder.getInstance().driver.getTokenInfo(
+                DataDriverHolder.getInstance().context,
+                DeviceTokenCallback(this, request)
+            )
+        }
+    }
+
+}

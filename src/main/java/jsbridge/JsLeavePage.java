@@ -1,0 +1,25 @@
+package jsbridge;
+
+import android.content.Context;
+
+import com.cyderen.operation.framework.statistics.DataDriverHolder;
+import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridge;
+import com.cyderen.operation.framework.utils.FastjsonUtils;
+
+import java.util.Map;
+
+import jsbridge.request.JsRequest;
+
+public class JsLeavePage extends JsHandler {
+
+    public JsLeavePage(Context context, JsBridge.JsCallbackSender sender) {
+        super(context, sender);
+    }
+
+    @Override
+    public void handle(JsRequest request) {
+        Map<String, String> property = FastjsonUtils.parseMap(null);
+        DataDriverHolder.instance.driver.leavePage(property);
+        respond(null);
+    }
+}

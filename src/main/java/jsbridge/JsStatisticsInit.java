@@ -1,0 +1,25 @@
+package jsbridge;
+
+import android.content.Context;
+
+import com.cyderen.operation.framework.statistics.DataDriverHolder;
+import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridge;
+import com.cyderen.operation.framework.utils.FastjsonUtils;
+
+import java.util.Map;
+
+import jsbridge.request.JsRequest;
+
+public class JsStatisticsInit extends JsHandler {
+
+    public JsStatisticsInit(Context context, JsBridge.JsCallbackSender sender) {
+        super(context, sender);
+    }
+
+    @Override
+    public void handle(JsRequest request) {
+        Map<String, String> result = FastjsonUtils.parseMap(null);
+        DataDriverHolder.instance.driver.init(result);
+        respond(null);
+    }
+}

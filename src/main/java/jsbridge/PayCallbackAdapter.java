@@ -1,0 +1,32 @@
+package jsbridge;
+
+import com.cyderen.operation.framework.payment.PaymentProxy;
+import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridgeException;
+
+import jsbridge.request.JsRequest;
+
+public class PayCallbackAdapter implements PaymentProxy.PayCallback {
+
+    public final JsPay owner;
+    public final JsRequest request;
+
+    public PayCallbackAdapter(JsPay owner, JsRequest request) {
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public void onSuccess() {
+        owner.respond(null);
+    }
+
+    @Override
+    public void onFail(String reason) {
+        owner.fail(null, new JsBridgeException(10011, reason, null));
+    }
+
+    @Override
+    public void onCancel() {
+        owner.fail(null, new JsBridgeException(10010, "user cancel", null));
+    }
+}

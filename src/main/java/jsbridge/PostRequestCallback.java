@@ -1,0 +1,26 @@
+package jsbridge;
+
+import com.cyderen.operation.framework.request.IRequestCallback;
+
+import jsbridge.request.JsRequest;
+
+public class PostRequestCallback implements IRequestCallback {
+
+    public final JsPostRequest owner;
+    public final JsRequest request;
+
+    public PostRequestCallback(JsPostRequest owner, JsRequest request) {
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        owner.respond(result);
+    }
+
+    @Override
+    public void onError(String error) {
+        owner.respond(error);
+    }
+}
