@@ -1,0 +1,248 @@
+#!/usr/bin/env python3
+"""Build step that Maven runs in generate-sources (pom.xml, exec-maven-plugin).
+
+0. Unzips each AAR that Maven copied to target/aar-files (pom.xml, dependency:copy) into
+   target/aar/NAME, and its classes.jar and libs/*.jar into target/classes, the output folder that
+   is on the compile and test class paths (Maven puts no AAR on a class path itself).
+1. Gathers the sources both compilers read into target/src: src/main/java less the files named in
+   build/not-yet-built.txt (one path a line, relative to src/main/java; a path ending in / names a
+   folder), and stubs/.
+2. Copies each unpacked AAR's res/ (target/aar/*/res) to target/aar-res, rewriting the few
+   aapt2-only constructs that Debian's aapt (API 29) rejects.
+3. Links src/main/res with the libraries' res through aapt into target/resources.ap_, with a
+   values/public.xml generated from the app's R.java, so that every resource the app defines keeps
+   the id that R.java gives it. The libraries' R classes go to target/src; the app's R stays R.java.
+4. Writes com/android/tools/test_config.properties for Robolectric into target/test-classes.
+"""
+import glob
+import os
+import re
+import shutil
+import subprocess
+import sys
+import zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(ROOT, "target")
+JAVA = os.path.join(ROOT, "src", "main", "java")
+RES = os.path.join(ROOT, "src", "main", "res")
+MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
+APP_R = os.path.join(JAVA, "com", "cyderen", "shortdrama", "R.java")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+APP_PACKAGE = "com.cyderen.shortdrama"
+
+
+def unpack_aars():
+    classes = os.path.join(TARGET, "classes")
+    marker = os.path.join(classes, ".aar-classes")
+    fresh = not os.path.isfile(marker)
+    for aar in glob.glob(os.path.join(TARGET, "aar-files", "*.aar")):
+        out = os.path.join(TARGET, "aar", os.path.basename(aar)[:-4])
+        if not (os.path.isdir(out) and os.path.getmtime(out) >= os.path.getmtime(aar)):
+            shutil.rmtree(out, ignore_errors=True)
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(out)
+            fresh = True
+    if not fresh:
+        return
+    os.makedirs(classes, exist_ok=True)
+    for jar in glob.glob(os.path.join(TARGET, "aar", "*", "classes.jar")) + glob.glob(os.path.join(TARGET, "aar", "*", "libs", "*.jar")):
+        with zipfile.ZipFile(jar) as z:
+            z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
+    open(marker, "w").close()
+
+
+def not_built():
+    files, folders = set(), []
+    with open(os.path.join(ROOT, "build", "not-yet-built.txt")) as f:
+        for line in f:
+            line = line.strip()
+            if not line or line.startswith("#"):
+                continue
+            (folders.append(line) if line.endswith("/") else files.add(line))
+    return files, tuple(folders)
+
+
+def gather_sources(out):
+    files, folders = not_built()
+    shutil.rmtree(out, ignore_errors=True)
+    for base in (JAVA, os.path.join(ROOT, "stubs")):
+        for d, _, names in os.walk(base):
+            for n in names:
+                if not n.endswith((".java", ".kt")):
+                    continue
+                rel = os.path.relpath(os.path.join(d, n), base)
+                if base == JAVA and (rel in files or rel.startswith(folders)):
+                    continue
+                dst = os.path.join(out, rel)
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                shutil.copy2(os.path.join(d, n), dst)
+
+
+# aapt2-only constructs in newer library resources, and what aapt (API 29) takes instead.
+REWRITES = [
+    (re.compile(r"<macro\b[^>]*>.*?</macro>", re.S), ""),
+    (re.compile(r"\"@id/"), '"@+id/'),
+    (re.compile(r"<id\s+name=(\"[^\"]+\")\s*/>"), r'<item type="id" name=\1/>'),
+    (re.compile(r"\s+android:lStar=\"[^\"]*\""), ""),
+    (re.compile(r"<attr\s+name=\"android:lStar\"\s*/>"), ""),
+    (re.compile(r"<item\s+name=\"android:lStar\">[^<]*</item>"), ""),
+    (re.compile(r"<attr\s+format=\"[^\"]*\"\s+name=\"(android:[^\"]+)\""), r'<attr name="\1"'),
+    (re.compile(r"<dimen\s+name=(\"[^\"]+\")>([0-9.]+%)</dimen>"), r'<item name=\1 type="dimen" format="fraction">\2</item>'),
+    (re.compile(r"@android:color/system_[a-z_0-9]+"), "@android:color/transparent"),
+]
+
+
+def macros():
+    """name -> value of every <macro> in the libraries' res; aapt takes the value in its place."""
+    found = {}
+    for path in glob.glob(os.path.join(TARGET, "aar", "*", "res", "values*", "*.xml")):
+        for name, value in re.findall(r"<macro\s+name=\"([^\"]+)\"\s*>([^<]*)</macro>", open(path, encoding="utf-8").read()):
+            found[name] = value.strip()
+    return found
+
+
+def library_res():
+    """(res dir, package) of each unpacked AAR, its res rewritten for aapt."""
+    out = []
+    values = None
+    for aar in sorted(glob.glob(os.path.join(TARGET, "aar", "*"))):
+        manifest = os.path.join(aar, "AndroidManifest.xml")
+        if not os.path.isfile(manifest):
+            continue
+        package = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read()).group(1)
+        src = os.path.join(aar, "res")
+        dst = os.path.join(TARGET, "aar-res", os.path.basename(aar))
+        if os.path.isdir(src) and not os.path.isdir(dst):
+            values = macros() if values is None else values
+            shutil.rmtree(dst + ".tmp", ignore_errors=True)
+            shutil.copytree(src, dst + ".tmp")
+            for path in glob.glob(os.path.join(dst + ".tmp", "**", "*.xml"), recursive=True):
+                text = open(path, encoding="utf-8").read()
+                new = text
+                for _ in range(3):
+                    new = re.sub(r"@macro/([A-Za-z0-9_]+)", lambda m: values[m.group(1)], new)
+                for pattern, repl in REWRITES:
+                    new = pattern.sub(repl, new)
+                new = dedupe_styleable_attrs(new)
+                if new != text:
+                    open(path, "w", encoding="utf-8").write(new)
+            os.rename(dst + ".tmp", dst)
+        out.append((dst if os.path.isdir(src) else None, package))
+    return out
+
+
+def dedupe_styleable_attrs(text):
+    """A declare-styleable that names the same attr twice (constraintlayout) keeps the first."""
+    def one(m):
+        seen = set()
+
+        def attr(a):
+            name = a.group(1)
+            if name in seen:
+                return ""
+            seen.add(name)
+            return a.group(0)
+        return re.sub(r"<attr\b[^>]*?name=\"([^\"]+)\"[^>]*/>", attr, m.group(0))
+    return re.sub(r"<declare-styleable\b.*?</declare-styleable>", one, text, flags=re.S)
+
+
+VALUE_TAGS = {"string": "string", "color": "color", "dimen": "dimen", "style": "style",
+              "integer": "integer", "bool": "bool", "attr": "attr", "string-array": "array",
+              "integer-array": "array", "array": "array", "plurals": "plurals", "drawable": "drawable"}
+
+
+def defined_resources(res):
+    """(type, name) of every resource that res/ defines."""
+    found = set()
+    if not os.path.isdir(res):
+        return found
+    for folder in os.listdir(res):
+        kind = folder.split("-")[0]
+        for n in os.listdir(os.path.join(res, folder)):
+            path = os.path.join(res, folder, n)
+            text = open(path, encoding="utf-8", errors="replace").read() if n.endswith(".xml") else ""
+            if kind == "values":
+                for tag, name in re.findall(r"<([a-z-]+)\s+[^>]*?name=\"([^\"]+)\"", text):
+                    if tag == "item":
+                        m = re.search(r"<item\s+[^>]*?name=\"%s\"[^>]*?type=\"([a-z]+)\"|<item\s+[^>]*?type=\"([a-z]+)\"[^>]*?name=\"%s\""
+                                      % (re.escape(name), re.escape(name)), text)
+                        if m:
+                            found.add((m.group(1) or m.group(2), name))
+                    elif tag in VALUE_TAGS and not name.startswith("android:"):
+                        found.add((VALUE_TAGS[tag], name))
+            else:
+                found.add((kind, n.split(".")[0]))
+            for name in re.findall(r"@\+id/([A-Za-z0-9_]+)", text):
+                found.add(("id", name))
+    return found
+
+
+def public_xml(res, out):
+    """values/public.xml pinning, from R.java, the id of each resource that res/ defines."""
+    defined = defined_resources(res)
+    rows, kind = [], None
+    for line in open(APP_R, encoding="utf-8"):
+        m = re.match(r"\s*public static final class (\w+)", line)
+        if m:
+            kind = m.group(1)
+            continue
+        m = re.match(r"\s*public static int (\w+) = (-?\d+);", line)
+        if m and kind != "styleable" and (kind, m.group(1)) in defined:
+            rows.append('  <public type="%s" name="%s" id="0x%08x" />' % (kind, m.group(1), int(m.group(2)) & 0xffffffff))
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    with open(out, "w", encoding="utf-8") as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % "\n".join(rows))
+
+
+def link(libs, src_out):
+    app_res = os.path.join(TARGET, "app-res")
+    shutil.rmtree(app_res, ignore_errors=True)
+    if os.path.isdir(RES):
+        shutil.copytree(RES, app_res)
+    public_xml(app_res, os.path.join(app_res, "values", "public.xml"))
+    gen = os.path.join(TARGET, "r-src")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", MANIFEST, "-I", FRAMEWORK, "-J", gen, "-F", os.path.join(TARGET, "resources.ap_"),
+           "-S", app_res]
+    for res, _ in libs:
+        if res:
+            cmd += ["-S", res]
+    packages = sorted({p for _, p in libs if p != APP_PACKAGE})
+    cmd += ["--extra-packages", ":".join(packages)]
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit("aapt failed")
+    os.remove(os.path.join(gen, *APP_PACKAGE.split("."), "R.java"))
+    for d, _, names in os.walk(gen):
+        for n in names:
+            rel = os.path.relpath(os.path.join(d, n), gen)
+            os.makedirs(os.path.dirname(os.path.join(src_out, rel)), exist_ok=True)
+            shutil.copy2(os.path.join(d, n), os.path.join(src_out, rel))
+
+
+def test_config():
+    out = os.path.join(TARGET, "test-classes", "com", "android", "tools")
+    os.makedirs(out, exist_ok=True)
+    with open(os.path.join(out, "test_config.properties"), "w") as f:
+        f.write("android_resource_apk=%s\n" % os.path.join(TARGET, "resources.ap_"))
+        f.write("android_merged_manifest=%s\n" % MANIFEST)
+        f.write("android_custom_package=%s\n" % APP_PACKAGE)
+
+
+def main():
+    unpack_aars()
+    src_out = os.path.join(TARGET, "src")
+    gather_sources(src_out)
+    link(library_res(), src_out)
+    test_config()
+
+
+if __name__ == "__main__":
+    main()
