@@ -11,6 +11,12 @@ import com.fenvevia.spi.Spi;
 
 import car.cabin.util.EmptyUtils;
 
+import app.logger.DiCarLogHelper;
+
+import com.fenvevia.spi.ipc.exception.SpiException;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -47,6 +53,47 @@ public class CarServiceConnector {
         if (result.isSuccess()) {
             Compatibility compatibility = Compatibility.fromCode(result.data);
             connector.config.callback.onCompatibilityCallback(compatibility);
+        }
+    }
+
+    /**
+     * The proxy creator handed to Spi: every call on a service or manager goes to its target and
+     * is logged with its arguments, result and duration through DiCarLogHelper.
+     */
+    public final InvocationHandler provideService(Class<?> service, Object target) {
+        return (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class && target == null) {
+                return method.invoke(this, args);
+            }
+            if (target == null) {
+                throw new SpiException(11000, service.getName() + " not deployed");
+            }
+            long start = System.nanoTime();
+            Object result = null;
+            Throwable error = null;
+            try {
+                result = method.invoke(target, args);
+                return result;
+            } catch (InvocationTargetException e) {
+                error = e.getCause();
+                throw error;
+            } finally {
+                if (config != null && method.getDeclaringClass() != Object.class) {
+                    DiCarLogHelper.logCall(method.getName(), service.getSimpleName(),
+                            target.getClass().getSimpleName(), result, error, System.nanoTime() - start, args);
+                }
+            }
+        };
+    }
+
+    /**
+     * Whether the car service answers: its binder is found through Spi and is alive.
+     */
+    public final Boolean checkServiceAvailable() {
+        try {
+            return Spi.getService(config.context, ICarService.class).asBinder().pingBinder();
+        } catch (Throwable e) {
+            return false;
         }
     }
 

@@ -2,17 +2,17 @@ package app.binder;
 
 import android.os.IInterface;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
-import app.service.ServiceBinder;
+import config.ServiceBinder;
 
 public class InterfaceRegistry {
 
-    public final ServiceBinder binder;
-    public final ConcurrentHashMap callbacks = new ConcurrentHashMap();
+    public final ServiceBinder serviceBinder;
+    public final ConcurrentHashMap interfaces = new ConcurrentHashMap();
 
     public InterfaceRegistry(ServiceBinder binder) {
-        this.binder = binder;
+        this.serviceBinder = binder;
     }
 
     public static final Object LOCK = new Object();
@@ -23,7 +23,7 @@ public class InterfaceRegistry {
      */
     public final void register(String string, IInterface iIinterface) {
         synchronized (LOCK) {
-            this.callbacks.put(string, iIinterface);
+            this.interfaces.put(string, iIinterface);
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.core.util.Supplier;
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
 import com.fenvevia.datasource.feature.Response;
-import com.google.android.material.color.utilities.f_2;
 
 import java.util.HashMap;
 import java.util.function.Function;
@@ -27,10 +26,10 @@ public class DefaultValues {
 
     public static final HashMap<Class<?>, Function> WRAPPER_FACTORIES = new HashMap<>();
    static {
-        WRAPPER_FACTORIES.put(Result.class, new f_2(7));
-         WRAPPER_FACTORIES.put(Status.class, new f_2(8));
-         WRAPPER_FACTORIES.put(Response.class, new f_2(9));
-         WRAPPER_FACTORIES.put(com.fenvevia.datasource.feature.Status.class, new f_2(10));
+        WRAPPER_FACTORIES.put(Result.class, e -> Result.failure((Throwable) e));
+         WRAPPER_FACTORIES.put(Status.class, e -> Status.failure((Throwable) e));
+         WRAPPER_FACTORIES.put(Response.class, e -> Response.failure((Throwable) e));
+         WRAPPER_FACTORIES.put(com.fenvevia.datasource.feature.Status.class, e -> com.fenvevia.datasource.feature.Status.failure((Throwable) e));
 
    }
 

@@ -5,7 +5,6 @@ import android.net.Uri;
 import bridera.CarServiceConnector;
 import com.fenvevia.car.DiCarConfig;
 import com.fenvevia.car.logger.ILogger;
-import com.youku.alixplayer.CodecUtils;
 
 import java.lang.reflect.Array;
 import java.util.Collection;
@@ -63,7 +62,7 @@ public class DiCarLogHelper {
             str7 = "null";
         } else if (obj.getClass().isArray()) {
             // Arrays and collections log only their size, never their contents.
-            str7 = CodecUtils.buildMessage(Array.getLength(obj), "Array[", "]");
+            str7 = "Array[" + Array.getLength(obj) + "]";
         } else if (obj instanceof Collection) {
             str7 = "Collection[" + ((Collection) obj).size() + "]";
         } else if (obj instanceof Map) {
@@ -89,7 +88,7 @@ public class DiCarLogHelper {
             str7 = obj3.replace("\n", " ").replace("\r", " ");
         }
         String format = String.format("%s, %s, %s, %s, %s, %s, %.2fms, %s", str2, str, name, str3, str5, str4, Double.valueOf(d), str7);
-        Uri serviceUri = CarServiceConnector.SERVICE_URI;
+        Uri serviceUri = CarServiceConnector.SYNC_BINDER_URI;
         CarServiceConnector carServiceConnector = CarServiceConnector.InstanceHolder.instance;
         DiCarConfig diCarConfig;
         // The config is read under the connector lock, and logging before the connector has a

@@ -46,6 +46,18 @@ public class CarLog {
     }
 
 
+    public static void i(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        warn(tag, msg);
+    }
+
+    public static void e(String tag, String msg, Throwable tr) {
+        errorWithThrowable(tag, msg, tr);
+    }
+
     /**
      * When a throwable is given, msg is replaced by its stack trace, so the text passed by the
      * caller is not logged.

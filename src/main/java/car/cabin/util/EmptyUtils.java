@@ -40,6 +40,10 @@ public final class EmptyUtils {
      * @param obj CharSequence，Collection，Map，SimpleArrayMap，SparseArray，SparseBooleanArray，SparseIntArray，SparseLongArray，LongSparseArray
      * @return {@code true}: 空<br> {@code false}: 不为空
      */
+    public static boolean isEmpty(final Object obj) {
+        return isEmpty2(obj);
+    }
+
     public static boolean isEmpty2(final Object obj) {
         // Null is empty; any object of a type not checked below, including non-empty containers,
         // returns false.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.fenvevia.car.exception.ServiceException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;

@@ -7,8 +7,8 @@ import android.os.Process;
 
 import androidx.annotation.NonNull;
 
-import binder.ModeEventWrapper;
-import binder.ServiceBinder;
+import config.ModeEventWrapper;
+import config.ServiceBinder;
 
 import bridera.CarServiceConnector;
 
@@ -38,7 +38,7 @@ public class DiCar {
             throw new IllegalArgumentException("DiCar config can not be null!");
         }
         Uri defaultUri = CarServiceConnector.SYNC_BINDER_URI;
-        CarServiceConnector connector = CarServiceConnector.Holder.INSTANCE;
+        CarServiceConnector connector = CarServiceConnector.InstanceHolder.instance;
         // Init runs once per process: a config already stored on the shared connector makes every
         // later call return early, ignoring the new config.
         if (!EmptyUtils.isEmpty(connector.config)) {
@@ -77,15 +77,15 @@ public class DiCar {
         // replaces the shared pool.
         if (connector.connecting.compareAndSet(false, true)) {
             if (EmptyUtils.isEmpty(connector.config.executor)) {
-                DiExecutors.getInstance().execute(connector::tryConnect);
+                DiExecutors.getInstance().execute(() -> CarServiceConnector.connect2(connector));
             } else {
-                connector.config.executor.execute(connector::tryConnect);
+                connector.config.executor.execute(() -> CarServiceConnector.connect2(connector));
             }
         }
         DiExecutors executors = DiExecutors.getInstance();
         // The availability check runs at priority 5 and its future is kept on the connector.
-        DiExecutors.PriorityTask task = executors.new PriorityTask(5, connector::checkServiceAvailable);
-        connector.future = executors.executorService.submit(task);
+        DiExecutors.PriorityCallable task = executors.new PriorityCallable(5, connector::checkServiceAvailable);
+        connector.future = executors.ioExecutor.submit(task);
 
         Context appContext = connector.config.context;
         if (appContext == null) {
@@ -124,7 +124,7 @@ public class DiCar {
             try {
                 ICarPropertyService service = Spi.getService(appContext, ICarPropertyService.class);
                 if (service != null) {
-                    Result result = service.setPackageInfo(appPackageName, appPid);
+                    com.fenvevia.datasource.feature.Status result = service.setPackageInfo(appPackageName, appPid);
                     if (!result.isSuccess()) {
                         CarLog.debug("DiCarInternal", "setPackageInfo failure!");
                     }

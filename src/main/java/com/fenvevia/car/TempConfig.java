@@ -3,7 +3,7 @@ package com.fenvevia.car;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parcelable holder for a temperature range plus its unit and decimal count, sent across processes

@@ -15,7 +15,7 @@ import com.fenvevia.foundation.annotation.ServiceImpl;
 import com.fenvevia.spi.ipc.cursor.BinderCursor;
 import com.fenvevia.spi.ipc.exception.SpiException;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import manager.ServiceRecord;
 import config.ModeEventWrapper;
 import config.ServiceBinder;
 
-import factory.ServiceFactory;
+import spi.service.ServiceLoader;
 
 public class SpiInstance {
     private final ServiceManager mManager;
@@ -101,7 +101,7 @@ public class SpiInstance {
                 // Only the first record is used here; getServices creates every registered
                 // implementation.
                 ServiceRecord record = (ServiceRecord) records.get(0);
-                instance = manager.serviceFactory.createInstance(context, record.service, record.impl);
+                instance = manager.serviceFactory.getService(context, record.service, record.impl);
                 ServiceImpl annotation = instance.getClass().getAnnotation(ServiceImpl.class);
                 // Only implementations whose ServiceImpl annotation sets singleton are cached for
                 // later calls.
@@ -207,7 +207,7 @@ public class SpiInstance {
         } finally {
             singletonsLock.readLock().unlock();
         }
-        ServiceFactory factory = manager.serviceFactory;
+        ServiceLoader factory = manager.serviceFactory;
         ArrayList fallback = null;
         List result;
         if (singletons != null && !singletons.isEmpty()) {
@@ -227,7 +227,7 @@ public class SpiInstance {
                     // An implementation that fails to construct is skipped so the others are still
                     // returned.
                     try {
-                        Object instance = factory.createInstance(context, record.service, record.impl);
+                        Object instance = factory.getService(context, record.service, record.impl);
                         ServiceImpl annotation = instance.getClass().getAnnotation(ServiceImpl.class);
                         if (!EmptyUtils.isEmpty(annotation) && annotation.singleton()) {
                             manager.cacheSingleton(service, instance);

@@ -79,7 +79,7 @@ public interface ICarAdasService extends IInterface {
                         // CREATOR, so both sides must keep this layout.
                         if (adasInfo != null) {
                             parcel2.writeInt(1);
-                            adasInfo.writeToParcel(parcel2, Parcel.PARCELABLE_WRITE_RETURN_VALUE);
+                            adasInfo.writeToParcel(parcel2, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             parcel2.writeInt(0);
                         }
@@ -90,7 +90,7 @@ public interface ICarAdasService extends IInterface {
                         parcel2.writeNoException();
                         if (liDarType != null) {
                             parcel2.writeInt(1);
-                            liDarType.writeToParcel(parcel2, Parcel.PARCELABLE_WRITE_RETURN_VALUE);
+                            liDarType.writeToParcel(parcel2, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             parcel2.writeInt(0);
                         }
@@ -101,7 +101,7 @@ public interface ICarAdasService extends IInterface {
                         parcel2.writeNoException();
                         if (liDarNum != null) {
                             parcel2.writeInt(1);
-                            liDarNum.writeToParcel(parcel2, Parcel.PARCELABLE_WRITE_RETURN_VALUE);
+                            liDarNum.writeToParcel(parcel2, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             parcel2.writeInt(0);
                         }

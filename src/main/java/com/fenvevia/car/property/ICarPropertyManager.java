@@ -34,6 +34,8 @@ public interface ICarPropertyManager {
      * @param <T>         属性泛型
      * @return Status
      */
+    <T> Status setCarPropertyWithSource(String propertyId, T value, int source);
+
     <T> Status setCarPropertiesWithSource(String[] propertyId
             , T[] values, int source);
 

@@ -1,7 +1,6 @@
 package com.fenvevia.foundation.executor;
 
 import androidx.annotation.IntRange;
-import androidx.constraintlayout.helper.widget.a_2;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -54,7 +53,7 @@ public class DiExecutors {
      * Wraps the task at middle priority 5, so it runs after queued tasks of higher priority and
      * before lower ones.
      */
-    public final void execute(a_2 runnable) {
+    public final void execute(Runnable runnable) {
         cpuExecutor.execute(new PriorityRunnable(5, runnable));
     }
 

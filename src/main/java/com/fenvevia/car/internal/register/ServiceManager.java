@@ -1,173 +1,176 @@
 package com.fenvevia.car.internal.register;
 
 import com.fenvevia.car.IAppFocusManager;
-import com.fenvevia.car.feature.accessories.ICarDiffuserManager;
-import com.fenvevia.car.feature.accessories.ICarElectricPedalManager;
-import com.fenvevia.car.feature.accessories.ICarTrailerManager;
-import com.fenvevia.car.feature.accessories.ICarWirelessChargingManager;
-import com.fenvevia.car.feature.adas.driving.IFendaRaManager;
-import com.fenvevia.car.feature.adas.parking.ITordeLinManager;
-import com.fenvevia.car.feature.adas.safety.IVelvoTraManager;
-import com.fenvevia.car.feature.amplifier.ICarAmplifierManager;
-import com.fenvevia.car.feature.convertible.ICarConvertibleManager;
-import com.fenvevia.car.feature.allebex.ICarAlleBexManager;
-import com.fenvevia.car.feature.driving.ICarDrivingControlManager;
-import com.fenvevia.car.feature.driving.ICarDrivingModeManager;
-import com.fenvevia.car.feature.driving.ICarDrivingStateManager;
-import com.fenvevia.car.feature.driving.ICarNightVisionManager;
-import com.fenvevia.car.feature.energy.ICarEnergyConsumptionManager;
-import com.fenvevia.car.feature.energy.ICarEnergyManager;
-import com.fenvevia.car.feature.energy.ICarSurroundManager;
-import com.fenvevia.car.feature.etc.ICarETCManager;
-import com.fenvevia.car.feature.fridge.ICarFridgeManager;
-import com.fenvevia.car.feature.hvac.ICarAcClimateManager;
-import com.fenvevia.car.feature.hvac.ICarAcElecVentManager;
-import com.fenvevia.car.feature.hvac.ICarAcFragranceManager;
-import com.fenvevia.car.feature.hvac.ICarAcPurifierManager;
-import com.fenvevia.car.feature.hvac.ICarAcScreenManager;
+//NYB import com.fenvevia.car.feature.accessories.ICarDiffuserManager;
+//NYB import com.fenvevia.car.feature.accessories.ICarElectricPedalManager;
+//NYB import com.fenvevia.car.feature.accessories.ICarTrailerManager;
+//NYB import com.fenvevia.car.feature.accessories.ICarWirelessChargingManager;
+//NYB import com.fenvevia.car.feature.adas.driving.IFendaRaManager;
+//NYB import com.fenvevia.car.feature.adas.parking.ITordeLinManager;
+//NYB import com.fenvevia.car.feature.adas.safety.IVelvoTraManager;
+//NYB import com.fenvevia.car.feature.amplifier.ICarAmplifierManager;
+//NYB import com.fenvevia.car.feature.convertible.ICarConvertibleManager;
+//NYB import com.fenvevia.car.feature.allebex.ICarAlleBexManager;
+//NYB import com.fenvevia.car.feature.driving.ICarDrivingControlManager;
+//NYB import com.fenvevia.car.feature.driving.ICarDrivingModeManager;
+//NYB import com.fenvevia.car.feature.driving.ICarDrivingStateManager;
+//NYB import com.fenvevia.car.feature.driving.ICarNightVisionManager;
+//NYB import com.fenvevia.car.feature.energy.ICarEnergyConsumptionManager;
+//NYB import com.fenvevia.car.feature.energy.ICarEnergyManager;
+//NYB import com.fenvevia.car.feature.energy.ICarSurroundManager;
+//NYB import com.fenvevia.car.feature.etc.ICarETCManager;
+//NYB import com.fenvevia.car.feature.fridge.ICarFridgeManager;
+//NYB import com.fenvevia.car.feature.hvac.ICarAcClimateManager;
+//NYB import com.fenvevia.car.feature.hvac.ICarAcElecVentManager;
+//NYB import com.fenvevia.car.feature.hvac.ICarAcFragranceManager;
+//NYB import com.fenvevia.car.feature.hvac.ICarAcPurifierManager;
+//NYB import com.fenvevia.car.feature.hvac.ICarAcScreenManager;
 import com.fenvevia.car.feature.hvac.ICarAcTmsManager;
 import com.fenvevia.car.feature.hvac.ICarAcVentilationManager;
-import com.fenvevia.car.feature.hvac.internal.CarAcScreenManagerImpl;
-import com.fenvevia.car.feature.hvac.internal.CarAcTmsManagerImpl;
-import com.fenvevia.car.feature.hvac.internal.CarAcVentilationManager;
-import com.fenvevia.car.feature.hvac.internal.AcClimateManagerImpl;
-import com.fenvevia.car.feature.hvac.internal.CarAcElecVentManager;
-import com.fenvevia.car.feature.hvac.internal.CarAcFragranceManager;
-import com.fenvevia.car.feature.hvac.internal.CarAcPurifierManager;
-import com.fenvevia.car.feature.instrument.ICarInstrumentManager;
-import com.fenvevia.car.feature.itac.ICarITACManager;
-import com.fenvevia.car.feature.light.ICarAmbientLightManager;
-import com.fenvevia.car.feature.light.ICarCourtesyLampManager;
-import com.fenvevia.car.feature.light.ICarExternalLightManager;
-import com.fenvevia.car.feature.light.ICarLightManager;
-import com.fenvevia.car.feature.light.ICarPixelLightsManager;
-import com.fenvevia.car.feature.light.ICarReadingLightManager;
-import com.fenvevia.car.feature.light.ICarStarRoofLightManager;
-import com.fenvevia.car.feature.lock.ISoldaRelManager;
-import com.fenvevia.car.feature.lock.ICarSuperChildLockManager;
-import com.fenvevia.car.feature.maintenance.ICarFluidMaintenanceManager;
-import com.fenvevia.car.feature.maintenance.ICarMaintenanceManager;
-import com.fenvevia.car.feature.maintenance.ICarTireMaintenanceManager;
-import com.fenvevia.car.feature.maintenance.intenal.CarFluidMaintenanceManager;
-import com.fenvevia.car.feature.maintenance.intenal.CarMaintenanceManager;
-import com.fenvevia.car.feature.maintenance.intenal.CarTireMaintenanceManager;
-import com.fenvevia.car.feature.media.ICarMediaManager;
-import com.fenvevia.car.feature.media.ICarRadioManager;
-import com.fenvevia.car.feature.mirror.IQuateTecManager;
-import com.fenvevia.car.feature.power.ICarAUXManager;
-import com.fenvevia.car.feature.power.ICarChargeManager;
-import com.fenvevia.car.feature.power.ICarDischargeManager;
-import com.fenvevia.car.feature.power.ICarPowerManager;
-import com.fenvevia.car.feature.power.ICarSmartChargeManager;
+//NYB import com.fenvevia.car.feature.hvac.internal.CarAcScreenManagerImpl;
+//NYB import com.fenvevia.car.feature.hvac.internal.CarAcTmsManagerImpl;
+//NYB import com.fenvevia.car.feature.hvac.internal.CarAcVentilationManager;
+//NYB import com.fenvevia.car.feature.hvac.internal.AcClimateManagerImpl;
+//NYB import com.fenvevia.car.feature.hvac.internal.CarAcElecVentManager;
+//NYB import com.fenvevia.car.feature.hvac.internal.CarAcFragranceManager;
+//NYB import com.fenvevia.car.feature.hvac.internal.CarAcPurifierManager;
+//NYB import com.fenvevia.car.feature.instrument.ICarInstrumentManager;
+//NYB import com.fenvevia.car.feature.itac.ICarITACManager;
+//NYB import com.fenvevia.car.feature.light.ICarAmbientLightManager;
+//NYB import com.fenvevia.car.feature.light.ICarCourtesyLampManager;
+//NYB import com.fenvevia.car.feature.light.ICarExternalLightManager;
+//NYB import com.fenvevia.car.feature.light.ICarLightManager;
+//NYB import com.fenvevia.car.feature.light.ICarPixelLightsManager;
+//NYB import com.fenvevia.car.feature.light.ICarReadingLightManager;
+//NYB import com.fenvevia.car.feature.light.ICarStarRoofLightManager;
+//NYB import com.fenvevia.car.feature.lock.ISoldaRelManager;
+//NYB import com.fenvevia.car.feature.lock.ICarSuperChildLockManager;
+//NYB import com.fenvevia.car.feature.maintenance.ICarFluidMaintenanceManager;
+//NYB import com.fenvevia.car.feature.maintenance.ICarMaintenanceManager;
+//NYB import com.fenvevia.car.feature.maintenance.ICarTireMaintenanceManager;
+//NYB import com.fenvevia.car.feature.maintenance.intenal.CarFluidMaintenanceManager;
+//NYB import com.fenvevia.car.feature.maintenance.intenal.CarMaintenanceManager;
+//NYB import com.fenvevia.car.feature.maintenance.intenal.CarTireMaintenanceManager;
+//NYB import com.fenvevia.car.feature.media.ICarMediaManager;
+//NYB import com.fenvevia.car.feature.media.ICarRadioManager;
+//NYB import com.fenvevia.car.feature.mirror.IQuateTecManager;
+//NYB import com.fenvevia.car.feature.power.ICarAUXManager;
+//NYB import com.fenvevia.car.feature.power.ICarChargeManager;
+//NYB import com.fenvevia.car.feature.power.ICarDischargeManager;
+//NYB import com.fenvevia.car.feature.power.ICarPowerManager;
+//NYB import com.fenvevia.car.feature.power.ICarSmartChargeManager;
 import com.fenvevia.car.feature.profile.adas.ICarAdasManager;
 import com.fenvevia.car.feature.profile.cabin.ICarCabinManager;
 import com.fenvevia.car.feature.profile.info.ICarInfoManager;
 import com.fenvevia.car.feature.profile.locale.ICarLocaleManager;
-import com.fenvevia.car.feature.roof.ICarSunShadeManager;
-import com.fenvevia.car.feature.safety.ICarSafetyAirbagManager;
-import com.fenvevia.car.feature.safety.ICarSafetyBeltManager;
-import com.fenvevia.car.feature.screen.ICarIviManager;
-import com.fenvevia.car.feature.screen.ICarOhsManager;
-import com.fenvevia.car.feature.screen.ICarRearTvManager;
-import com.fenvevia.car.feature.screen.ICarRseManager;
-import com.fenvevia.car.feature.screen.ICarScreenManager;
-import com.fenvevia.car.feature.screen.IUiFlagManager;
-import com.fenvevia.car.feature.seat.ICarSeatAdjustmentManager;
-import com.fenvevia.car.feature.seat.ICarSeatExtendedManager;
-import com.fenvevia.car.feature.seat.ICarSeatMassageManager;
-import com.fenvevia.car.feature.seat.ICarSeatModeManager;
-import com.fenvevia.car.feature.seat.ICarSeatPositionManager;
-import com.fenvevia.car.feature.seat.ICarSeatTempManager;
-import com.fenvevia.car.feature.seat.ICarSeatVentHeatManager;
-import com.fenvevia.car.feature.seriesstudy.ICarSeriesStudyManager;
-import com.fenvevia.car.feature.spoiler.ICarSpoilerManager;
-import com.fenvevia.car.feature.jallanor.ICarJallaNorManager;
-import com.fenvevia.car.feature.tire.ICarTireManager;
-import com.fenvevia.car.feature.vision.ICarCmsManager;
-import com.fenvevia.car.feature.vision.ICarHudManager;
-import com.fenvevia.car.feature.vision.ICarOmsManager;
-import com.fenvevia.car.feature.window.ICarWindowManager;
+//NYB import com.fenvevia.car.feature.roof.ICarSunShadeManager;
+//NYB import com.fenvevia.car.feature.safety.ICarSafetyAirbagManager;
+//NYB import com.fenvevia.car.feature.safety.ICarSafetyBeltManager;
+//NYB import com.fenvevia.car.feature.screen.ICarIviManager;
+//NYB import com.fenvevia.car.feature.screen.ICarOhsManager;
+//NYB import com.fenvevia.car.feature.screen.ICarRearTvManager;
+//NYB import com.fenvevia.car.feature.screen.ICarRseManager;
+//NYB import com.fenvevia.car.feature.screen.ICarScreenManager;
+//NYB import com.fenvevia.car.feature.screen.IUiFlagManager;
+//NYB import com.fenvevia.car.feature.seat.ICarSeatAdjustmentManager;
+//NYB import com.fenvevia.car.feature.seat.ICarSeatExtendedManager;
+//NYB import com.fenvevia.car.feature.seat.ICarSeatMassageManager;
+//NYB import com.fenvevia.car.feature.seat.ICarSeatModeManager;
+//NYB import com.fenvevia.car.feature.seat.ICarSeatPositionManager;
+//NYB import com.fenvevia.car.feature.seat.ICarSeatTempManager;
+//NYB import com.fenvevia.car.feature.seat.ICarSeatVentHeatManager;
+//NYB import com.fenvevia.car.feature.seriesstudy.ICarSeriesStudyManager;
+//NYB import com.fenvevia.car.feature.spoiler.ICarSpoilerManager;
+//NYB import com.fenvevia.car.feature.jallanor.ICarJallaNorManager;
+//NYB import com.fenvevia.car.feature.tire.ICarTireManager;
+//NYB import com.fenvevia.car.feature.vision.ICarCmsManager;
+//NYB import com.fenvevia.car.feature.vision.ICarHudManager;
+//NYB import com.fenvevia.car.feature.vision.ICarOmsManager;
+//NYB import com.fenvevia.car.feature.window.ICarWindowManager;
 import com.fenvevia.car.internal.appfocus.AppFocusManager;
 import com.fenvevia.car.property.ICarPropertyManager;
 import com.fenvevia.car.property.IDriveRecordCarPropertyManager;
 import com.fenvevia.car.property.IHighSpeedCarPropertyManager;
 import com.fenvevia.car.property.internal.CarPropertyManager;
-import com.fenvevia.car.property.internal.DriveRecordPropertyManager;
-import com.fenvevia.car.property.internal.HighSpeedPropertyManager;
+//NYB import com.fenvevia.car.property.internal.DriveRecordPropertyManager;
+//NYB import com.fenvevia.car.property.internal.HighSpeedPropertyManager;
 import com.fenvevia.spi.Spi;
 
-import accessories.CarDiffuserManagerImpl;
-import accessories.CarElectricPedalManagerImpl;
-import accessories.CarTrailerManagerImpl;
-import accessories.CarWirelessChargingManagerImpl;
-import app.fendara.FendaRaManagerImpl;
-import tordelin.TordeLinManagerImpl;
-import velvotra.VelvoTraManagerImpl;
-import amplifier.CarAmplifierManagerImpl;
-import convertible.ConvertibleManagerImpl;
-import allebex.AlleBexManagerImpl;
-import driving.DrivingControlManagerImpl;
-import driving.DrivingModeManager;
-import driving.DrivingStateManager;
-import driving.NightVisionManager;
-import app.energy.EnergyConsumptionManagerImpl;
-import app.energy.EnergyManagerImpl;
-import app.energy.SurroundManagerImpl;
-import app.etc.EtcManagerImpl;
-import fridge.FridgeManagerImpl;
-import car.instrument.CarInstrumentManagerImpl;
-import itac.ITACManagerImpl;
-import app.light.AmbientLightManagerImpl;
-import app.light.CourtesyLampManagerImpl;
-import app.light.ExternalLightManagerImpl;
-import app.light.CarLightManagerImpl;
-import app.light.PixelLightsManagerImpl;
-import app.light.ReadingLightManagerImpl;
-import app.light.StarRoofLightManagerImpl;
-import app.soldarel.SoldaRelManagerImpl;
-import app.soldarel.SuperChildLockManagerImpl;
-import media.MediaManagerImpl;
-import media.RadioManagerImpl;
-import quatetec.QuateTecManagerImpl;
-import car.manager.AuxManagerImpl;
-import car.manager.ChargeManagerImpl;
-import car.manager.DischargeManagerImpl;
-import car.manager.PowerManagerImpl;
-import car.manager.SmartChargeManagerImpl;
-import sunroof.SunShadeManagerImpl;
-import safety.SafetyAirbagManagerImpl;
-import safety.SafetyBeltManagerImpl;
-import screen.IviManagerImpl;
-import screen.OhsManagerImpl;
-import screen.RearTvManagerImpl;
-import screen.RseManagerImpl;
-import screen.ScreenManagerImpl;
-import screen.UiFlagManagerImpl;
-import app.seat.SeatAdjustmentManager;
-import app.seat.SeatExtendedManager;
-import app.seat.SeatMassageManager;
-import app.seat.SeatModeManager;
-import app.seat.SeatPositionManager;
-import app.seat.SeatTempManager;
-import app.seat.SeatVentHeatManagerImpl;
-import app.evnorel.CarSeriesStudyImpl;
-import spoiler.CarSpoilerManagerImpl;
-import jallanor.JallaNorManagerImpl;
-import vehicle.tire.TireManagerImpl;
-import vehicle.vision.impl.CmsManagerImpl;
-import vehicle.vision.impl.HudManagerImpl;
-import vehicle.vision.impl.OmsManagerImpl;
-import window.WindowManagerImpl;
+//NYB import accessories.CarDiffuserManagerImpl;
+//NYB import accessories.CarElectricPedalManagerImpl;
+//NYB import accessories.CarTrailerManagerImpl;
+//NYB import accessories.CarWirelessChargingManagerImpl;
+//NYB import app.fendara.FendaRaManagerImpl;
+//NYB import tordelin.TordeLinManagerImpl;
+//NYB import velvotra.VelvoTraManagerImpl;
+//NYB import amplifier.CarAmplifierManagerImpl;
+//NYB import convertible.ConvertibleManagerImpl;
+//NYB import allebex.AlleBexManagerImpl;
+//NYB import driving.DrivingControlManagerImpl;
+//NYB import driving.DrivingModeManager;
+//NYB import driving.DrivingStateManager;
+//NYB import driving.NightVisionManager;
+//NYB import app.energy.EnergyConsumptionManagerImpl;
+//NYB import app.energy.EnergyManagerImpl;
+//NYB import app.energy.SurroundManagerImpl;
+//NYB import app.etc.EtcManagerImpl;
+//NYB import fridge.FridgeManagerImpl;
+//NYB import car.instrument.CarInstrumentManagerImpl;
+//NYB import app.peldato.ITACManagerImpl;
+//NYB import app.light.AmbientLightManagerImpl;
+//NYB import app.light.CourtesyLampManagerImpl;
+//NYB import app.light.ExternalLightManagerImpl;
+//NYB import app.light.CarLightManagerImpl;
+//NYB import app.light.PixelLightsManagerImpl;
+//NYB import app.light.ReadingLightManagerImpl;
+//NYB import app.light.StarRoofLightManagerImpl;
+//NYB import app.soldarel.SoldaRelManagerImpl;
+//NYB import app.soldarel.SuperChildLockManagerImpl;
+//NYB import media.MediaManagerImpl;
+//NYB import media.RadioManagerImpl;
+//NYB import quatetec.QuateTecManagerImpl;
+//NYB import car.manager.AuxManagerImpl;
+//NYB import car.manager.ChargeManagerImpl;
+//NYB import car.manager.DischargeManagerImpl;
+//NYB import car.manager.PowerManagerImpl;
+//NYB import car.manager.SmartChargeManagerImpl;
+//NYB import sunroof.SunShadeManagerImpl;
+//NYB import car.safety.CarSafetyAirbagManagerImpl;
+//NYB import car.safety.CarSafetyBeltManagerImpl;
+//NYB import screen.IviManagerImpl;
+//NYB import screen.OhsManagerImpl;
+//NYB import screen.RearTvManagerImpl;
+//NYB import screen.RseManagerImpl;
+//NYB import screen.ScreenManagerImpl;
+//NYB import screen.UiFlagManagerImpl;
+//NYB import app.seat.SeatAdjustmentManager;
+//NYB import app.seat.SeatExtendedManager;
+//NYB import app.seat.SeatMassageManager;
+//NYB import app.seat.SeatModeManager;
+//NYB import app.seat.SeatPositionManager;
+//NYB import app.seat.SeatTempManager;
+//NYB import app.seat.SeatVentHeatManagerImpl;
+//NYB import app.evnorel.CarSeriesStudyImpl;
+//NYB import spoiler.CarSpoilerManagerImpl;
+//NYB import jallanor.JallaNorManagerImpl;
+//NYB import vehicle.tire.TireManagerImpl;
+//NYB import vehicle.vision.impl.CmsManagerImpl;
+//NYB import vehicle.vision.impl.HudManagerImpl;
+//NYB import vehicle.vision.impl.OmsManagerImpl;
+//NYB import window.WindowManagerImpl;
 import adas.AdasManagerImpl;
 import adas.AdasManagerLegacy;
 import car.cabin.impl.CarCabinManagerImpl;
 import car.cabin.impl.CarCabinManagerLegacy;
-import info.InfoManagerImpl;
-import info.InfoManagerLegacy;
-import locale.LocaleManagerImpl;
-import locale.LocaleManagerLegacy;
+import app.carinfo.CompatCarInfoManager;
+import app.carinfo.ServiceCarInfoManager;
+import app.car.locale.ResultCarLocaleManager;
+import app.car.locale.DefaultCarLocaleManager;
 
 /**
+ * Lines marked //NYB name classes that are not in the build yet (build/not-yet-built.txt); each is
+ * restored as its part comes in.
+ * <p>
  * Central binding table from manager interfaces to their implementation classes in the Spi
  * registry.
  */
@@ -181,105 +184,105 @@ public class ServiceManager {
     public static void init() {
 
         // Accessory features: diffuser, electric pedal, trailer and wireless charging.
-        Spi.addService(ICarDiffuserManager.class, CarDiffuserManagerImpl.class);
-        Spi.addService(ICarElectricPedalManager.class, CarElectricPedalManagerImpl.class);
-        Spi.addService(ICarTrailerManager.class, CarTrailerManagerImpl.class);
-        Spi.addService(ICarWirelessChargingManager.class, CarWirelessChargingManagerImpl.class);
+//NYB         Spi.addService(ICarDiffuserManager.class, CarDiffuserManagerImpl.class);
+//NYB         Spi.addService(ICarElectricPedalManager.class, CarElectricPedalManagerImpl.class);
+//NYB         Spi.addService(ICarTrailerManager.class, CarTrailerManagerImpl.class);
+//NYB         Spi.addService(ICarWirelessChargingManager.class, CarWirelessChargingManagerImpl.class);
 
         // Driving, parking and safety assist, each in its own package.
-        Spi.addService(IFendaRaManager.class, FendaRaManagerImpl.class);
-        Spi.addService(ITordeLinManager.class, TordeLinManagerImpl.class);
-        Spi.addService(IVelvoTraManager.class, VelvoTraManagerImpl.class);
+//NYB         Spi.addService(IFendaRaManager.class, FendaRaManagerImpl.class);
+//NYB         Spi.addService(ITordeLinManager.class, TordeLinManagerImpl.class);
+//NYB         Spi.addService(IVelvoTraManager.class, VelvoTraManagerImpl.class);
 
-        Spi.addService(ICarAmplifierManager.class, CarAmplifierManagerImpl.class);
+//NYB         Spi.addService(ICarAmplifierManager.class, CarAmplifierManagerImpl.class);
 
         // Chassis, driving, energy, ETC, fridge, HVAC, instrument and ITAC managers follow with no
         // grouping break between them.
-        Spi.addService(ICarConvertibleManager.class, ConvertibleManagerImpl.class);
-        Spi.addService(ICarAlleBexManager.class, AlleBexManagerImpl.class);
-        Spi.addService(ICarDrivingControlManager.class, DrivingControlManagerImpl.class);
-        Spi.addService(ICarDrivingModeManager.class, DrivingModeManager.class);
-        Spi.addService(ICarDrivingStateManager.class, DrivingStateManager.class);
-        Spi.addService(ICarNightVisionManager.class, NightVisionManager.class);
-        Spi.addService(ICarEnergyConsumptionManager.class, EnergyConsumptionManagerImpl.class);
-        Spi.addService(ICarEnergyManager.class, EnergyManagerImpl.class);
-        Spi.addService(ICarSurroundManager.class, SurroundManagerImpl.class);
-        Spi.addService(ICarETCManager.class, EtcManagerImpl.class);
-        Spi.addService(ICarFridgeManager.class, FridgeManagerImpl.class);
+//NYB         Spi.addService(ICarConvertibleManager.class, ConvertibleManagerImpl.class);
+//NYB         Spi.addService(ICarAlleBexManager.class, AlleBexManagerImpl.class);
+//NYB         Spi.addService(ICarDrivingControlManager.class, DrivingControlManagerImpl.class);
+//NYB         Spi.addService(ICarDrivingModeManager.class, DrivingModeManager.class);
+//NYB         Spi.addService(ICarDrivingStateManager.class, DrivingStateManager.class);
+//NYB         Spi.addService(ICarNightVisionManager.class, NightVisionManager.class);
+//NYB         Spi.addService(ICarEnergyConsumptionManager.class, EnergyConsumptionManagerImpl.class);
+//NYB         Spi.addService(ICarEnergyManager.class, EnergyManagerImpl.class);
+//NYB         Spi.addService(ICarSurroundManager.class, SurroundManagerImpl.class);
+//NYB         Spi.addService(ICarETCManager.class, EtcManagerImpl.class);
+//NYB         Spi.addService(ICarFridgeManager.class, FridgeManagerImpl.class);
         // HVAC implementations come from com.fenvevia.car.feature.hvac.internal, unlike most other
         // features, whose classes sit in top-level packages.
-        Spi.addService(ICarAcClimateManager.class, AcClimateManagerImpl.class);
-        Spi.addService(ICarAcElecVentManager.class, CarAcElecVentManager.class);
-        Spi.addService(ICarAcFragranceManager.class, CarAcFragranceManager.class);
-        Spi.addService(ICarAcPurifierManager.class, CarAcPurifierManager.class);
-        Spi.addService(ICarAcScreenManager.class, CarAcScreenManagerImpl.class);
-        Spi.addService(ICarAcTmsManager.class, CarAcTmsManagerImpl.class);
-        Spi.addService(ICarAcVentilationManager.class, CarAcVentilationManager.class);
-        Spi.addService(ICarInstrumentManager.class, CarInstrumentManagerImpl.class);
-        Spi.addService(ICarITACManager.class, ITACManagerImpl.class);
+//NYB         Spi.addService(ICarAcClimateManager.class, AcClimateManagerImpl.class);
+//NYB         Spi.addService(ICarAcElecVentManager.class, CarAcElecVentManager.class);
+//NYB         Spi.addService(ICarAcFragranceManager.class, CarAcFragranceManager.class);
+//NYB         Spi.addService(ICarAcPurifierManager.class, CarAcPurifierManager.class);
+//NYB         Spi.addService(ICarAcScreenManager.class, CarAcScreenManagerImpl.class);
+//NYB         Spi.addService(ICarAcTmsManager.class, CarAcTmsManagerImpl.class);
+//NYB         Spi.addService(ICarAcVentilationManager.class, CarAcVentilationManager.class);
+//NYB         Spi.addService(ICarInstrumentManager.class, CarInstrumentManagerImpl.class);
+//NYB         Spi.addService(ICarITACManager.class, ITACManagerImpl.class);
 
         // Lighting managers, all from app.light.
-        Spi.addService(ICarAmbientLightManager.class, AmbientLightManagerImpl.class);
-        Spi.addService(ICarCourtesyLampManager.class, CourtesyLampManagerImpl.class);
-        Spi.addService(ICarExternalLightManager.class, ExternalLightManagerImpl.class);
-        Spi.addService(ICarLightManager.class, CarLightManagerImpl.class);
-        Spi.addService(ICarPixelLightsManager.class, PixelLightsManagerImpl.class);
-        Spi.addService(ICarReadingLightManager.class, ReadingLightManagerImpl.class);
-        Spi.addService(ICarStarRoofLightManager.class, StarRoofLightManagerImpl.class);
+//NYB         Spi.addService(ICarAmbientLightManager.class, AmbientLightManagerImpl.class);
+//NYB         Spi.addService(ICarCourtesyLampManager.class, CourtesyLampManagerImpl.class);
+//NYB         Spi.addService(ICarExternalLightManager.class, ExternalLightManagerImpl.class);
+//NYB         Spi.addService(ICarLightManager.class, CarLightManagerImpl.class);
+//NYB         Spi.addService(ICarPixelLightsManager.class, PixelLightsManagerImpl.class);
+//NYB         Spi.addService(ICarReadingLightManager.class, ReadingLightManagerImpl.class);
+//NYB         Spi.addService(ICarStarRoofLightManager.class, StarRoofLightManagerImpl.class);
 
         // Lock managers, all from app.soldarel.
-        Spi.addService(ISoldaRelManager.class, SoldaRelManagerImpl.class);
-        Spi.addService(ICarSuperChildLockManager.class, SuperChildLockManagerImpl.class);
+//NYB         Spi.addService(ISoldaRelManager.class, SoldaRelManagerImpl.class);
+//NYB         Spi.addService(ICarSuperChildLockManager.class, SuperChildLockManagerImpl.class);
 
         // Maintenance implementations come from the package spelled "intenal"; the imports must
         // keep that spelling to resolve.
-        Spi.addService(ICarFluidMaintenanceManager.class, CarFluidMaintenanceManager.class);
-        Spi.addService(ICarMaintenanceManager.class, CarMaintenanceManager.class);
-        Spi.addService(ICarTireMaintenanceManager.class, CarTireMaintenanceManager.class);
+//NYB         Spi.addService(ICarFluidMaintenanceManager.class, CarFluidMaintenanceManager.class);
+//NYB         Spi.addService(ICarMaintenanceManager.class, CarMaintenanceManager.class);
+//NYB         Spi.addService(ICarTireMaintenanceManager.class, CarTireMaintenanceManager.class);
 
-        Spi.addService(ICarMediaManager.class, MediaManagerImpl.class);
-        Spi.addService(ICarRadioManager.class, RadioManagerImpl.class);
+//NYB         Spi.addService(ICarMediaManager.class, MediaManagerImpl.class);
+//NYB         Spi.addService(ICarRadioManager.class, RadioManagerImpl.class);
 
-        Spi.addService(IQuateTecManager.class, QuateTecManagerImpl.class);
+//NYB         Spi.addService(IQuateTecManager.class, QuateTecManagerImpl.class);
 
         // Power and charging managers, all from car.manager.
-        Spi.addService(ICarAUXManager.class, AuxManagerImpl.class);
-        Spi.addService(ICarChargeManager.class, ChargeManagerImpl.class);
-        Spi.addService(ICarDischargeManager.class, DischargeManagerImpl.class);
-        Spi.addService(ICarPowerManager.class, PowerManagerImpl.class);
-        Spi.addService(ICarSmartChargeManager.class, SmartChargeManagerImpl.class);
+//NYB         Spi.addService(ICarAUXManager.class, AuxManagerImpl.class);
+//NYB         Spi.addService(ICarChargeManager.class, ChargeManagerImpl.class);
+//NYB         Spi.addService(ICarDischargeManager.class, DischargeManagerImpl.class);
+//NYB         Spi.addService(ICarPowerManager.class, PowerManagerImpl.class);
+//NYB         Spi.addService(ICarSmartChargeManager.class, SmartChargeManagerImpl.class);
 
-        Spi.addService(ICarSunShadeManager.class, SunShadeManagerImpl.class);
+//NYB         Spi.addService(ICarSunShadeManager.class, SunShadeManagerImpl.class);
 
-        Spi.addService(ICarSafetyAirbagManager.class, SafetyAirbagManagerImpl.class);
-        Spi.addService(ICarSafetyBeltManager.class, SafetyBeltManagerImpl.class);
+//NYB         Spi.addService(ICarSafetyAirbagManager.class, CarSafetyAirbagManagerImpl.class);
+//NYB         Spi.addService(ICarSafetyBeltManager.class, CarSafetyBeltManagerImpl.class);
 
         // Screen managers, including the UI flag manager, all from the screen package.
-        Spi.addService(ICarIviManager.class, IviManagerImpl.class);
-        Spi.addService(ICarOhsManager.class, OhsManagerImpl.class);
-        Spi.addService(ICarRearTvManager.class, RearTvManagerImpl.class);
-        Spi.addService(ICarRseManager.class, RseManagerImpl.class);
-        Spi.addService(ICarScreenManager.class, ScreenManagerImpl.class);
-        Spi.addService(IUiFlagManager.class, UiFlagManagerImpl.class);
+//NYB         Spi.addService(ICarIviManager.class, IviManagerImpl.class);
+//NYB         Spi.addService(ICarOhsManager.class, OhsManagerImpl.class);
+//NYB         Spi.addService(ICarRearTvManager.class, RearTvManagerImpl.class);
+//NYB         Spi.addService(ICarRseManager.class, RseManagerImpl.class);
+//NYB         Spi.addService(ICarScreenManager.class, ScreenManagerImpl.class);
+//NYB         Spi.addService(IUiFlagManager.class, UiFlagManagerImpl.class);
 
         // Seat managers; only the vent and heat implementation carries the Impl suffix.
-        Spi.addService(ICarSeatAdjustmentManager.class, SeatAdjustmentManager.class);
-        Spi.addService(ICarSeatExtendedManager.class, SeatExtendedManager.class);
-        Spi.addService(ICarSeatMassageManager.class, SeatMassageManager.class);
-        Spi.addService(ICarSeatModeManager.class, SeatModeManager.class);
-        Spi.addService(ICarSeatPositionManager.class, SeatPositionManager.class);
-        Spi.addService(ICarSeatTempManager.class, SeatTempManager.class);
-        Spi.addService(ICarSeatVentHeatManager.class, SeatVentHeatManagerImpl.class);
+//NYB         Spi.addService(ICarSeatAdjustmentManager.class, SeatAdjustmentManager.class);
+//NYB         Spi.addService(ICarSeatExtendedManager.class, SeatExtendedManager.class);
+//NYB         Spi.addService(ICarSeatMassageManager.class, SeatMassageManager.class);
+//NYB         Spi.addService(ICarSeatModeManager.class, SeatModeManager.class);
+//NYB         Spi.addService(ICarSeatPositionManager.class, SeatPositionManager.class);
+//NYB         Spi.addService(ICarSeatTempManager.class, SeatTempManager.class);
+//NYB         Spi.addService(ICarSeatVentHeatManager.class, SeatVentHeatManagerImpl.class);
 
-        Spi.addService(ICarSeriesStudyManager.class, CarSeriesStudyImpl.class);
-        Spi.addService(ICarSpoilerManager.class, CarSpoilerManagerImpl.class);
-        Spi.addService(ICarJallaNorManager.class, JallaNorManagerImpl.class);
-        Spi.addService(ICarTireManager.class, TireManagerImpl.class);
+//NYB         Spi.addService(ICarSeriesStudyManager.class, CarSeriesStudyImpl.class);
+//NYB         Spi.addService(ICarSpoilerManager.class, CarSpoilerManagerImpl.class);
+//NYB         Spi.addService(ICarJallaNorManager.class, JallaNorManagerImpl.class);
+//NYB         Spi.addService(ICarTireManager.class, TireManagerImpl.class);
 
-        Spi.addService(ICarCmsManager.class, CmsManagerImpl.class);
-        Spi.addService(ICarHudManager.class, HudManagerImpl.class);
-        Spi.addService(ICarOmsManager.class, OmsManagerImpl.class);
-        Spi.addService(ICarWindowManager.class, WindowManagerImpl.class);
+//NYB         Spi.addService(ICarCmsManager.class, CmsManagerImpl.class);
+//NYB         Spi.addService(ICarHudManager.class, HudManagerImpl.class);
+//NYB         Spi.addService(ICarOmsManager.class, OmsManagerImpl.class);
+//NYB         Spi.addService(ICarWindowManager.class, WindowManagerImpl.class);
 
         // Each profile manager is bound twice: once under the feature.profile interface and once
         // under the com.fenvevia.car interface of the same simple name, with a separate Legacy
@@ -293,18 +296,18 @@ public class ServiceManager {
         Spi.addService(com.fenvevia.car.ICarCabinManager.class, CarCabinManagerLegacy.class);
 
         // Same pairing for the info manager.
-        Spi.addService(ICarInfoManager.class, InfoManagerImpl.class);
-        Spi.addService(com.fenvevia.car.ICarInfoManager.class, InfoManagerLegacy.class);
+        Spi.addService(ICarInfoManager.class, CompatCarInfoManager.class);
+        Spi.addService(com.fenvevia.car.ICarInfoManager.class, ServiceCarInfoManager.class);
 
         // Same pairing for the locale manager.
-        Spi.addService(ICarLocaleManager.class, LocaleManagerImpl.class);
-        Spi.addService(com.fenvevia.car.ICarLocaleManager.class, LocaleManagerLegacy.class);
+        Spi.addService(ICarLocaleManager.class, ResultCarLocaleManager.class);
+        Spi.addService(com.fenvevia.car.ICarLocaleManager.class, DefaultCarLocaleManager.class);
 
         // Three property managers, each bound to its own interface: general, drive record and high
         // speed.
         Spi.addService(ICarPropertyManager.class, CarPropertyManager.class);
-        Spi.addService(IDriveRecordCarPropertyManager.class, DriveRecordPropertyManager.class);
-        Spi.addService(IHighSpeedCarPropertyManager.class, HighSpeedPropertyManager.class);
+//NYB         Spi.addService(IDriveRecordCarPropertyManager.class, DriveRecordPropertyManager.class);
+//NYB         Spi.addService(IHighSpeedCarPropertyManager.class, HighSpeedPropertyManager.class);
 
         // AppFocusManager is the only binding here whose implementation class is shown. Its only
         // constructor takes a Context, so Spi must supply one when it builds the instance.

@@ -24,7 +24,7 @@ import app.zalvedex.ZalveDexMapper;
 
 import car.cabin.util.CarLog;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 
