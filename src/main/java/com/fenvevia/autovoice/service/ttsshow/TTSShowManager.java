@@ -121,4 +121,40 @@ public class TTSShowManager {
         intent.setAction("com.fenvevia.autovoice.ttsshow");
         context.getApplicationContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    /**
+     * Binds with a listener that hears connect and disconnect.
+     */
+    public final void bindService(Context context, OnBinderListener listener) {
+        this.listener = listener;
+        bindService2(context);
+    }
+
+    public final boolean isAvailable() {
+        return bound && getAidlService() != null;
+    }
+
+    public final TTSShowAIDL getAidlService() {
+        synchronized (lock) {
+            return aidlService;
+        }
+    }
+
+    /**
+     * Unbinds and forgets the interface; the listener hears nothing more.
+     */
+    public final void unBindService(Context context) {
+        if (context == null || !bound) {
+            return;
+        }
+        bound = false;
+        listener = null;
+        synchronized (lock) {
+            if (aidlService != null) {
+                aidlService.asBinder().unlinkToDeath(deathRecipient, 0);
+                aidlService = null;
+            }
+        }
+        context.getApplicationContext().unbindService(serviceConnection);
+    }
 }

@@ -1,0 +1,421 @@
+/*
+ * Stand-in for the car server, a host program (content://com.fenvevia.car.server.provider.
+ * CarServiceProvider/sync_binder). Not the real server: one in-process object that answers every
+ * I*Service binder interface from a property store. A set is read back by the matching get, and
+ * registered listeners hear each change. Reached through CarServiceProvider, the way the SDK
+ * reaches the real server.
+ */
+package com.fenvevia.car.server;
+
+import android.os.Binder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.fenvevia.car.ErrorCode;
+import com.fenvevia.car.Result;
+import com.fenvevia.car.Status;
+import com.fenvevia.car.property.CarPropertyValue;
+import com.fenvevia.car.property.ICarPropertyListener;
+import com.fenvevia.datasource.feature.Response;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class CarServer {
+    /** SDK version this server was built against; connect compares the client's with it. */
+    public static final String SERVER_SDK_VERSION = "0.0.20";
+
+    /** Listener of the property store. */
+    public interface StoreListener {
+        void onChange(String key, Object value);
+    }
+
+    /** The car's state: property id (or feature name) plus area, to value. */
+    public static final class PropertyStore {
+        private final Map<String, Object> values = new ConcurrentHashMap<>();
+        private final List<StoreListener> listeners = new CopyOnWriteArrayList<>();
+
+        public static String key(String id, Object... area) {
+            StringBuilder sb = new StringBuilder(id);
+            for (Object a : area) {
+                sb.append('#').append(a);
+            }
+            return sb.toString();
+        }
+
+        public Object get(String key) {
+            return values.get(key);
+        }
+
+        public void set(String key, Object value) {
+            if (value == null) {
+                values.remove(key);
+            } else {
+                values.put(key, value);
+            }
+            for (StoreListener l : listeners) {
+                l.onChange(key, value);
+            }
+        }
+
+        public void addListener(StoreListener l) {
+            listeners.add(l);
+        }
+
+        public void removeListener(StoreListener l) {
+            listeners.remove(l);
+        }
+    }
+
+    public static final PropertyStore STORE = new PropertyStore();
+    private static final Map<String, Binder> BINDERS = new ConcurrentHashMap<>();
+    private static final Map<String, String> SESSIONS = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> CLIENTS = new ConcurrentHashMap<>();
+
+    private CarServer() {
+    }
+
+    /** The binder serving the named I*Service interface, made on first request. */
+    public static Binder binderFor(String interfaceName) throws ClassNotFoundException {
+        Binder cached = BINDERS.get(interfaceName);
+        if (cached != null) {
+            return cached;
+        }
+        Class<?> iface = Class.forName(interfaceName);
+        if (!iface.isInterface() || !IInterface.class.isAssignableFrom(iface)) {
+            throw new IllegalArgumentException(interfaceName + " is not a binder interface");
+        }
+        Binder binder = new Binder();
+        Object service = Proxy.newProxyInstance(iface.getClassLoader(), new Class[]{iface},
+                new ServiceHandler(iface, binder));
+        binder.attachInterface((IInterface) service, interfaceName);
+        BINDERS.put(interfaceName, binder);
+        return binder;
+    }
+
+    /** Forgets all values, store listeners, sessions and clients; served binders stay. */
+    public static void reset() {
+        for (String key : new ArrayList<>(STORE.values.keySet())) {
+            STORE.values.remove(key);
+        }
+        STORE.listeners.clear();
+        SESSIONS.clear();
+        CLIENTS.clear();
+    }
+
+    /** Compatibility code of a client SDK version against the server's (Compatibility enum). */
+    static int compatibility(String client) {
+        String[] c = client.split("\\.");
+        String[] s = SERVER_SDK_VERSION.split("\\.");
+        for (int i = 0; i < Math.max(c.length, s.length); i++) {
+            int cv = i < c.length ? Integer.parseInt(c[i]) : 0;
+            int sv = i < s.length ? Integer.parseInt(s[i]) : 0;
+            if (cv < sv) {
+                return i == 0 ? 3 : 1;
+            }
+            if (cv > sv) {
+                return 2;
+            }
+        }
+        return 0;
+    }
+
+    private static final class ServiceHandler implements InvocationHandler {
+        private final Class<?> iface;
+        private final Binder binder;
+        /** Per listener binder: the store listener that feeds it. */
+        private final Map<IInterface, StoreListener> listeners = new ConcurrentHashMap<>();
+
+        ServiceHandler(Class<?> iface, Binder binder) {
+            this.iface = iface;
+            this.binder = binder;
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            String name = method.getName();
+            Object[] a = args == null ? new Object[0] : args;
+            if (method.getDeclaringClass() == Object.class) {
+                switch (name) {
+                    case "equals":
+                        return proxy == a[0];
+                    case "hashCode":
+                        return System.identityHashCode(proxy);
+                    default:
+                        return iface.getSimpleName() + "@CarServer";
+                }
+            }
+            if (name.equals("asBinder")) {
+                return binder;
+            }
+            switch (iface.getSimpleName()) {
+                case "ICarService":
+                    return carService(name, a);
+                case "ICarPropertyService":
+                    return propertyService(name, a);
+                case "IAppFocusService":
+                    return appFocusService(name, a);
+                default:
+                    return feature(method, a);
+            }
+        }
+
+        private Object carService(String name, Object[] a) {
+            if (name.equals("connect")) {
+                CLIENTS.put((String) a[0], 0);
+                return Result.success(compatibility((String) a[1]));
+            }
+            return Result.success(SERVER_SDK_VERSION);
+        }
+
+        private Object propertyService(String name, Object[] a) {
+            switch (name) {
+                case "setPackageInfo":
+                    CLIENTS.put((String) a[0], (Integer) a[1]);
+                    return com.fenvevia.datasource.feature.Status.success();
+                case "getProperty":
+                    return readProperty((String) a[0]);
+                case "getProperties": {
+                    List<CarPropertyValue<?>> list = new ArrayList<>();
+                    for (String id : (String[]) a[0]) {
+                        Response r = readProperty(id);
+                        if (!r.isSuccess()) {
+                            return r;
+                        }
+                        list.add((CarPropertyValue<?>) r.result);
+                    }
+                    return Response.success(list);
+                }
+                case "setMultiProperties":
+                case "setMultiPropertiesWithPackageAndSource":
+                    if (!SESSIONS.containsKey((String) a[1])) {
+                        return com.fenvevia.datasource.feature.Status.failure(ErrorCode.ERR_ARGUMENT_INVALID, "unknown session");
+                    }
+                    // falls through: a known session writes like a plain set
+                case "setProperties":
+                case "setPropertiesWithPackageAndSource":
+                    for (CarPropertyValue<?> v : (CarPropertyValue<?>[]) a[0]) {
+                        STORE.set(v.getPropertyId(), v.getValue());
+                    }
+                    return com.fenvevia.datasource.feature.Status.success();
+                case "startSession": {
+                    String id = UUID.randomUUID().toString();
+                    SESSIONS.put(id, String.valueOf(a[0]));
+                    return Response.success(id);
+                }
+                case "endSession":
+                    return SESSIONS.remove((String) a[0]) != null
+                            ? com.fenvevia.datasource.feature.Status.success()
+                            : com.fenvevia.datasource.feature.Status.failure(ErrorCode.ERR_ARGUMENT_INVALID, "unknown session");
+                case "registerValueCallback":
+                    registerPropertyListener((ICarPropertyListener) a[0], (String[]) a[1]);
+                    return null;
+                case "unregisterValueCallback":
+                    unregisterPropertyListener((ICarPropertyListener) a[0], (String[]) a[1]);
+                    return null;
+                default: // getPropertyConfigs
+                    return new ArrayList<>();
+            }
+        }
+
+        private Response readProperty(String id) {
+            Object value = STORE.get(id);
+            if (value == null) {
+                return Response.failure(ErrorCode.ERR_FEATURE_UNSUPPORTED, "property " + id + " not set");
+            }
+            return Response.success(new CarPropertyValue<>(id, value));
+        }
+
+        /** Ids already heard per listener; one store listener per callback binder. */
+        private final Map<IInterface, List<String>> propertyIds = new ConcurrentHashMap<>();
+
+        private void registerPropertyListener(ICarPropertyListener listener, String[] ids) {
+            List<String> heard = propertyIds.computeIfAbsent(listener, k -> new CopyOnWriteArrayList<>());
+            for (String id : ids) {
+                if (!heard.contains(id)) {
+                    heard.add(id);
+                }
+            }
+            listeners.computeIfAbsent(listener, k -> {
+                StoreListener l = (key, value) -> {
+                    if (value != null && heard.contains(key)) {
+                        try {
+                            listener.onEvent(key, Response.success(new CarPropertyValue<>(key, value)));
+                        } catch (RemoteException ignored) {
+                            // a dead client is dropped on its next unregister
+                        }
+                    }
+                };
+                STORE.addListener(l);
+                return l;
+            });
+        }
+
+        private void unregisterPropertyListener(ICarPropertyListener listener, String[] ids) {
+            List<String> heard = propertyIds.get(listener);
+            if (heard == null) {
+                return;
+            }
+            for (String id : ids) {
+                heard.remove(id);
+            }
+            if (heard.isEmpty()) {
+                propertyIds.remove(listener);
+                STORE.removeListener(listeners.remove(listener));
+            }
+        }
+
+        /** requestResourceFocus(type, appCode, pkg) and the rest; owners are kept in the store. */
+        private Object appFocusService(String name, Object[] a) throws Exception {
+            int type = (Integer) a[0];
+            String codeKey = PropertyStore.key("ResourceFocusAppCode", type);
+            String pkgKey = PropertyStore.key("ResourceFocusPackageName", type);
+            switch (name) {
+                case "requestResourceFocus":
+                    STORE.set(pkgKey, a[2]);
+                    STORE.set(codeKey, a[1]);
+                    return 1;
+                case "releaseResourceFocus":
+                    if (!a[1].equals(STORE.get(codeKey)) || !a[2].equals(STORE.get(pkgKey))) {
+                        return 0;
+                    }
+                    STORE.set(pkgKey, null);
+                    STORE.set(codeKey, -1);
+                    return 1;
+                case "registerResourceFocusChanged": {
+                    IInterface callback = (IInterface) a[3];
+                    StoreListener l = (key, value) -> {
+                        if (key.equals(codeKey)) {
+                            try {
+                                callback.getClass().getMethod("onFocusChange", int.class, int.class, String.class)
+                                        .invoke(callback, type, value, STORE.get(pkgKey));
+                            } catch (Exception ignored) {
+                                // the client went away
+                            }
+                        }
+                    };
+                    StoreListener old = focusListeners.put(type + "/" + a[1] + "/" + a[2], l);
+                    if (old != null) {
+                        STORE.removeListener(old);
+                    }
+                    STORE.addListener(l);
+                    return null;
+                }
+                case "unregisterResourceFocusChanged": {
+                    StoreListener old = focusListeners.remove(type + "/" + a[1] + "/" + a[2]);
+                    if (old != null) {
+                        STORE.removeListener(old);
+                    }
+                    return null;
+                }
+                case "getCurrentResourceFocusAppCode": {
+                    Object code = STORE.get(codeKey);
+                    return code == null ? -1 : code;
+                }
+                default: // getCurrentResourceFocusPackageName
+                    return STORE.get(pkgKey);
+            }
+        }
+
+        /** Focus listeners by resource type, app code and package. */
+        private final Map<String, StoreListener> focusListeners = new ConcurrentHashMap<>();
+
+        /**
+         * Any other feature service, by method name: setX(area..., value) stores X, getX/isX(area...)
+         * reads it, registerX(listener)/unregisterX(listener) add and drop a listener whose
+         * callbacks named after a changed X are called with its area and value.
+         */
+        private Object feature(Method method, Object[] a) throws Exception {
+            String name = method.getName();
+            Class<?> type = method.getReturnType();
+            if (name.startsWith("register") || name.startsWith("unregister")) {
+                for (Object arg : a) {
+                    if (arg instanceof IInterface) {
+                        IInterface listener = (IInterface) arg;
+                        if (name.startsWith("register")) {
+                            StoreListener l = (key, value) -> callListener(listener, key, value);
+                            listeners.put(listener, l);
+                            STORE.addListener(l);
+                        } else {
+                            StoreListener l = listeners.remove(listener);
+                            if (l != null) {
+                                STORE.removeListener(l);
+                            }
+                        }
+                    }
+                }
+                return done(type);
+            }
+            if (name.startsWith("set") && a.length > 0) {
+                Object[] area = new Object[a.length - 1];
+                System.arraycopy(a, 0, area, 0, area.length);
+                STORE.set(PropertyStore.key(featureName(name), area), a[a.length - 1]);
+                return done(type);
+            }
+            Object value = STORE.get(PropertyStore.key(featureName(name), a));
+            if (type == Result.class) {
+                return value == null
+                        ? Result.failure(ErrorCode.ERR_FEATURE_UNSUPPORTED, featureName(name) + " not set")
+                        : Result.success(value);
+            }
+            if (value == null) {
+                throw new RemoteException(featureName(name) + " not set");
+            }
+            return value;
+        }
+
+        private static Object done(Class<?> type) {
+            if (type == Status.class) {
+                return Status.success();
+            }
+            if (type == com.fenvevia.datasource.feature.Status.class) {
+                return com.fenvevia.datasource.feature.Status.success();
+            }
+            if (type == Result.class) {
+                return Result.success(null);
+            }
+            if (type == boolean.class) {
+                return true;
+            }
+            if (type == int.class) {
+                return 0;
+            }
+            return null;
+        }
+
+        /** getVehicleVinCompat and getVehicleVin, getDiLinkUIName and getUIName share one name. */
+        private static String featureName(String method) {
+            String n = method.replaceFirst("^(get|set|is)", "");
+            n = n.replaceFirst("^DiLink", "");
+            return n.endsWith("Compat") ? n.substring(0, n.length() - 6) : n;
+        }
+
+        private static void callListener(IInterface listener, String key, Object value) {
+            String[] parts = key.split("#");
+            for (Class<?> i : listener.getClass().getInterfaces()) {
+                for (Method m : i.getMethods()) {
+                    if (m.getName().contains(parts[0]) && m.getParameterTypes().length == parts.length) {
+                        Object[] args = new Object[parts.length];
+                        Class<?>[] p = m.getParameterTypes();
+                        for (int k = 0; k < parts.length - 1; k++) {
+                            args[k] = p[k] == int.class ? Integer.valueOf(parts[k + 1]) : parts[k + 1];
+                        }
+                        args[parts.length - 1] = value;
+                        try {
+                            m.invoke(listener, args);
+                        } catch (Exception ignored) {
+                            // a listener whose callback does not take these values is skipped
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
