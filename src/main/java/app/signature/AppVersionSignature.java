@@ -7,13 +7,13 @@ import android.util.Log;
 
 import com.bumptech.glide.load.Key;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.UUID;
 
-import t0.l_2;
+import com.bumptech.glide.util.Util;
 
 public final class AppVersionSignature implements Key {
     public final int nightMode;
@@ -71,7 +71,7 @@ public final class AppVersionSignature implements Key {
 
     @Override
     public final int hashCode() {
-        return l_2.h(this.nightMode, this.signature);
+        return Util.hashCode(this.signature, this.nightMode);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import t0.j;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ObjectKey implements Key {
     public final Object object;
@@ -14,7 +14,7 @@ public final class ObjectKey implements Key {
     public ObjectKey(@NonNull Object obj) {
         // A null object would break equals, hashCode and the digest, since all of them dereference
         // it.
-        j.c(obj, "Argument must not be null");
+        Preconditions.checkNotNull(obj, "Argument must not be null");
         this.object = obj;
     }
 

@@ -1,12 +1,12 @@
 package app.values;
 
-import com.youku.upsplayer.data.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class CodeLabel {
     public final int code;
     public final String label;
 
-    public CodeLabel(int code, String label, d_2 options) {
+    public CodeLabel(int code, String label, DefaultConstructorMarker options) {
         this.code = code;
         this.label = label;
     }

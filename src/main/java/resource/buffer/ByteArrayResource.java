@@ -2,7 +2,7 @@ package resource.buffer;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a byte array without copying it. Callers see and can change the same array.

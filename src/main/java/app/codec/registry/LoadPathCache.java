@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.transcode.IdentityTranscoder;
-import app.util.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class LoadPathCache {
     public final ArrayMap cache = new ArrayMap();

@@ -2,13 +2,13 @@ package app.resource.decode;
 
 import java.io.File;
 
-import resource.FileResourceBase;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
- * Adds nothing to FileResourceBase; it exists so decode can return a resource of this package's
+ * Adds nothing to SimpleResource; it exists so decode can return a resource of this package's
  * type.
  */
-public class FileResource extends FileResourceBase {
+public class FileResource extends SimpleResource<File> {
     public FileResource(File file) {
         super(file);
     }
