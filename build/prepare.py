@@ -174,13 +174,16 @@ def defined_resources(res):
             else:
                 found.add((kind, n.split(".")[0]))
             for name in re.findall(r"@\+id/([A-Za-z0-9_]+)", text):
-                found.add(("id", name))
+                found.add(("+id", name))
     return found
 
 
 def public_xml(res, out):
     """values/public.xml pinning, from R.java, the id of each resource that res/ defines."""
     defined = defined_resources(res)
+    # aapt pins an id in public.xml only when values/ declares it, not where a layout's @+id does
+    only_layout = sorted(n for k, n in defined if k == "+id" and ("id", n) not in defined)
+    defined |= {("id", n) for n in only_layout}
     rows, kind = [], None
     for line in open(APP_R, encoding="utf-8"):
         m = re.match(r"\s*public static final class (\w+)", line)
@@ -190,6 +193,7 @@ def public_xml(res, out):
         m = re.match(r"\s*public static int (\w+) = (-?\d+);", line)
         if m and kind != "styleable" and (kind, m.group(1)) in defined:
             rows.append('  <public type="%s" name="%s" id="0x%08x" />' % (kind, m.group(1), int(m.group(2)) & 0xffffffff))
+    rows += ['  <item type="id" name="%s" />' % n for n in only_layout]
     os.makedirs(os.path.dirname(out), exist_ok=True)
     with open(out, "w", encoding="utf-8") as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % "\n".join(rows))
