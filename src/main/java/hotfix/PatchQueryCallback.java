@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.cyderen.operation.framework.hotfix.PatchManager;
 import com.cyderen.operation.framework.request.IRequestCallback;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 public class PatchQueryCallback implements IRequestCallback {
 

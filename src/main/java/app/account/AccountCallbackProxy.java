@@ -8,7 +8,7 @@ import cn.alios.account.AccountManagerCallback;
 
 import com.cyderen.operation.common.account.IAccountCallback;
 
-import app.log.Logger2;
+import app.logging.Logger2;
 
 import java.util.Map;
 

@@ -8,7 +8,7 @@ import com.cyderen.bmas.account.sdk.BmasAccountAPI;
 import com.cyderen.operation.framework.account.IAccountProxy;
 import com.cyderen.operation.framework.hotfix.tinker.TinkerApplicationLike;
 
-import app.log.Logger2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 

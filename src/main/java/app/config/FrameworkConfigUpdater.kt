@@ -4,7 +4,7 @@ import android.content.Context
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONPath
 import com.cyderen.operation.framework.request.IRequestCallback
-import h3.Logger2
+import app.logging.Logger2
 import n6.ReceiverCompat
 import java.io.File
 import java.nio.file.Paths

@@ -35,7 +35,7 @@ public final class ConsoleLogOptions implements BiConsumer {
                 break;
 
             default: {
-                reactor.util.context.a_2.g(tag, message);
+                Log.i((String) tag, (String) message);
                 break;
             }
         }

@@ -40,4 +40,19 @@ public class MessageFactory {
     b.putString("", data);
     return msg;
   }
+
+  public static Message create(String eventName, String eventParams) {
+    return buildCustomEventMessage(eventName, eventParams);
+  }
+
+  public static Message build(String eventName, String eventParams) {
+    return buildCustomEventMessage(eventName, eventParams);
+  }
+
+  public static Message createRegisterMessage(String target, String templateId, IBinder windowToken, int displayId,
+                                              int width, int height, int trigger, int configsChange,
+                                              boolean remoteJsRequired, String data) {
+    return buildConfigMessage(target, templateId, windowToken, displayId, width, height, trigger, configsChange,
+            remoteJsRequired, data);
+  }
 }

@@ -2,7 +2,7 @@ package app.theme
 
 import android.content.res.Configuration
 import com.cyderen.operation.framework.context.ConfigurationObserver
-import h3.Logger2
+import app.logging.Logger2
 
 internal object NightModeObserver : ConfigurationObserver, ThemeObserverBase() {
 

@@ -13,7 +13,7 @@ import com.youku.media.arch.instruments.ConfigFetcher
 import com.youku.playerservice.device.utils.AxpLog2
 import com.yunos.datadriverplugin.util.LogUtil
 
-import logging.Logger2
+import app.logging.Logger2
 
 import java.io.IOException
 import java.util.concurrent.ExecutorService

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 public class OperationClientMessenger {
     public final Context context;

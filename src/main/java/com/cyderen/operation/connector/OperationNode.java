@@ -24,8 +24,8 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import common.Logger2;
-import common.MessageFactory;
+import app.logging.Logger2;
+import app.logging.MessageFactory;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;

@@ -20,8 +20,8 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.function.BiFunction;
 
-import logging.ConsoleLogOptions;
-import logging.Logger2;
+import app.logging.ConsoleLogOptions;
+import app.logging.Logger2;
 
 public class OperationWebView extends WebView {
     private static final String DEFAULT_OP_ID = "operation_webview";

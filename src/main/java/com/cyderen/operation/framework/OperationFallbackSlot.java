@@ -9,7 +9,7 @@ import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridge;
 
 import bridge.CallbackSender;
 import util.Logger;
-import util.MessageFactory;
+import app.logging.MessageFactory;
 
 public class OperationFallbackSlot
         implements Refreshable, JsBridge.JsCallbackSender {

@@ -16,7 +16,7 @@ import com.cyderen.operation.framework.push.dispatcher.MessageType
 import com.cyderen.operation.framework.request.DubheRequestManager2
 import com.cyderen.operation.framework.uicomponent.h5.WebviewComponent
 import com.cyderen.operation.framework.utils.BundleJsonConverter
-import common.Logger2
+import app.logging.Logger2
 import registry.MessageKeyed
 import registry.MessageRegistry
 import app.theme.AppBootstrap

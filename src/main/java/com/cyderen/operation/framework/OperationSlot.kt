@@ -13,8 +13,8 @@ import callback.CallbackSender
 import com.cyderen.operation.framework.context.ThemeChangeListener
 import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridge
 import com.cyderen.operation.framework.utils.HandlerHolder
-import common.Logger2
-import common.MessageFactory
+import app.logging.Logger2
+import app.logging.MessageFactory
 import content.ContentLoader
 import app.theme.AppBootstrap
 import app.theme.ThemeObserverBase

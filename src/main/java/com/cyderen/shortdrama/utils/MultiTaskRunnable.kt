@@ -36,7 +36,7 @@ import com.taobao.tao.log.utils.TLogMultiProcessReceiver
 import com.youku.playerservice.axp.resize.ResizeView
 import com.youku.youkuplayer.plugin.watermark.WaterMarkRootView
 import com.youku.youkuplayer.plugin.watermark.WaterMarkUtil
-import logging.Logger2
+import app.logging.Logger2
 import jsbridge.DefaultJsapi
 import jsbridge.JsBridgeHost
 import kotlin.Result

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.cyderen.component.logkit.util.FileUtil;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.io.File;
 import java.io.FileInputStream;

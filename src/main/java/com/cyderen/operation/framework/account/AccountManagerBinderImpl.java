@@ -8,7 +8,7 @@ import com.cyderen.operation.common.account.IAccountManager;
 import com.cyderen.operation.common.account.TransferAccount;
 import com.youku.alixplayer.d_2;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.HashMap;
 import java.util.Map;

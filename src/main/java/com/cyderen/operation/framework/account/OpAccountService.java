@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 public class OpAccountService extends Service {
     @Override

@@ -11,7 +11,7 @@ import com.cyderen.operation.framework.payment.PaymentProxy;
 
 import app.account.AccountModule;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import chargeproxy.ChargeProxy;
 

@@ -2,7 +2,7 @@ package com.cyderen.operation.framework.dynamix;
 
 import android.view.View;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.HashMap;
 import java.util.function.BiConsumer;

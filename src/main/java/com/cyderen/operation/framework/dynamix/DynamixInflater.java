@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.fastjson.JSON;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.io.IOException;
 import java.io.StringReader;

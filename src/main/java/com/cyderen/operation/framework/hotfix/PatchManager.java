@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.cyderen.operation.framework.hotfix.tinker.TinkerApplicationLike;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 public class PatchManager {
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.core.util.Consumer;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 public final class SceneCardReceiver$register$1 extends BroadcastReceiver {
     public final Consumer<String> $callback;

@@ -6,7 +6,7 @@ import com.cyderen.bmas.datadriver.DataDelegate;
 import com.cyderen.bmas.devicecenter.bean.DeviceInfo;
 import com.cyderen.bmas.devicecenter.bean.TokenInfo;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.Map;
 

@@ -21,7 +21,7 @@ import com.tencent.tinker.lib.util.TinkerLog;
 import com.tencent.tinker.lib.util.UpgradePatchRetry;
 import com.tencent.tinker.loader.shareutil.SharePatchInfo;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import hotfix.PatchQueryCallback;
 

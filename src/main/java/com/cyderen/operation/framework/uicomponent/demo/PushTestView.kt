@@ -11,7 +11,7 @@ import com.cyderen.operation.framework.R
 import com.cyderen.operation.framework.databinding.LayoutPushTestBinding
 import com.cyderen.operation.framework.push.service.BmPushChannelService
 import com.cyderen.operation.framework.utils.PushSwitchManager
-import common.Logger2
+import app.logging.Logger2
 
 class PushTestView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -3,8 +3,8 @@ package com.cyderen.operation.framework.uicomponent.h5;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
-import h3.ConsoleLogOptions;
-import h3.Logger2;
+import app.logging.ConsoleLogOptions;
+import app.logging.Logger2;
 
 /**
  * 处理前端h5页面console

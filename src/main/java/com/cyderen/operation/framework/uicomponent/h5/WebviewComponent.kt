@@ -11,8 +11,8 @@ import callback.CallbackSender
 import com.cyderen.operation.framework.OperationSlot
 import com.cyderen.operation.framework.OperationView
 import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridge
-import common.Logger2
-import common.MessageFactory
+import app.logging.Logger2
+import app.logging.MessageFactory
 import app.theme.AppBootstrap
 
 open class WebviewComponent @JvmOverloads constructor(@NonNull context: Context) :

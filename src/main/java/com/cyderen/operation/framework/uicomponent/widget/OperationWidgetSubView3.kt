@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.cyderen.operation.framework.R
 import com.cyderen.operation.framework.databinding.LayoutWidgetSceneCardBinding
-import common.Logger2
+import app.logging.Logger2
 import scene.ActionRouter
 import scene.SceneCard
 

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import com.cyderen.operation.framework.uicomponent.h5.WebviewComponent;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.HashMap;
 
