@@ -17,8 +17,8 @@ import com.cyderen.bmas.devicecenter.utils.AndroidSystemUtil;
 import com.cyderen.bmas.devicecenter.utils.LogUtil;
 import com.cyderen.bmas.devicecenter.wirelesssecurity.WirelessSecurityHelper;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.json.JSONObject;
 

@@ -1,0 +1,5 @@
+package com.cyderen.bmas.devicecenter.network.signature;
+
+public interface ISignerFactory {
+    ISinger getSigner();
+}
