@@ -99,6 +99,11 @@ public class DiCarTest {
         // an identity the car does not report falls back to the legacy default
         assertEquals("", legacy.getMcuVersion());
         assertFalse(info.getMcuVersion().isSuccess());
+        // a valid id in the system property wins over the service; 255 means unset
+        ShadowSystemProperties.override("persist.sys.AutoType", "12");
+        assertEquals(Integer.valueOf(12), info.getVehicleId().data);
+        ShadowSystemProperties.override("persist.sys.AutoType", "255");
+        assertEquals(Integer.valueOf(0x2F), info.getVehicleId().data);
     }
 
     @Test

@@ -92,7 +92,7 @@ import com.fenvevia.car.property.ICarPropertyManager;
 import com.fenvevia.car.property.IDriveRecordCarPropertyManager;
 import com.fenvevia.car.property.IHighSpeedCarPropertyManager;
 import com.fenvevia.car.property.internal.CarPropertyManager;
-//NYB import com.fenvevia.car.property.internal.DriveRecordPropertyManager;
+import com.fenvevia.car.property.internal.DriveRecordPropertyManager;
 //NYB import com.fenvevia.car.property.internal.HighSpeedPropertyManager;
 import com.fenvevia.spi.Spi;
 
@@ -306,7 +306,7 @@ public class ServiceManager {
         // Three property managers, each bound to its own interface: general, drive record and high
         // speed.
         Spi.addService(ICarPropertyManager.class, CarPropertyManager.class);
-//NYB         Spi.addService(IDriveRecordCarPropertyManager.class, DriveRecordPropertyManager.class);
+        Spi.addService(IDriveRecordCarPropertyManager.class, DriveRecordPropertyManager.class);
 //NYB         Spi.addService(IHighSpeedCarPropertyManager.class, HighSpeedPropertyManager.class);
 
         // AppFocusManager is the only binding here whose implementation class is shown. Its only
