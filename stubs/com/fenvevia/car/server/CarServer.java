@@ -243,19 +243,18 @@ public final class CarServer {
                     heard.add(id);
                 }
             }
-            listeners.computeIfAbsent(listener, k -> {
-                StoreListener l = (key, value) -> {
-                    if (value != null && heard.contains(key)) {
-                        try {
-                            listener.onEvent(key, Response.success(new CarPropertyValue<>(key, value)));
-                        } catch (RemoteException ignored) {
-                            // a dead client is dropped on its next unregister
-                        }
+            StoreListener l = listeners.computeIfAbsent(listener, k -> (key, value) -> {
+                if (value != null && heard.contains(key)) {
+                    try {
+                        listener.onEvent(key, Response.success(new CarPropertyValue<>(key, value)));
+                    } catch (RemoteException ignored) {
+                        // a dead client is dropped on its next unregister
                     }
-                };
-                STORE.addListener(l);
-                return l;
+                }
             });
+            if (!STORE.listeners.contains(l)) {
+                STORE.addListener(l);
+            }
         }
 
         private void unregisterPropertyListener(ICarPropertyListener listener, String[] ids) {
