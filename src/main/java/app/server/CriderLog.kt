@@ -14,6 +14,17 @@ object CriderLog : Logger {
      */
     var logLevel: Int = Log.DEBUG
 
+    /** The logger that callers hand on, e.g. to logWarning. */
+    val logger: CriderLog
+        get() = this
+
+    fun configure(level: Int, logger: Logger) {
+        logLevel = level
+        delegate = logger
+    }
+
+    fun info(tag: String, message: String) = i(tag, message)
+
     override fun v(tag: String, message: String) {
         if (logLevel <= Log.VERBOSE) delegate.v(tag, message)
     }

@@ -17,7 +17,8 @@ import com.cyderen.dalnelio.DalneLioBrokerSdk
 import com.cyderen.dalnelio.DalneLioError
 import com.cyderen.dalnelio.config.DalneLioRSocketConfig
 
-import logging.CriderLog
+import app.server.CriderLog
+import dalnelio.DalneLioErrorLogger
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -89,7 +90,7 @@ class AgentxBrokerService : Service() {
         }
 
         override fun onError(error: DalneLioError?) {
-            super.onError(error)
+            DalneLioErrorLogger.logError(this, error)
         }
     }
 

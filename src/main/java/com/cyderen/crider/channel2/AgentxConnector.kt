@@ -8,7 +8,10 @@ import android.os.Build
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 
+import app.json.BundleFormatter
+import com.alibaba.fastjson2.JSON
 import com.alibaba.fastjson2.JSONObject
+import com.alibaba.fastjson2.JSONPath
 import com.cyderen.crider.channel2.core.AgentQuery
 import com.cyderen.crider.channel2.core.AppChannel
 import com.cyderen.crider.channel2.core.BasicQuery
@@ -24,8 +27,8 @@ import com.cyderen.dalnelio.DalneLioClientSdk
 import com.cyderen.dalnelio.DalneLioConnectionHandler
 import com.cyderen.dalnelio.DalneLioMsgHandler
 import com.cyderen.dalnelio.config.DalneLioRSocketConfig
-import x2.ConnectionTracker
-import x2.CriderLog
+import app.server.ConnectionTracker
+import app.server.CriderLog
 
 import kotlinx.coroutines.DelicateCoroutinesApi
 
@@ -34,6 +37,7 @@ import reactor.core.publisher.Mono
 import reactor.core.publisher.MonoSink
 
 import java.nio.ByteBuffer
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * 通过 dalnelio-client-sdk 与 Pigeon 进行通信。
@@ -53,6 +57,7 @@ import java.nio.ByteBuffer
  */
 @Keep
 @DelicateCoroutinesApi
+@Suppress("UNCHECKED_CAST")
 class AgentxConnector(context: Context) : Connector<DalneLioApiInfo>(context), CriderGateway {
 
     /**
@@ -78,6 +83,9 @@ class AgentxConnector(context: Context) : Connector<DalneLioApiInfo>(context), C
     private var _connected: Boolean = false
 
     private val _availableChannels: Map<String, String> = emptyMap()
+
+    /** The last page record that each app reported, answered on agentx-page-query. */
+    private val pageRecords = ConcurrentHashMap<String, String>()
 
     override val tag: String
         get() = "AgentxConnector"
@@ -204,7 +212,7 @@ class AgentxConnector(context: Context) : Connector<DalneLioApiInfo>(context), C
         if (_connected) {
             // When _connected is true but _client is null, the elvis falls back to an empty Flux
             // instead of throwing.
-            _client?.requestChannel(route.toString(), data.map { it.bytes })?.map { it.dataUtf8 } ?: Flux.empty()
+            (_client?.requestChannel(route.toString(), data.map { it.bytes }) as Flux<ByteBuffer>?)?.map { it.dataUtf8 } ?: Flux.empty()
         } else Flux.empty()
 
 
@@ -213,7 +221,7 @@ class AgentxConnector(context: Context) : Connector<DalneLioApiInfo>(context), C
      */
     override fun realRequestStream(route: DalneLioApiInfo, data: String): Flux<String> {
         return if (_connected) {
-            _client?.requestStream(route.toString(), Mono.just(data.bytes))?.map { it.dataUtf8 } ?: Flux.empty()
+            (_client?.requestStream(route.toString(), Mono.just(data.bytes)) as Flux<ByteBuffer>?)?.map { it.dataUtf8 } ?: Flux.empty()
         } else Flux.empty()
     }
 
@@ -222,7 +230,7 @@ class AgentxConnector(context: Context) : Connector<DalneLioApiInfo>(context), C
      */
     override fun realRequestResponse(route: DalneLioApiInfo, data: String): Mono<String> {
         return if (_connected) {
-            _client?.requestResponse(route.toString(), Mono.just(data.bytes))?.map { it.dataUtf8 } ?: Mono.empty()
+            (_client?.requestResponse(route.toString(), Mono.just(data.bytes)) as Mono<ByteBuffer>?)?.map { it.dataUtf8 } ?: Mono.empty()
         } else Mono.empty()
     }
 
@@ -241,6 +249,17 @@ class AgentxConnector(context: Context) : Connector<DalneLioApiInfo>(context), C
     override fun sendIntentQuery(request: IntentQuery): Flux<String> = Flux.empty()
 
     override fun reportPageRecord(app: String, content: String) {
+        pageRecords[app] = content
+    }
+
+    /**
+     * Answers a page query {"app_id": ...} with that app's last page record, filled like a tool
+     * result; "{}" while the app has reported none.
+     */
+    private fun pageRecordOf(query: String): String {
+        val appId = JSONPath.of("\$.app_id").eval(JSON.parse(query)) as? String ?: ""
+        val record = pageRecords[appId] ?: return "{}"
+        return filledContent(appId, record)
     }
 
     /**
@@ -252,7 +271,7 @@ class AgentxConnector(context: Context) : Connector<DalneLioApiInfo>(context), C
         // JSON throws from the parser before sink.success is reached.
         val json = JSONObject.parseObject(content)
         val channelId = _availableChannels[app]
-            ?: PreferenceHolder._sharedPreferences.getString("SETTINGS_KEY_CHANNEL_ID", "")!!
+            ?: PreferenceHolder.prefs.getString("SETTINGS_KEY_CHANNEL_ID", "")!!
         json.put("channel_id", channelId)
         json.put("project_code", "project-a")
         json.put("version", "v1")
@@ -312,33 +331,63 @@ class AgentxConnector(context: Context) : Connector<DalneLioApiInfo>(context), C
      */
     inner class RouteMsgHandler(val route: DalneLioApiInfo) : DalneLioMsgHandler {
 
-        override fun onFireAndForget(mono: Mono<ByteBuffer>) {
+        @Suppress("UNCHECKED_CAST")
+        override fun onFireAndForget(request: Mono<*>) {
+            val mono = request as Mono<ByteBuffer>
             // A decode or handler exception inside this subscriber goes to Reactor's error hook
             // rather than back to the caller, since fire-and-forget has no reply.
-            mono.subscribe { this@AgentxConnector.onFireAndForget(route, it.dataUtf8) }
+            // A notice is handed to the app that it names as a "notice_car" tool call that needs
+            // no response.
+            mono.subscribe { buffer ->
+                val rawData = (buffer as ByteBuffer).dataUtf8
+                CriderLog.i(tag, "fnf (will be transformed to toolcall):: $rawData")
+                val appId = JSONPath.of("\$.app_id").eval(JSON.parse(rawData)) as String
+                val noticeData = JSONPath.of("\$.data").eval(JSON.parse(rawData)) as String
+                val payload = BundleFormatter.pairsToJson(
+                    "group" to appId,
+                    "tool_name" to "notice_car",
+                    "request_id" to "",
+                    "invoke_from" to "console",
+                    "responseRequired" to false,
+                    "args" to BundleFormatter.pairsToJson("data" to noticeData),
+                )
+                this@AgentxConnector.onRequestResponse(route, payload.toJSONString()).subscribe()
+            }
         }
 
-        override fun onRequestStream(mono: Mono<ByteBuffer>): Flux<ByteBuffer> {
+        @Suppress("UNCHECKED_CAST")
+        override fun onRequestStream(requestMono: Mono<*>): Flux<ByteBuffer> {
+            val mono = requestMono as Mono<ByteBuffer>
             // The inner subscription is not tied to the sink's cancellation, so a cancelled stream
             // keeps running the handler until it completes.
             return Flux.create { sink ->
                 mono.subscribe({ request ->
-                    this@AgentxConnector.onRequestStream(route, request.dataUtf8)
+                    this@AgentxConnector.onRequestStream(route, (request as ByteBuffer).dataUtf8)
                         .map { it.bytes }
                         .subscribe({ sink.next(it) }, { sink.error(it) }, { sink.complete() })
                 }, { sink.error(it) })
             }
         }
 
-        override fun onRequestChannel(flux: Flux<ByteBuffer>): Flux<ByteBuffer> =
-            this@AgentxConnector.onRequestChannel(route, flux.map { it.dataUtf8 }).map { it.bytes }
+        override fun onRequestChannel(flux: Flux<*>): Flux<ByteBuffer> =
+            this@AgentxConnector.onRequestChannel(route, (flux as Flux<Any>).map { (it as ByteBuffer).dataUtf8 }).map { it.bytes }
 
-        override fun onRequestResponse(mono: Mono<ByteBuffer>): Mono<ByteBuffer> {
+        @Suppress("UNCHECKED_CAST")
+        override fun onRequestResponse(requestMono: Mono<*>): Mono<ByteBuffer> {
+            val mono = requestMono as Mono<ByteBuffer>
             // An empty Mono from the handler completes without calling success or error, so the
             // sink is never signalled. The inner subscription also survives cancellation.
+            if (route.toString() == PigeonRoute.PAGE_QUERY.api(DalneLioApiType.REQRSP).toString()) {
+                return mono.map { request ->
+                    val query = (request as ByteBuffer).dataUtf8
+                    val messageId = ConnectionTracker.counter.getAndIncrement()
+                    ConnectionTracker.onMessageReceived(route.toString(), messageId, query)
+                    pageRecordOf(query).also { ConnectionTracker.onMessageSent(route.toString(), messageId, it) }.bytes
+                }
+            }
             return Mono.create { sink ->
                 mono.subscribe({ request ->
-                    this@AgentxConnector.onRequestResponse(route, request.dataUtf8)
+                    this@AgentxConnector.onRequestResponse(route, (request as ByteBuffer).dataUtf8)
                         .map { it.bytes }
                         .subscribe({ sink.success(it) }, { sink.error(it) })
                 }, { sink.error(it) })

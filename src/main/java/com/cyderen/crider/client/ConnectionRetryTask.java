@@ -25,9 +25,9 @@ public final class ConnectionRetryTask implements Runnable {
                 // Acts only while still binding; if the connection already succeeded or was
                 // dropped, the timeout does nothing.
                 if (serviceClient.state == 1) {
-                    Logger logger = FilteringLogger.instance;
+                    Logger logger = FilteringLogger.INSTANCE;
                     String tag = serviceClient.tag;
-                    LoggerHelperKt.logWarning(logger, tag, com.youku.alixplayer.d_2.b(serviceClient.generation, "connectTimeout gen=", " binding stalled, unbinding and retrying"), null, 4, null);
+                    LoggerHelperKt.logWarning(logger, tag, "connectTimeout gen=" + serviceClient.generation + " binding stalled, unbinding and retrying", null, 4, null);
                     serviceClient.safeUnbind();
                     serviceClient.state = 0;
                     // Posted to the main thread as kind 2, so the reconnect runs in the same place
@@ -52,9 +52,9 @@ public final class ConnectionRetryTask implements Runnable {
                     if (delay > 30000L) {
                         delay = 30000L;
                     }
-                    Logger reconnectLogger = FilteringLogger.instance;
+                    Logger reconnectLogger = FilteringLogger.INSTANCE;
                     String reconnectTag = client.tag;
-                    LoggerHelperKt.logWarning(reconnectLogger, reconnectTag, android.support.v4.media.a_2.m(androidx.collection.a_2.q(nextGeneration, retry, "scheduleReconnect gen=", " retry=", " delay="), delay, "ms"), null, 4, null);
+                    LoggerHelperKt.logWarning(reconnectLogger, reconnectTag, "scheduleReconnect gen=" + nextGeneration + " retry=" + retry + " delay=" + delay + "ms", null, 4, null);
                     // Removing the pending callback first keeps at most one delayed connect
                     // queued.
                     client.handler.removeCallbacks(client.connectTask);

@@ -18,7 +18,7 @@ public final class ConnectionToggleTask implements Runnable {
             case 0:
                 ServiceClient serviceClient = this.target;
                 int generation = serviceClient.generation;
-                FilteringLogger.instance.i(serviceClient.tag, androidx.collection.a_2.e(generation, serviceClient.state, "disconnectChannel invoke! gen=", " status="));
+                FilteringLogger.INSTANCE.i(serviceClient.tag, "disconnectChannel invoke! gen=" + generation + " status=" + serviceClient.state);
                 // Runs only when not idle, so repeated disconnects are no-ops. Clearing
                 // expectedGeneration and both pending callbacks stops a stale connect or timeout
                 // from acting after unbind.
@@ -41,7 +41,7 @@ public final class ConnectionToggleTask implements Runnable {
                     client.generation = nextGeneration;
                     client.expectedGeneration = nextGeneration;
                     client.retryCount = 0;
-                    Logger logger = FilteringLogger.instance;
+                    Logger logger = FilteringLogger.INSTANCE;
                     String tag = client.tag;
                     logger.i(tag, "connectChannel invoke! gen = " + nextGeneration);
                     client.connect();

@@ -64,7 +64,7 @@ class CriderClient @JvmOverloads constructor(
     /**
      * Reading this value resets it to NONE, so each stop event consumes the reason at most once.
      */
-    private var _stopReason: StopReason by Resettable { StopReason.NONE }
+    var stopReason: StopReason by Resettable { StopReason.NONE }
     /**
      * Digest of the last page report, used to drop consecutive identical reports.
      */
@@ -80,7 +80,7 @@ class CriderClient @JvmOverloads constructor(
                     sendMessage(Bundle().apply {
                         putAll(clearRecordBundle)
                         // 读取后会重置为初始值
-                        val reason: StopReason = _stopReason
+                        val reason: StopReason = stopReason
                         // Only a stop caused by voice keeps the interaction alive. NONE and MANUAL
                         // both interrupt it.
                         putBoolean("interruptInteraction", reason != StopReason.VOICE)
@@ -104,7 +104,7 @@ class CriderClient @JvmOverloads constructor(
         client.onAgentForge(messageReceiver)
         pendingToAgentMessages.apply {
             if (isNotEmpty()) {
-                ClientLog.i(logTag, "drain pending toAgentForge messages")
+                FilteringLogger.i(logTag, "drain pending toAgentForge messages")
                 // Drained messages are not removed from the queue, so they would be sent again on
                 // a later onBinderReady.
                 forEach(client::toAgentForge)
@@ -135,7 +135,7 @@ class CriderClient @JvmOverloads constructor(
         this.receiver = receiver
         pendingFromAgentMessages.apply {
             if (isNotEmpty()) {
-                ClientLog.i(logTag, "drain pending onAgentForge messages")
+                FilteringLogger.i(logTag, "drain pending onAgentForge messages")
                 forEach {
                     receiver.onReceive(it)
                 }
@@ -157,7 +157,7 @@ class CriderClient @JvmOverloads constructor(
                 // once, even if the action differs.
                 val digest = MessageDigest.getInstance("MD5").digest(content.toByteArray()).joinToString("") { "%02x".format(it) }
                 if (lastReportDigest == digest) {
-                    ClientLog.d(logTag, "page has not changed, ignoring duplicate report")
+                    FilteringLogger.d(logTag, "page has not changed, ignoring duplicate report")
                     return
                 }
                 lastReportDigest = digest

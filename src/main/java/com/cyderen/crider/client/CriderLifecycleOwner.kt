@@ -23,10 +23,10 @@ abstract class CriderLifecycleOwner(
         // Set from the current state because addObserver can replay earlier events. The transition
         // checks then ignore replays that do not match the current stage.
         stage.set(computeInitialStage())
-        ClientLog.i(tag, "app[$id] initStage = ${stage.get()}")
+        FilteringLogger.i(tag, "app[$id] initStage = ${stage.get()}")
 
         monitorStageChanged { event, stage ->
-            ClientLog.i(
+            FilteringLogger.i(
                 tag,
                 "app[$id] changeStage: ${this.stage.get()} -> $stage, reason: $event"
             )

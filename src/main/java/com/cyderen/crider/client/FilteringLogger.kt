@@ -13,6 +13,12 @@ object FilteringLogger : Logger {
     @JvmField
     var minimumLevel: Int = 3
 
+    @JvmStatic
+    fun configure(level: Int, logger: Logger) {
+        minimumLevel = level
+        delegate = logger
+    }
+
     override fun v(tag: String, message: String) {
         if (minimumLevel <= 2) {
             delegate.v(tag, message)

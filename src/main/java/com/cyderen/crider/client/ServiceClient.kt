@@ -17,28 +17,36 @@ import java.lang.ref.WeakReference
  */
 open class ServiceClient(
     context: Context,
-    _tag: String,
-    private val service: ComponentName,
+    logTag: String,
+    private val component: ComponentName,
 ) {
 
     companion object {
         const val NO_GENERATION = 0
     }
 
-    private val tag: String = _tag
+    @JvmField
+    val tag: String = logTag
     protected val contextRef = WeakReference(context)
-    protected val handler = Handler(Looper.getMainLooper())
-    protected val connectTask = ConnectionRetryTask(this, 0)
-    protected val timeoutTask = ConnectionRetryTask(this, 1)
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    val connectTask = ConnectionRetryTask(this, 0)
+    @JvmField
+    val timeoutTask = ConnectionRetryTask(this, 1)
     protected val connection = BindingConnection()
 
     // 0: not bound, 1: bind requested, 2: connected
     @Volatile
+    @JvmField
     var state: Int = 0
 
-    protected var generation: Int = NO_GENERATION
-    protected var expectedGeneration: Int = NO_GENERATION
-    protected var retryCount: Int = 0
+    @JvmField
+    var generation: Int = NO_GENERATION
+    @JvmField
+    var expectedGeneration: Int = NO_GENERATION
+    @JvmField
+    var retryCount: Int = 0
 
     protected open fun onBinderReady(binder: IChannelBinders) {}
 
@@ -46,7 +54,7 @@ open class ServiceClient(
      * Dispatches the [runnable] synchronously when the caller is already on
      * the main loop, otherwise enqueues it onto the main handler.
      */
-    protected fun runOnMain(runnable: Runnable) {
+    fun runOnMain(runnable: Runnable) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             runnable.run()
         } else {
@@ -61,7 +69,7 @@ open class ServiceClient(
         val context = contextRef.get() ?: return
         handler.removeCallbacks(timeoutTask)
         handler.postDelayed(timeoutTask, 8_000L)
-        val intent = Intent().apply { component = service }
+        val intent = Intent().setComponent(component)
         val ok = context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
         if (!ok) {
             logWarning(FilteringLogger, tag, "bindService returned false gen=$generation")
@@ -71,7 +79,7 @@ open class ServiceClient(
         }
     }
 
-    private fun safeUnbind() {
+    fun safeUnbind() {
         try {
             contextRef.get()?.unbindService(connection)
         } catch (e: Exception) {

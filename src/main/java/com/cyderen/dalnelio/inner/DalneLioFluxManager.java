@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 
 import reactor.core.publisher.Flux;
 import reactor.core.publisher.Sinks;
-import reactor.core.publisher.ub;
 
 /**
  * Wraps a unicast sink, so only one subscriber may subscribe to getFlux.
@@ -16,7 +15,7 @@ class DalneLioFluxManager {
 
     public DalneLioFluxManager() {
         // Buffers elements emitted before a subscriber arrives.
-        sink = ub.b.onBackpressureBuffer();
+        sink = Sinks.many().unicast().onBackpressureBuffer();
         flux = sink.asFlux();
     }
 

@@ -2,8 +2,8 @@ package com.cyderen.crider.channel2.core
 
 import android.content.Context
 import androidx.annotation.CallSuper
-import diagnostics.ConnectionTracker
-import diagnostics.CriderLog
+import app.server.ConnectionTracker
+import app.server.CriderLog
 import reactor.core.publisher.Flux
 import reactor.core.publisher.Mono
 
@@ -18,7 +18,7 @@ import reactor.core.publisher.Mono
  * 子类通过覆写 `realRequestResponse` / `realRequestStream` / `realRequestChannel` / `realFireAndForget`
  * 提供具体的底层协议实现；基类负责日志记录，并通过 [ConnectionTracker] 记录消息与通信异常。
  */
-abstract class Connector(
+abstract class Connector<T>(
     /**
      * 应用上下文
      */
@@ -26,16 +26,19 @@ abstract class Connector(
 ) : CriderGateway, ConnectionCallback{
 
     interface MessageHandler {
-        fun onRequestResponse(data: String): Mono<*>
-        fun onRequestStream(data: String): Flux<*>
-        fun onRequestChannel(data: Flux<*>): Flux<*>
-        fun onFireAndForget(data: String): Mono<*>
+        fun onRequestResponse(data: String): Mono<String>
+        fun onRequestStream(data: String): Flux<String>
+        fun onRequestChannel(data: Flux<String>): Flux<String>
+        fun onFireAndForget(data: String): Mono<Void>
     }
 
     open val tag: String = "Connector"
 
 
     var messageHandler:MessageHandler? = null
+
+    /** Told when the connection is established (the server drains its pending messages then). */
+    var callback: ConnectionCallback? = null
 
     /**
      * 声明需要建立的服务
@@ -58,6 +61,7 @@ abstract class Connector(
 
     override fun onConnected(generation: Int, tick: Long) {
         ConnectionCallbackDefaults.onConnected(this, generation, tick)
+        callback?.onConnected(generation, tick)
     }
 
     override fun onDisconnected(generation: Int, tick: Long, code: Int?) {
@@ -72,50 +76,50 @@ abstract class Connector(
     /**
      * 发送一个唯一响应的请求，并等待服务端单个响应
      */
-    fun requestResponse(origin: Any?, data: String): Mono<*> {
+    fun requestResponse(origin: T, data: String): Mono<String> {
         CriderLog.i(tag, "send requestResponse:: $data")
         // Each send takes a new id from the shared counter, so the sent record, replies and errors
         // can be matched by it.
         val messageId = ConnectionTracker.counter.getAndIncrement()
-        ConnectionTracker.onMessageSent(message = data, messageCode = origin.toString(), messageId = messageId)
+        ConnectionTracker.onMessageSent(origin.toString(), messageId, data)
         // Only exceptions thrown while building the publisher are caught; errors emitted later go
         // through doOnError. On such a failure an empty Mono is returned, so callers never get
         // null.
         return runCatching {
-            realRequestResponse(origin, data).doOnNext(ConsumerAdapter(ReceiverCallback(origin, messageId, 10), 10)).doOnError(ConsumerAdapter(ReceiverCallback(origin, messageId, 12), 11))
+            realRequestResponse(origin, data).doOnNext { ReceiverCallback(origin, messageId, 10)(it) }.doOnError { ReceiverCallback(origin, messageId, 12)(it) }
         }.onFailure {
-            ConnectionTracker.onCommunicationError(messageCode = origin.toString(), messageId = messageId, error = it)
+            ConnectionTracker.onCommunicationError(origin.toString(), messageId, it)
         }.getOrNull()
             ?: Mono.empty<String>()
     }
 
     // 内部实现, 子类重写该方法以实现Mono Request
-    abstract fun realRequestResponse(origin: Any?, message: String): Mono<*>
+    abstract fun realRequestResponse(origin: T, message: String): Mono<String>
 
     /**
      * 请求流
      */
-    fun requestStream(origin: Any?, data: String): Flux<*> {
+    fun requestStream(origin: T, data: String): Flux<String> {
         CriderLog.i(tag, "send requestStream:: $data")
         val messageId = ConnectionTracker.counter.getAndIncrement()
-        ConnectionTracker.onMessageSent(message = data, messageCode = origin.toString(), messageId = messageId)
+        ConnectionTracker.onMessageSent(origin.toString(), messageId, data)
         return runCatching {
             realRequestStream(origin, data)
-                .doOnNext(ConsumerAdapter(ReceiverCallback(origin, messageId, 0), 5))
-                .doOnError(ConsumerAdapter(ReceiverCallback(origin, messageId, 11), 12))
+                .doOnNext { ReceiverCallback(origin, messageId, 0)(it) }
+                .doOnError { ReceiverCallback(origin, messageId, 11)(it) }
         }.onFailure {
-            ConnectionTracker.onCommunicationError(messageCode = origin.toString(), messageId = messageId, error = it)
+            ConnectionTracker.onCommunicationError(origin.toString(), messageId, it)
         }.getOrNull()
             ?: Flux.empty<String>()
     }
 
     // 内部实现, 子类重写该方法以实现Flux Request
-    abstract fun realRequestStream(origin: Any?, message: String): Flux<*>
+    abstract fun realRequestStream(origin: T, message: String): Flux<String>
 
     /**
      * 双向流式请求。
      */
-    fun requestChannel(origin: Any?, data: Flux<*>): Flux<*> {
+    fun requestChannel(origin: T, data: Flux<String>): Flux<String> {
         CriderLog.i(tag, "send requestChannel:: $data")
         val messageId = ConnectionTracker.counter.getAndIncrement()
         // Unlike the other senders, no sent-message record is made here, because the payload is a
@@ -123,75 +127,75 @@ abstract class Connector(
         return runCatching {
             // The outgoing items are tapped before being handed to the subclass, so each sent
             // element is recorded under the same id as the replies.
-            realRequestChannel(origin, data.doOnNext(ConsumerAdapter(ReceiverCallback(origin, messageId, 1), 0)))
-                .doOnNext(ConsumerAdapter(ReceiverCallback(origin, messageId, 2), 1))
-                .doOnError(ConsumerAdapter(ReceiverCallback(origin, messageId, 3), 2))
+            realRequestChannel(origin, data.doOnNext { ReceiverCallback(origin, messageId, 1)(it) })
+                .doOnNext { ReceiverCallback(origin, messageId, 2)(it) }
+                .doOnError { ReceiverCallback(origin, messageId, 3)(it) }
         }.onFailure {
-            ConnectionTracker.onCommunicationError(messageCode = origin.toString(), messageId = messageId, error = it)
+            ConnectionTracker.onCommunicationError(origin.toString(), messageId, it)
         }.getOrNull() ?: Flux.empty()
     }
 
     // 内部实现, 子类重写该方法以实现RequestChannel
-    abstract fun realRequestChannel(origin: Any?, message: Flux<*>): Flux<*>
+    abstract fun realRequestChannel(origin: T, message: Flux<String>): Flux<String>
 
     /**
      *  发送单向请求
      */
-    fun fireAndForget(origin: Any?, data: String): Mono<*> {
+    fun fireAndForget(origin: T, data: String): Mono<Void> {
         CriderLog.i(tag, "send fireAndForget:: $data")
         val messageId = ConnectionTracker.counter.getAndIncrement()
-        ConnectionTracker.onMessageSent(message = data, messageCode = origin.toString(), messageId = messageId)
+        ConnectionTracker.onMessageSent(origin.toString(), messageId, data)
         return runCatching {
             realFireAndForget(origin, data)
-                .doOnError(ConsumerAdapter(ReceiverCallback(origin, messageId, 9), 9))
+                .doOnError { ReceiverCallback(origin, messageId, 9)(it) }
         }.onFailure {
-            ConnectionTracker.onCommunicationError(messageCode = origin.toString(), messageId = messageId, error = it)
+            ConnectionTracker.onCommunicationError(origin.toString(), messageId, it)
         }.getOrNull()
-            ?: Mono.empty<String>()
+            ?: Mono.empty<Void>()
     }
 
     // 内部实现, 子类重写该方法以实现FireAndForget
-    abstract fun realFireAndForget(origin: Any?, message: String): Mono<*>
+    abstract fun realFireAndForget(origin: T, message: String): Mono<Void>
 
-    fun onFireAndForget(origin: Any?, data: String): Mono<*> {
+    fun onFireAndForget(origin: T, data: String): Mono<Void> {
         CriderLog.i(this.tag, "receive onFireAndForget:: $data")
         val messageId = ConnectionTracker.counter.getAndIncrement()
-        ConnectionTracker.onMessageReceived(messageCode = origin.toString(), messageId = messageId, messageMarker = data)
+        ConnectionTracker.onMessageReceived(origin.toString(), messageId, data)
         // With no handler set, incoming fire-and-forget messages complete empty and are only
         // logged and tracked.
-        return (messageHandler?.onFireAndForget(data) ?: Mono.empty<String>())
-            .doOnError(ConsumerAdapter(ReceiverCallback(origin, messageId, 13), 13))
+        return (messageHandler?.onFireAndForget(data) ?: Mono.empty<Void>())
+            .doOnError { ReceiverCallback(origin, messageId, 13)(it) }
     }
 
-    fun onRequestResponse(origin: Any?, data: String): Mono<*> {
+    fun onRequestResponse(origin: T, data: String): Mono<String> {
         CriderLog.i(this.tag, "receive onRequestResponse:: $data")
         val messageId = ConnectionTracker.counter.getAndIncrement()
-        ConnectionTracker.onMessageReceived(messageCode = origin.toString(), messageId = messageId, messageMarker = data)
+        ConnectionTracker.onMessageReceived(origin.toString(), messageId, data)
         return (messageHandler?.onRequestResponse(data) ?: Mono.empty<String>())
-            .doOnNext(ConsumerAdapter(ReceiverCallback(origin, messageId, 4), 3))
-            .doOnError(ConsumerAdapter(ReceiverCallback(origin, messageId, 5), 4))
+            .doOnNext { ReceiverCallback(origin, messageId, 4)(it) }
+            .doOnError { ReceiverCallback(origin, messageId, 5)(it) }
     }
 
-    fun onRequestStream(origin: Any?, data: String): Flux<*> {
+    fun onRequestStream(origin: T, data: String): Flux<String> {
         CriderLog.i(this.tag, "receive onRequestStream:: $data")
         val messageId = ConnectionTracker.counter.getAndIncrement()
-        ConnectionTracker.onMessageReceived(messageCode = origin.toString(), messageId = messageId, messageMarker = data)
+        ConnectionTracker.onMessageReceived(origin.toString(), messageId, data)
         return (messageHandler?.onRequestStream(data) ?: Flux.empty<String>())
-            .doOnNext(ConsumerAdapter(ReceiverCallback(origin, messageId, 14), 14))
-            .doOnError(ConsumerAdapter(ReceiverCallback(origin, messageId, 15), 15))
+            .doOnNext { ReceiverCallback(origin, messageId, 14)(it) }
+            .doOnError { ReceiverCallback(origin, messageId, 15)(it) }
     }
 
     /**
      * Incoming items are tapped before the handler sees them; with no handler the channel replies
      * with an empty Flux.
      */
-    fun onRequestChannel(origin: Any?, data: Flux<*>): Flux<*> {
+    fun onRequestChannel(origin: T, data: Flux<String>): Flux<String> {
         CriderLog.i(this.tag, "receive onRequestChannel:: $data")
         val messageId = ConnectionTracker.counter.getAndIncrement()
-        return (messageHandler?.onRequestChannel(data.doOnNext(ConsumerAdapter(ReceiverCallback(origin, messageId, 6), 6)))
+        return (messageHandler?.onRequestChannel(data.doOnNext { ReceiverCallback(origin, messageId, 6)(it) })
             ?: Flux.empty<String>())
-            .doOnNext(ConsumerAdapter(ReceiverCallback(origin, messageId, 7), 7))
-            .doOnError(ConsumerAdapter(ReceiverCallback(origin, messageId, 8), 8))
+            .doOnNext { ReceiverCallback(origin, messageId, 7)(it) }
+            .doOnError { ReceiverCallback(origin, messageId, 8)(it) }
     }
 
     /**

@@ -11,9 +11,10 @@ import android.os.Bundle
 import android.os.RemoteCallbackList
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import app.json.BundleFormatter
+import com.alibaba.fastjson2.JSON
 import com.alibaba.fastjson2.JSONObject
 import com.alibaba.fastjson2.JSONPath
-import com.alibaba.fastjson2.e0
 import com.cyderen.crider.ICriderMessageReceiver
 import com.cyderen.crider.channel2.ChannelConfig
 import com.cyderen.crider.channel2.optional.ServerDebugger
@@ -27,16 +28,14 @@ import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.CriderLog
+import app.server.CriderLog
 import reactor.core.Disposable
 import reactor.core.publisher.Flux
 import reactor.core.publisher.Mono
 import reactor.core.publisher.MonoSink
 import reactor.core.scheduler.Schedulers
-import utils.jsonObjectOf
-import utils.toDebugString
 
-class CriderServer(private val context: Context, private val connector: Connector) :
+class CriderServer(private val context: Context, private val connector: Connector<*>) :
     CriderGateway, ConnectionCallback, SpeechCapability.AsrListener {
 
     data class ClientCookie(val appId: String)
@@ -61,7 +60,10 @@ class CriderServer(private val context: Context, private val connector: Connecto
         val responseRequired: Boolean = true,
     )
 
-    private val pendingTools = ConcurrentHashMap<PendingToolKey, PendingTool>()
+    internal val pendingTools = ConcurrentHashMap<PendingToolKey, PendingTool>()
+
+    /** The last tool call for an app whose receiver was not there yet, handed on when it registers. */
+    internal val requestsById = ConcurrentHashMap<String, Bundle>()
 
     val receivers = ReceiverRegistry()
     private var ttsDisposable: Disposable? = null
@@ -73,6 +75,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
             initializePreferenceStorage()
             discoverExposedUris(context)
             SpeechCapabilityFacade.registerAsrListener(this@CriderServer)
+            connector.callback = this@CriderServer
             connector.connect(
                 ChannelConfig.deviceId,
                 ChannelConfig.environment,
@@ -192,12 +195,12 @@ class CriderServer(private val context: Context, private val connector: Connecto
         override fun onFireAndForget(data: String): Mono<Void> {
             try {
                 val sessionId =
-                    JSONPath.of("\$.conversationId").eval(data.e0()).toString()
-                val query = JSONPath.of("\$.query").eval(data.e0()).toString()
-                val requestId = JSONPath.of("\$.requestId").eval(data.e0()).toString()
-                val inputs = JSONPath.of("\$.inputs").eval(data.e0()) as JSONObject
-                val agentCode = JSONPath.of("\$.agentCode").eval(data.e0()).toString()
-                val intentProjId = JSONPath.of("\$.intentProjId").eval(data.e0()).toString()
+                    JSONPath.of("\$.conversationId").eval(JSON.parse(data)).toString()
+                val query = JSONPath.of("\$.query").eval(JSON.parse(data)).toString()
+                val requestId = JSONPath.of("\$.requestId").eval(JSON.parse(data)).toString()
+                val inputs = JSONPath.of("\$.inputs").eval(JSON.parse(data)) as JSONObject
+                val agentCode = JSONPath.of("\$.agentCode").eval(JSON.parse(data)).toString()
+                val intentProjId = JSONPath.of("\$.intentProjId").eval(JSON.parse(data)).toString()
                 CriderLog.i(
                     "CriderServer",
                     "executeIntent : query = ${query}, sessionId = ${sessionId}, requestId = ${requestId}",
@@ -231,7 +234,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
      * @param content 工具调用的JSON内容字符串，包含 invoke_from、request_id、responseRequired、group、tool_name 等字段
      * @return 执行结果的异步Mono封装
      */
-    private fun routeToolCall(content: String): Mono<String> {
+    fun routeToolCall(content: String): Mono<String> {
         val data = JSONObject.parseObject(content)
         val invokeFrom = data.remove(INVOKE_FROM_KEY) as String
         val requestId = data.remove(REQUEST_ID_KEY) as String
@@ -243,19 +246,19 @@ class CriderServer(private val context: Context, private val connector: Connecto
             val receiver = receivers.findFirst { receiver, _ -> isAtLeastStage(receiver, Stage.RESUMED) }
             val id = receiver?.id() ?: "app_backend"
             appId = id
-            val key = CallbackRegistry.registry.keys.firstOrNull {
+            val key = launchers.keys.firstOrNull {
                 it.path?.trimStart('/') == id
             }
             launchingIntent = key?.let {
                 Intent().apply {
                     setDataAndType(it, "*/*")
-                    component = CallbackRegistry.registry[it]
+                    component = launchers[it]
                 }
             }
         } else {
             appId = parsed[1]
             val uri = Uri.Builder().scheme("crider").authority(parsed[0]).path(parsed[1]).build()
-            launchingIntent = CallbackRegistry.registry[uri]?.let {
+            launchingIntent = launchers[uri]?.let {
                 Intent().apply {
                     setDataAndType(uri, "*/*")
                     component = it
@@ -283,9 +286,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
             val timeout = receivers.findFirst { _, cookie -> cookie?.appId == toolCall.appId }?.let {
                 if (isAtLeastStage(it, Stage.STARTED)) 8000 else 10000
             } ?: 15000
-            val initPhase = Mono.create<String> { sink ->
-                pendingTools[PendingToolKey(toolCall.appId, toolCall.requestId)] = PendingTool(toolCall, sink)
-            }.subscribeOn(Schedulers.boundedElastic())
+            val initPhase = Mono.create(ServerSinkConsumer(this, toolCall, 2)).subscribeOn(Schedulers.boundedElastic())
             // 超时后尝试拉起对应服务
             val launchPhase = Mono.create<String> { sink ->
                 if (realLaunch(toolCall)) {
@@ -324,7 +325,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
     /**
      * 执行服务启动
      */
-    private fun realLaunch(toolCall: ToolCall): Boolean {
+    internal fun realLaunch(toolCall: ToolCall): Boolean {
         val intent = toolCall.launchIntent ?: return false
         val result = runCatching {
             ContextCompat.startForegroundService(context, intent)
@@ -342,7 +343,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
             interruptWithSource(it.sink, it.toolCall, "语音", "新Query打断")
         }
         pendingTools.clear()
-        TrackerForwarder.trackCall(CallServer.INTERRUPT)
+        TrackerForwarder.trackCallServer(CallServer.INTERRUPT)
     }
 
     fun interruptWithSource(
@@ -360,7 +361,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
         result: String,
         resultCode: Int,
     ) {
-        val json = jsonObjectOf(
+        val json = BundleFormatter.pairsToJson(
             "result_code" to resultCode,
             "result" to result,
             "page_id" to ""
@@ -376,7 +377,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
         val action = data.getString("action", "")
         // 若没有连接上服务，则需要排队发送action
         if (action in QUEUEABLE_ACTIONS && !isConnected()) {
-            CriderLog.i("CriderServer", "not connected, pending:: ${data.toDebugString()}")
+            CriderLog.i("CriderServer", "not connected, pending:: ${BundleFormatter.bundleToJson(data)}")
             if (pendingMessages.size >= 20) {
                 // 如果队列满的话，删除头部元素
                 pendingMessages.poll()
@@ -397,7 +398,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
             ReportType.TOOL_RESPONSE.value -> {
                 pendingTools.remove(PendingToolKey(clientId, traceId))?.let {
                     respondToolCall(clientId, content, it.sink)
-                    val resultCode = JSONPath.of("\$.result_code").eval(content.e0()).toString()
+                    val resultCode = JSONPath.of("\$.result_code").eval(JSON.parse(content)).toString()
                     val result = resultCode.toInt() == HTTP_OK
                     reportToolResult(it.toolCall, result)
                 }
@@ -410,9 +411,11 @@ class CriderServer(private val context: Context, private val connector: Connecto
                     interruptWithSource(it.sink, it.toolCall, "触屏", "手动点击打断")
                 }
                 pendingTools.clear()
-                TrackerForwarder.trackCall(CallServer.INTERRUPT)
+                TrackerForwarder.trackCallServer(CallServer.INTERRUPT)
                 receiveNewRequest("")
             }
+
+            LAUNCH_APP_PAGE -> launchAppPage(content)
 
             ReportType.CLEAR_RECORD.value -> {
                 CriderLog.i(
@@ -436,7 +439,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
                 if (!receivers.anyMatch { _, cookie -> cookie != null && channelOf(cookie.appId) == channelId }) {
                     CriderLog.i("CriderServer", "clear page record of $channelId")
                     reportPageRecord(clientId, PAGE_RECORD_CLEARED)
-                    TrackerForwarder.trackCall(CallServer.CLEAR)
+                    TrackerForwarder.trackCallServer(CallServer.CLEAR)
                 }
                 if (intervention && pendingTools.isEmpty()) {
                     CriderLog.i("CriderServer", "should interrupt voice interaction")
@@ -449,7 +452,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
                     if (isAtLeastStage(it, Stage.RESUMED)) {
                         CriderLog.i("CriderServer", "report page record of $clientId")
                         reportPageRecord(clientId, content)
-                        TrackerForwarder.trackCall(CallServer.PAGE)
+                        TrackerForwarder.trackCallServer(CallServer.PAGE)
                     }
                 }
             }
@@ -458,13 +461,34 @@ class CriderServer(private val context: Context, private val connector: Connecto
 
     // endregion
 
+    /**
+     * Opens the page named by the message content, {"package": ..., "class": ...}, in a new task.
+     */
+    private fun launchAppPage(content: String) {
+        val json = JSON.parseObject(content)
+        val intent = Intent().setClassName(json.getString("package"), json.getString("class"))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        runCatching { context.startActivity(intent) }.onFailure { e ->
+            CriderLog.e("CriderServer", "launchAppPage failed, with $intent", e)
+        }
+    }
+
+    /**
+     * Registers an app's receiver under its id and hands it the tool call that waited for it.
+     */
+    fun register(receiver: ICriderMessageReceiver) {
+        val appId = receiver.id()
+        receivers.register(receiver, ClientCookie(appId))
+        requestsById.remove(appId)?.let { receiver.onReceive(it) }
+    }
+
     private fun applyResponsePipeline(flux: Flux<Any>): Flux<String> {
         return flux
             .filter { Bundle.EMPTY != it && "" != it }
             .map {
                 when (it) {
                     is String -> it
-                    is Bundle -> it.toDebugString()
+                    is Bundle -> BundleFormatter.bundleToJson(it)
                     else -> throw IllegalArgumentException("Unsupported type: ${it::class}")
                 }
             }
@@ -490,7 +514,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
         if (sessionId.isBlank() || requestId.isBlank() || query.isBlank()) {
             return
         }
-        CriderLog.i("CriderServer", "sendQuery[$requestId] with ${message.toDebugString()}")
+        CriderLog.i("CriderServer", "sendQuery[$requestId] with ${BundleFormatter.bundleToJson(message)}")
         if (notifyUI) {
             receiveNewRequest(requestId)
             handleVoiceIntervention()
@@ -609,14 +633,17 @@ class CriderServer(private val context: Context, private val connector: Connecto
         connector.respondToolCall(app, content, sink)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun sendBasicQuery(request: BasicQuery): Flux<Any> =
-        connector.sendBasicQuery(request)
+        connector.sendBasicQuery(request) as Flux<Any>
 
+    @Suppress("UNCHECKED_CAST")
     override fun sendAgentQuery(request: AgentQuery): Flux<Any> =
-        connector.sendAgentQuery(request)
+        connector.sendAgentQuery(request) as Flux<Any>
 
+    @Suppress("UNCHECKED_CAST")
     override fun sendIntentQuery(request: IntentQuery): Flux<Any> =
-        connector.sendIntentQuery(request)
+        connector.sendIntentQuery(request) as Flux<Any>
 
     companion object {
 
@@ -629,10 +656,16 @@ class CriderServer(private val context: Context, private val connector: Connecto
         private const val RESPONSE_REQUIRED_KEY = "responseRequired"
         private const val GROUP_KEY = "group"
         private const val TOOL_NAME_KEY = "tool_name"
+        private const val LAUNCH_APP_PAGE = "launchapppage"
         private const val HTTP_OK = 200
         private const val HTTP_ERROR = -1
 
         private val DEVTOOLS_SOURCES = listOf("console", "debugger")
+
+        /** The launcher services found by discoverExposedUris, by the Uri that each supports. */
+        @Suppress("UNCHECKED_CAST")
+        private val launchers: Map<Uri, ComponentName>
+            get() = CallbackRegistry.registry as Map<Uri, ComponentName>
 
         /** 会话内的事件类型 */
         val CONVERSATION_EVENTS = listOf("message", "message_end")

@@ -5,17 +5,17 @@ import com.cyderen.crider.client.logWarning
 import reactor.core.publisher.Flux
 import reactor.core.publisher.Mono
 import reactor.core.publisher.MonoSink
-import x2.CriderLog
+import app.server.CriderLog
 
 /**
  * Fallback connector used when no real transport is available. Every operation logs a warning and
  * then does nothing or completes empty, so callers get no data and no error.
  */
-internal class EmptyConnector(context: Context) : Connector(context) {
+internal class EmptyConnector(context: Context) : Connector<String>(context) {
     override val tag: String
         get() = "EmptyConnector"
 
-    override fun allChannels(): List<Long> {
+    override fun allChannels(): List<AppChannel> {
         return emptyList()
     }
 
@@ -25,22 +25,22 @@ internal class EmptyConnector(context: Context) : Connector(context) {
         warnNoConnector()
     }
 
-    override fun realFireAndForget(route: String, payload: String?): Mono<Nothing> {
+    override fun realFireAndForget(route: String, payload: String): Mono<Void> {
         warnNoConnector()
         return Mono.empty()
     }
 
-    override fun realRequestChannel(route: String, requests: Flux<String>?): Flux<CriderFrameBlock> {
+    override fun realRequestChannel(route: String, requests: Flux<String>): Flux<String> {
         warnNoConnector()
         return Flux.empty()
     }
 
-    override fun realRequestResponse(route: String, payload: String?): Mono<CriderFrameBlock> {
+    override fun realRequestResponse(route: String, payload: String): Mono<String> {
         warnNoConnector()
         return Mono.empty()
     }
 
-    override fun realRequestStream(route: String, payload: String?): Flux<CriderFrameBlock> {
+    override fun realRequestStream(route: String, payload: String): Flux<String> {
         warnNoConnector()
         return Flux.empty()
     }

@@ -1,6 +1,6 @@
 package com.cyderen.crider.channel2.core
 
-import tracker.ConnectionTracker
+import app.server.ConnectionTracker
 
 // Forwards traffic and errors to the connection tracker; `from` selects the kind of event.
 internal class ReceiverCallback internal constructor(

@@ -4,28 +4,28 @@ import androidx.core.os.bundleOf
 import java.util.UUID
 import java.util.function.Consumer
 import reactor.core.publisher.MonoSink
-import w2.BundleFormatter
-import x2.CriderLog
+import app.json.BundleFormatter
+import app.server.CriderLog
+import com.cyderen.crider.channel2.core.CriderServer.PendingTool
+import com.cyderen.crider.channel2.core.CriderServer.PendingToolKey
 
 /**
  * Server 发送请求结果
  */
 internal class ServerSinkConsumer(val server: CriderServer, val request: CriderServer.ToolCall, private val kind: Int) :
-    Consumer<Any> {
+    Consumer<MonoSink<String>> {
     /**
      * The kind is fixed at construction and picks the branch: 0 system error, 1 manual
      * interruption, 2 deliver the tool call, any other value a timeout; every branch expects a
      * MonoSink<String>.
      */
-    override fun accept(t: Any) {
+    override fun accept(sink: MonoSink<String>) {
         when (kind) {
             0 -> {
-                val sink = t as MonoSink<String>
                 server.respondToolResult(sink, request, "系统错误", -1)
             }
 
             1 -> {
-                val sink = t as MonoSink<String>
                 server.respondToolResult(sink, request, "请求已被人工打断", -1)
             }
 
@@ -33,7 +33,6 @@ internal class ServerSinkConsumer(val server: CriderServer, val request: CriderS
             // the pending message update together, so a receiver cannot miss a message while it is
             // being queued.
             2 -> synchronized(server) {
-                val sink = t as MonoSink<String>
 
                 val launchIntent = request.launchIntent
                 if (launchIntent == null) {
@@ -51,7 +50,7 @@ internal class ServerSinkConsumer(val server: CriderServer, val request: CriderS
                         "requestId" to request.requestId,
                         "responseRequired" to request.responseRequired,
                     )
-                    val find = server.receivers.find(ReceiverMatcher(request, 1))
+                    val find = server.receivers.findFirst { receiver, _ -> receiver.id() == request.appId }
                     if (find == null) {
                         // no receiver connected yet: launch the app and keep the message pending
                         if (!server.realLaunch(request)) {
@@ -59,7 +58,7 @@ internal class ServerSinkConsumer(val server: CriderServer, val request: CriderS
                         } else {
                             CriderLog.logger.info(
                                 "CriderServer",
-                                "Missing ${request.appId}, pending:: ${BundleFormatter.format(message)}",
+                                "Missing ${request.appId}, pending:: ${BundleFormatter.bundleToJson(message)}",
                             )
                             // The sink is stored only when a reply is expected; otherwise it
                             // completes empty right away so the caller is not left waiting.
@@ -79,7 +78,7 @@ internal class ServerSinkConsumer(val server: CriderServer, val request: CriderS
                         // send tool call to the matched receiver
                         CriderLog.logger.info(
                             "CriderServer",
-                            "Found ${request.appId}, send:: ${BundleFormatter.format(message)}",
+                            "Found ${request.appId}, send:: ${BundleFormatter.bundleToJson(message)}",
                         )
                         // The pending entry is registered before the message is sent, so a reply
                         // that arrives during onReceive still finds its sink.
@@ -94,7 +93,6 @@ internal class ServerSinkConsumer(val server: CriderServer, val request: CriderS
             }
 
             else -> {
-                val sink = t as MonoSink<String>
                 server.respondToolResult(sink, request, "响应超时", -1)
             }
         }

@@ -6,13 +6,13 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.cyderen.crider.channel2.ChannelConfig
 import com.cyderen.crider.channel2.core.CriderServer
-import com.cyderen.crider.channel2.core.EventConsumer
 import com.cyderen.crider.channel2.core.PigeonEnvironment
 import com.cyderen.crider.channel2.panel.ChannelLogHolder
 import java.lang.ref.WeakReference
-import x2.ConnectionTracker
-import x2.CriderLog
-import x2.MockIntervention
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import app.server.ConnectionTracker
+import app.server.CriderLog
 
 /**
  * Debug hooks that inject mock tool calls, queries and intervention flags through broadcasts.
@@ -37,9 +37,9 @@ object ServerDebugger {
                     CriderLog.logger.info("ServerDebugger", "receive mock toolcall:: $extra")
                     // If the server has already been collected, the mock is dropped without
                     // notice.
-                    server.get()?.routeToolCall(extra)?.subscribe(
-                        EventConsumer(newEventHandler(ChannelThreads.MainThread), 19),
-                    )
+                    server.get()?.routeToolCall(extra)?.subscribe {
+                        CriderLog.logger.info("ServerDebugger", "mock toolcall result:: $it")
+                    }
                 }
 
                 "com.cyderen.crider.ACTION_RECEIVE_MOCK_SEND_BASIC_QUERY" -> {
@@ -68,12 +68,28 @@ object ServerDebugger {
         }
     }
 
+    /**
+     * Keeps the server and context, and in a debug environment takes the mock broadcasts and
+     * shows the channel's traffic in the debug panel's log.
+     */
+    fun connectServer(context: Context, server: CriderServer) {
+        this.server = WeakReference(server)
+        this.context = WeakReference(context)
+        if (isDebug) {
+            val filter = IntentFilter()
+            listOf("TOOL_CALL", "SEND_BASIC_QUERY", "NON_INTERRUPTION", "SHOW_PANEL")
+                .forEach { filter.addAction("com.cyderen.crider.ACTION_RECEIVE_MOCK_$it") }
+            ContextCompat.registerReceiver(context, _broadcastReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
+            ConnectionTracker.monitors.addIfAbsent(ChannelLogHolder.instance)
+        }
+    }
+
     fun unregisterReceiver() {
         // runCatching absorbs the IllegalArgumentException that Android throws when the receiver
         // was never registered or is unregistered twice.
         if (isDebug) runCatching {
             context.get()?.unregisterReceiver(_broadcastReceiver)
-            ConnectionTracker.monitors.remove(ChannelLogHolder)
+            ConnectionTracker.monitors.remove(ChannelLogHolder.instance)
         }
     }
 }

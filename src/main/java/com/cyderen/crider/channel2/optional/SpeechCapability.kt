@@ -1,7 +1,6 @@
 package com.cyderen.crider.channel2.optional
 
-import com.cyderen.crider.channel2.core.EventConsumer
-import com.cyderen.shortdrama.agent.ToolRunnable
+import app.server.CriderLog
 import reactor.core.Disposable
 import reactor.core.publisher.Flux
 
@@ -20,8 +19,8 @@ interface SpeechCapability {
          * ToolRunnable(8), so callers still see the stream finish.
          */
         override fun playTts(flow: Flux<String>): Disposable {
-            return flow.doOnNext(EventConsumer(newEventHandler(ChannelThreads.DefaultThread), 20))
-                .doOnComplete(ToolRunnable(8)).subscribe()
+            return flow.doOnNext { CriderLog.d("SpeechCapability", "playTts:: $it") }
+                .doOnComplete { CriderLog.i("SpeechCapability", "playTts onComplete") }.subscribe()
         }
 
         /**

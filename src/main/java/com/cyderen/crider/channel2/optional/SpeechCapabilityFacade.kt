@@ -2,7 +2,6 @@ package com.cyderen.crider.channel2.optional
 
 import reactor.core.Disposable
 import reactor.core.publisher.Flux
-import x2.MockIntervention
 
 object SpeechCapabilityFacade : SpeechCapability {
     /**

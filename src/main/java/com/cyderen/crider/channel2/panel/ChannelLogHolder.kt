@@ -6,7 +6,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
-import kotlin.text.w_2
 
 /**
  * 通道日志持有者，单例
@@ -77,11 +76,11 @@ class ChannelLogHolder private constructor() : Monitor {
     // ======== 消息日志：tag 由 route 转换后转为小写 ========
 
     override fun onMessageReceived(route: String, sequence: Int, payload: String) {
-        appendLog(sequence, w_2.L(route, ":").lowercase(Locale.ROOT), payload)
+        appendLog(sequence, route.substringBefore(":").lowercase(Locale.ROOT), payload)
     }
 
     override fun onMessageSent(route: String, sequence: Int, payload: String) {
-        appendLog(sequence, w_2.L(route, ":").lowercase(Locale.ROOT), payload)
+        appendLog(sequence, route.substringBefore(":").lowercase(Locale.ROOT), payload)
     }
 
     override fun onCommunicationError(route: String, sequence: Int, throwable: Throwable?) {

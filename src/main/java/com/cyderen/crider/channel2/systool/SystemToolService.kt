@@ -7,7 +7,7 @@ import android.os.IBinder
 import androidx.core.os.bundleOf
 import com.alibaba.fastjson2.JSONObject
 import com.alibaba.fastjson2.JSONPath
-import com.alibaba.fastjson2.a_2
+import com.alibaba.fastjson2.JSON
 import com.cyderen.crider.ICriderLifecycleObserver
 import com.cyderen.crider.ICriderLifecycleOwner
 import com.cyderen.crider.channel2.core.DispatchType
@@ -15,8 +15,8 @@ import com.cyderen.crider.channel2.core.ReportType
 import com.cyderen.crider.client.CriderClient
 import com.cyderen.crider.client.IAgentMessageReceiver
 import com.cyderen.crider.client.Stage
-import util.BundleFormatter
-import log.CriderLog
+import app.json.BundleFormatter
+import app.server.CriderLog
 
 /**
  * Bridges tool calls from the agent to broadcasts and replies to each call with a tool response
@@ -53,7 +53,7 @@ class SystemToolService : Service(), IAgentMessageReceiver {
     }
 
     override fun onReceive(message: Bundle) {
-        CriderLog.info(TAG, "onReceive:: ${BundleFormatter.format(message)}")
+        CriderLog.info(TAG, "onReceive:: ${BundleFormatter.bundleToJson(message)}")
         // Messages without action or traceId throw here; there is no fallback for them.
         val action = message.getString("action")!!
         val traceId = message.getString("traceId")!!
@@ -66,7 +66,7 @@ class SystemToolService : Service(), IAgentMessageReceiver {
             DispatchType.TOOL_CALL.value -> {
                 // A non-string or absent tool_name becomes null and falls through to the
                 // unsupported branch, which replies with "null".
-                when (val toolName = JSONPath.of("$.tool_name").eval(a_2.e0(content)) as? String) {
+                when (val toolName = JSONPath.of("$.tool_name").eval(JSON.parse(content)) as? String) {
                     "finish_conversation" -> {
                         replyToolResult(
                             this,
@@ -78,7 +78,7 @@ class SystemToolService : Service(), IAgentMessageReceiver {
                         val cardPushIntent = Intent("com.cyderen.crider.ACTION_BROADCAST_PUSH_RECOMMEND_CARD")
                         // The cast throws if args.pushData is missing or not an object, and then
                         // no reply is sent for this traceId.
-                        val pushParams= (JSONPath.of("$.args.pushData").eval(a_2.e0(content)) as JSONObject).toJSONString()
+                        val pushParams= (JSONPath.of("$.args.pushData").eval(JSON.parse(content)) as JSONObject).toJSONString()
                         cardPushIntent.putExtra("com.cyderen.crider.KEY_PUSH_RECOMMEND_CARD", pushParams)
                         sendBroadcast(cardPushIntent)
                         replyToolResult(
@@ -92,7 +92,7 @@ class SystemToolService : Service(), IAgentMessageReceiver {
                         val intent = Intent("com.cyderen.crider.ACTION_RECEIVE_INPUT_SETTINGS")
                         // As with pushData, a missing or non-object args.input throws before any
                         // broadcast or reply.
-                        val input = (JSONPath.of("$.args.input").eval(a_2.e0(content)) as JSONObject).toJSONString()
+                        val input = (JSONPath.of("$.args.input").eval(JSON.parse(content)) as JSONObject).toJSONString()
                         intent.putExtra("com.cyderen.crider.KEY_INPUT_SETTINGS", input)
                         sendBroadcast(intent)
                         replyToolResult(
