@@ -1,0 +1,172 @@
+package com.cyderen.crider.channel2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import com.alibaba.fastjson2.JSON;
+import com.alibaba.fastjson2.JSONObject;
+import com.cyderen.crider.channel2.panel.ChannelLogHolder;
+import com.cyderen.crider.channel2.systool.SystemToolService;
+import com.cyderen.crider.client.CriderClient;
+import com.cyderen.crider.client.PageLifecycleOwner;
+import com.cyderen.dalnelio.PigeonHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/** The channel as the app joins it: client, in-app server, DalneLio transport to the agent platform. */
+@RunWith(RobolectricTestRunner.class)
+public class CriderChannelTest {
+    private static final String TOOL_EXEC = "REQRSP:default:agentx-tool-exec:1.0.0";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Bundle> received = new CopyOnWriteArrayList<>();
+    private CriderChannelService channel;
+    private ActivityController<ComponentActivity> page;
+    private CriderClient client;
+
+    @Before
+    public void connectChannel() {
+        PigeonHost.reset();
+        channel = Robolectric.buildService(CriderChannelService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, CriderChannelService.class), channel.onBind(null));
+        // the connector starts the broker service, which opens the local port the client dials
+        Intent broker = null;
+        for (long end = System.currentTimeMillis() + 5000; broker == null && System.currentTimeMillis() < end; ) {
+            broker = shadowOf(app).getNextStartedService();
+        }
+        Robolectric.buildService(AgentxBrokerService.class, broker).create().startCommand(0, 1);
+        waitFor(() -> channel.server.isConnected());
+    }
+
+    private CriderClient openPage() {
+        page = Robolectric.buildActivity(ComponentActivity.class).create().start().resume();
+        client = new CriderClient("drama", app, new PageLifecycleOwner("drama", page.get()));
+        client.registerReceiver(received::add);
+        idle();
+        return client;
+    }
+
+    private static Bundle message(String action, String traceId, String content) {
+        Bundle bundle = new Bundle();
+        bundle.putString("action", action);
+        bundle.putString("traceId", traceId);
+        bundle.putString("content", content);
+        return bundle;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            Thread.yield();
+        }
+    }
+
+    @Test
+    public void connectionOutlivesStopAndEndsWithThePage() {
+        openPage();
+        assertEquals(2, client.state);
+        page.pause().stop();
+        idle();
+        assertEquals(2, client.state);
+        assertEquals(1, channel.server.getReceivers().getRegisteredCallbackCount());
+        page.destroy();
+        idle();
+        assertEquals(0, client.state);
+        assertEquals(0, channel.server.getReceivers().getRegisteredCallbackCount());
+    }
+
+    @Test
+    public void toolCallReachesTheAppAndItsResultGoesBack() {
+        openPage();
+        client.setReceiver(null);
+        client.registerReceiver(call -> {
+            received.add(call);
+            client.sendMessage(message("toolresponse", call.getString("traceId"),
+                    "{\"result_code\":200,\"result\":\"switched\",\"page_id\":\"home\"}"));
+        });
+        String reply = PigeonHost.requestResponse(TOOL_EXEC,
+                "{\"group\":\"nativeapp:drama\",\"tool_name\":\"switch_tab\",\"request_id\":\"q1\","
+                        + "\"invoke_from\":\"agent\",\"args\":{\"tab\":\"mine\"}}").block(Duration.ofSeconds(10));
+        JSONObject call = JSON.parseObject(received.get(0).getString("content"));
+        assertEquals("toolcall", received.get(0).getString("action"));
+        assertEquals("switch_tab", call.getString("tool_name"));
+        assertEquals("mine", call.getJSONObject("args").getString("tab"));
+        assertEquals("switched", JSON.parseObject(reply).getString("result"));
+        assertEquals("home", JSON.parseObject(reply).getString("page_id"));
+    }
+
+    @Test
+    public void pageDataAndNoticesReachTheAgent() {
+        openPage();
+        client.sendMessage(message("indexrecord", "", "{\"result_code\":200,\"page_id\":\"home\",\"result\":\"tabs\"}"));
+        String page = PigeonHost.requestResponse("REQRSP:default:agentx-page-query:1.0.0", "{\"app_id\":\"drama\"}")
+                .block(Duration.ofSeconds(10));
+        assertEquals("home", JSON.parseObject(page).getString("page_id"));
+
+        PigeonHost.fireAndForget("FNF:default:agentx-notice:1.0.0", "{\"app_id\":\"nativeapp:drama\",\"data\":\"door open\"}");
+        waitFor(() -> !received.isEmpty());
+        JSONObject notice = JSON.parseObject(received.get(0).getString("content"));
+        assertEquals("notice_car", notice.getString("tool_name"));
+        assertEquals("door open", notice.getJSONObject("args").getString("data"));
+    }
+
+    @Test
+    public void launchAppPageMessageOpensThePage() {
+        openPage();
+        client.sendMessage(message("launchapppage", "",
+                "{\"package\":\"com.cyderen.shortdrama\",\"class\":\"com.cyderen.shortdrama.DramaMainActivity\"}"));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.cyderen.shortdrama.DramaMainActivity", started.getComponent().getClassName());
+    }
+
+    @Test
+    public void systemToolServiceAnswersItsCalls() {
+        Robolectric.buildService(SystemToolService.class).create();
+        idle();
+        String reply = PigeonHost.requestResponse(TOOL_EXEC,
+                "{\"group\":\"nativeapp:systool\",\"tool_name\":\"finish_conversation\",\"request_id\":\"q2\","
+                        + "\"invoke_from\":\"agent\",\"args\":{}}").block(Duration.ofSeconds(15));
+        assertEquals("语音会话已结束", JSON.parseObject(reply).getString("result"));
+    }
+
+    @Test
+    public void debugPanelLogShowsTheTraffic() {
+        openPage();
+        PigeonHost.requestResponse("REQRSP:default:agentx-page-query:1.0.0", "{\"app_id\":\"none\"}")
+                .block(Duration.ofSeconds(10));
+        PigeonHost.requestResponse(TOOL_EXEC, "{\"group\":\"nativeapp:nobody\",\"tool_name\":\"play_control\","
+                + "\"request_id\":\"q3\",\"invoke_from\":\"agent\"}").block(Duration.ofSeconds(10));
+        boolean toolCallLogged = false;
+        for (ChannelLogHolder.ChannelLogEntry entry : ChannelLogHolder.logs) {
+            toolCallLogged |= entry.getTag().equals("reqrsp") && entry.getLog().contains("play_control");
+        }
+        assertTrue(toolCallLogged);
+    }
+}
