@@ -19,7 +19,7 @@ public class Util {
     // Probe whether the host app's classes are available; disable the integration if not.
     static {
         try {
-            ConfigFetcher.b().a("", "", "");
+            ConfigFetcher.getInstance().getConfig("", "", "");
             AppContextProvider.getContext();
         } catch (Throwable e) {
             enableYoukuContext = false;
@@ -39,7 +39,7 @@ public class Util {
         if (!enableYoukuContext) {
             return defValue;
         }
-        ConfigFetcher.b().a( namespace,  key,  defValue);
+        ConfigFetcher.getInstance().getConfig( namespace,  key,  defValue);
         return defValue;
     }
 

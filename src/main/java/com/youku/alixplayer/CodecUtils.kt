@@ -13,14 +13,13 @@ import com.youku.media.arch.instruments.ConfigFetcher
 import com.youku.playerservice.device.utils.AxpLog2
 import com.yunos.datadriverplugin.util.LogUtil
 
-import logging.Logger2
 
 import java.io.IOException
 import java.util.concurrent.ExecutorService
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.PropertyReference1Impl
-import kotlin.jvm.internal.o
+import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KProperty1
 
@@ -29,16 +28,16 @@ import okio.Path
 import org.reactivestreams.Subscription
 
 import reactor.core.CoreSubscriber
-import reactor.core.publisher.sa
+import reactor.core.publisher.Operators
 
 object CodecUtils {
 
     @JvmStatic
-    fun newFailure(
+    fun <T> newFailure(
         message: String,
         code: Int,
         errorCode: ErrorCode
-    ): Result {
+    ): Result<T> {
         // The code is appended straight after the message with no separator, so "fail" and 7 give
         // "fail7".
         return Result.failure(errorCode, message + code)
@@ -56,12 +55,12 @@ object CodecUtils {
 
     @JvmStatic
     fun appendTypeName(
-        ref: o,
+        ref: ReflectionFactory,
         clazz: Class<*>,
         builder: StringBuilder
     ): String {
         // The builder is mutated as well as read, so the caller's builder keeps the appended name.
-        builder.append(ref.b(clazz))
+        builder.append(ref.getOrCreateKotlinClass(clazz))
         return builder.toString()
     }
 
@@ -91,9 +90,9 @@ object CodecUtils {
         propertyName: String,
         signature: String,
         flags: Int,
-        factory: o
+        factory: ReflectionFactory
     ): KMutableProperty1<*, *> {
-        return factory.e(MutablePropertyReference1Impl(originClass, propertyName, signature, flags))
+        return factory.mutableProperty1(MutablePropertyReference1Impl(originClass, propertyName, signature, flags))
     }
 
     @JvmStatic
@@ -102,9 +101,9 @@ object CodecUtils {
         propertyName: String,
         signature: String,
         flags: Int,
-        factory: o
+        factory: ReflectionFactory
     ): KProperty1<*, *> {
-        return factory.h(PropertyReference1Impl(originClass, propertyName, signature, flags))
+        return factory.property1(PropertyReference1Impl(originClass, propertyName, signature, flags))
     }
 
     @JvmStatic
@@ -136,7 +135,7 @@ object CodecUtils {
         // branches are never reached.
         when (closeable) {
             is AutoCloseable -> closeable.close()
-            is ExecutorService -> android.support.v4.media.b_2.t(closeable)
+            is ExecutorService -> closeable.shutdown()
             is TypedArray -> closeable.recycle()
             is MediaMetadataRetriever -> closeable.release()
             is MediaDrm -> closeable.release()
@@ -153,7 +152,7 @@ object CodecUtils {
         tag: String
     ) {
         builder.append(ex.message)
-        Logger2.log(tag, builder.toString())
+        Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -175,7 +174,7 @@ object CodecUtils {
         throwable: Throwable,
         original: Any
     ) {
-        subscriber.onError(sa.t(original, throwable, published, subscriber.currentContext()))
+        subscriber.onError(Operators.onOperatorError(published, throwable, original, subscriber.currentContext()))
     }
 
     @JvmStatic
@@ -188,7 +187,7 @@ object CodecUtils {
     ) {
         // Unlike emitError, the error goes to the actual subscriber, while the context is still
         // read from the subscriber argument.
-        sa.f(actual, sa.t(original, throwable, published, subscriber.currentContext()))
+        Operators.error(actual, Operators.onOperatorError(published, throwable, original, subscriber.currentContext()))
     }
 
     @JvmStatic

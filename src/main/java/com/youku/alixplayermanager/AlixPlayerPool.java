@@ -8,7 +8,7 @@ import support.CodecSupport;
 import com.youku.alixplayer.AlixPlayer;
 import com.youku.alixplayer.IAlixPlayer;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

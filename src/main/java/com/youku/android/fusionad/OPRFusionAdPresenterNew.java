@@ -17,7 +17,7 @@ import com.youku.middlewareservice.provider.task.Priority;
 import com.youku.middlewareservice.provider.task.TaskScheduler;
 import com.youku.middlewareservice.provider.task.TaskType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;

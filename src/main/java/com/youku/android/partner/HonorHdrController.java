@@ -58,7 +58,7 @@ public class HonorHdrController extends BaseHdrController implements IVideoServi
                     return false;
                 }
                 if (listening) {
-                    lightnessClient.a(new OnLightnessChangedListener() {
+                    lightnessClient.registerLightnessChangedListener(new OnLightnessChangedListener() {
                         @Override
                         public void onLightnessChanged(float lightness) {
                             if (lcmNit >= 0) {
@@ -81,7 +81,7 @@ public class HonorHdrController extends BaseHdrController implements IVideoServi
                         }
                     });
                 } else {
-                    lightnessClient.a();
+                    lightnessClient.unregisterLightnessChangedListener();
                 }
             }
         }
@@ -96,7 +96,7 @@ public class HonorHdrController extends BaseHdrController implements IVideoServi
             return true;
         }
         client = new HnVideoClient(ctx, this);
-        client.b();
+        client.initialize();
         OprLogUtils.TLogPrintWithLogcat("OPRHDRHonor", "create client");
         return true;
     }
@@ -114,8 +114,8 @@ public class HonorHdrController extends BaseHdrController implements IVideoServi
                     // ask the bound video service whether the lightness service is available
                     Log.i("EvteNia.HnVideoClient", "isServiceSupported, type = " + type.getServiceType());
                     try {
-                        IHnVideoService service = client.c;
-                        if (service != null && client.d) {
+                        IHnVideoService service = client.videoService;
+                        if (service != null && client.serviceConnected) {
                             boolean serviceSupported = service.isServiceSupported(type.getServiceType());
                             Log.i("EvteNia.HnVideoClient", "isServiceSupported = " + serviceSupported);
                             isSurpport = serviceSupported;
@@ -127,7 +127,7 @@ public class HonorHdrController extends BaseHdrController implements IVideoServi
                 if (isSurpport) {
                     if (lightnessClient == null) {
                         Log.i("OPRHDRHonor", "create mHdrLightnessClient");
-                        lightnessClient = (HdrLightnessClient) client.a(type);
+                        lightnessClient = (HdrLightnessClient) client.createFeatureKit(type);
                     }
                 } else {
                     OprLogUtils.TLogPrintWithLogcat("OPRHDRHonor", "createService failed");
@@ -190,18 +190,18 @@ public class HonorHdrController extends BaseHdrController implements IVideoServi
                             Log.d("OPRHDRHonor", "already disable, return for view is null");
                             return true;
                         }
-                        lightnessClient.b(surfaceRef.get());
+                        lightnessClient.disableSurfaceHdrMode(surfaceRef.get());
                         OprLogUtils.TLogPrintWithLogcat("OPRHDRHonor", "disable HDR due to view is null");
                         hdrActive = false;
                         return true;
                     }
-                    HdrLightnessClient.c_2 colorModeState = new HdrLightnessClient.c_2();
+                    HdrLightnessClient.ColorModeState colorModeState = new HdrLightnessClient.ColorModeState();
                     boolean isFloat = viewType == OPRHDRType$OPR_VIEW_TYPE.FloatingApp;
                     // This assigns a static field, so the floating flag is shared by every state
                     // object rather than set only on this one.
-                    HdrLightnessClient.c_2.a = isFloat;
+                    HdrLightnessClient.ColorModeState.colorModeOff = isFloat;
                     Log.i("OPRHDRHonor", "try enableHdrMode isFloating:" + isFloat + " mViewType:" + viewType);
-                    boolean ret = lightnessClient.c(surfaceRef.get(), colorModeState);
+                    boolean ret = lightnessClient.enableSurfaceHdrMode(surfaceRef.get(), colorModeState);
                     // HDR is marked active whatever enableHdrMode returned.
                     hdrActive = true;
                     updateListener();
@@ -209,7 +209,7 @@ public class HonorHdrController extends BaseHdrController implements IVideoServi
                     return true;
                 }
                 if (hdrState == 0 && hdrActive) {
-                    lightnessClient.b(surfaceRef.get());
+                    lightnessClient.disableSurfaceHdrMode(surfaceRef.get());
                     OprLogUtils.TLogPrintWithLogcat("OPRHDRHonor", "disable HDR");
                     hdrActive = false;
                     hdrState = -1;
@@ -223,14 +223,14 @@ public class HonorHdrController extends BaseHdrController implements IVideoServi
                 needRecreate = false;
                 if (client != null) {
                     OprLogUtils.TLogPrintWithLogcat("OPRHDRHonor", "reinitialize");
-                    client.b();
+                    client.initialize();
                 }
 
             } else if (needRecreate && hdrState == 1) {
                 Log.d("OPRHDRHonor", "disable HDR");
                 needRecreate = false;
                 OprLogUtils.TLogPrintWithLogcat("OPRHDRHonor", "recreate service");
-                lightnessClient = (HdrLightnessClient) client.a(HnVideoClient.ServiceType.HNVIDEO_SERVICE_LIGHTNESS_INFO);
+                lightnessClient = (HdrLightnessClient) client.createFeatureKit(HnVideoClient.ServiceType.HNVIDEO_SERVICE_LIGHTNESS_INFO);
             }
             return true;
         }

@@ -3,7 +3,7 @@ package com.youku.upsplayer.data;
 import com.youku.upsplayer.module.UpsTimeTraceBean;
 import com.youku.upsplayer.module.UtAntiTheaftBean;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Map;

@@ -6,7 +6,7 @@ import com.youku.vpm.data.ExtrasPlayerInfo;
 import com.youku.vpm.data.ExtrasVideoInfo;
 import com.youku.vpm.framework.MonitorData;
 import com.youku.vpm.proxy.TrackProxy;
-import com.youku.vpm.utils.VpmLogger;
+import com.youku.vpm.utils.VpmLogger2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class BizErrorTrack extends BaseTrack {
 
         if(!context.isTrackDisabled()) {
             TrackProxy.addDefaults(strings, numbers);
-            VpmLogger.log("BizErrorTrack", strings, numbers);
+            VpmLogger2.log("BizErrorTrack", strings, numbers);
         }
     }
 

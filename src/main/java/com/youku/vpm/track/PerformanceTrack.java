@@ -13,7 +13,7 @@ import com.youku.vpm.param.ParamParser;
 import com.youku.vpm.proxy.TrackProxy;
 import com.youku.vpm.utils.DeviceInfo2;
 import com.youku.vpm.utils.MapWrap;
-import com.youku.vpm.utils.VpmLogger;
+import com.youku.vpm.utils.VpmLogger2;
 import com.youku.vpm.utils.VpmLogger2;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class PerformanceTrack extends BaseTrack {
      */
     private int getMinPlayDuration() {
         String playDurationForCheck = "300";
-        ConfigFetcher.b().a("player_vpm_config", "playDurationForCheck", playDurationForCheck);
+        ConfigFetcher.getInstance().getConfig("player_vpm_config", "playDurationForCheck", playDurationForCheck);
         return Integer.parseInt(playDurationForCheck);
     }
 
@@ -108,7 +108,7 @@ public class PerformanceTrack extends BaseTrack {
     public void reportIfReady() {
         String playerSource = context.getPlayerSource();
         if (!isPlayerSourceEnabled(playerSource) || (context.getPlayDuration() < (1000 * getMinPlayDuration()))) {
-            VpmLogger.log("PerformanceTrack", "not report for playerSource:" + playerSource + "_playDuration:" + context.getPlayDuration());
+            VpmLogger2.log("PerformanceTrack", "not report for playerSource:" + playerSource + "_playDuration:" + context.getPlayDuration());
             return;
         }
         reportPerformance();
@@ -119,7 +119,7 @@ public class PerformanceTrack extends BaseTrack {
      */
     private boolean isPlayerSourceEnabled(String playerSource) {
         String enablePlayerSourceList = "1";
-        ConfigFetcher.b().a("player_vpm_config", "enablePlayPerformance_playerSource", enablePlayerSourceList);
+        ConfigFetcher.getInstance().getConfig("player_vpm_config", "enablePlayPerformance_playerSource", enablePlayerSourceList);
         return isInList(playerSource, enablePlayerSourceList);
     }
 
@@ -130,7 +130,7 @@ public class PerformanceTrack extends BaseTrack {
     public void onPlayerPerformance(Map<String, Object> params) {
         String playerSource = context.getPlayerSource();
         if (!isPlayerSourceEnabled(playerSource)) {
-            VpmLogger.log("PerformanceTrack", "not report for aps playerSource=" + playerSource);
+            VpmLogger2.log("PerformanceTrack", "not report for aps playerSource=" + playerSource);
             return;
         }
 
@@ -151,10 +151,10 @@ public class PerformanceTrack extends BaseTrack {
         // level seen.
         if (degrade > 0) srVpmDegrade = degrade;
 
-        VpmLogger.log("PerformanceTrack", "parameter=" + parameter);
-        VpmLogger.log("PerformanceTrack", "freeMemory=" + freeMemory);
-        VpmLogger.log("PerformanceTrack", "freeMemoryPercent=" + freeMemoryPercent);
-        VpmLogger.log("PerformanceTrack", "srVpmDegrade=" + srVpmDegrade);
+        VpmLogger2.log("PerformanceTrack", "parameter=" + parameter);
+        VpmLogger2.log("PerformanceTrack", "freeMemory=" + freeMemory);
+        VpmLogger2.log("PerformanceTrack", "freeMemoryPercent=" + freeMemoryPercent);
+        VpmLogger2.log("PerformanceTrack", "srVpmDegrade=" + srVpmDegrade);
 
         if (!TextUtils.isEmpty(parameter)) {
             ParamParser parser = new ParamParser(parameter);
@@ -217,7 +217,7 @@ public class PerformanceTrack extends BaseTrack {
         double fps = wrapper.getDouble("fps", 0);
         fpsStats.add(fps);
 
-        VpmLogger.log("PerformanceTrack", "totalPss=" + totalPss);
+        VpmLogger2.log("PerformanceTrack", "totalPss=" + totalPss);
     }
 
     /**
@@ -352,7 +352,7 @@ public class PerformanceTrack extends BaseTrack {
 
         if(!context.isTrackDisabled()) {
             TrackProxy.addPerformance(strings, nums);
-            VpmLogger.log("PerformanceTrack", strings, nums);
+            VpmLogger2.log("PerformanceTrack", strings, nums);
         }
     }
 

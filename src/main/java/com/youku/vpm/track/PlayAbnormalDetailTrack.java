@@ -4,7 +4,7 @@ import com.youku.vpm.BaseTrack;
 import com.youku.vpm.framework.MonitorData;
 import com.youku.vpm.framework.TableId;
 import com.youku.vpm.proxy.TrackProxy;
-import com.youku.vpm.utils.VpmLogger;
+import com.youku.vpm.utils.VpmLogger2;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class PlayAbnormalDetailTrack extends BaseTrack {
 
         // Both logging and reporting are skipped when tracking is disabled.
         if(!context.isTrackDisabled()) {
-            VpmLogger.log("PlayAbnormalDetail", strings, nums);
+            VpmLogger2.log("PlayAbnormalDetail", strings, nums);
             TrackProxy.addPlayAbnormalDetail(strings, nums);
         }
     }

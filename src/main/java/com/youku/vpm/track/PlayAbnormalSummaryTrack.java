@@ -6,7 +6,7 @@ import com.youku.vpm.BaseTrack;
 import com.youku.vpm.framework.MonitorData;
 import com.youku.vpm.framework.TableId;
 import com.youku.vpm.proxy.TrackProxy;
-import com.youku.vpm.utils.VpmLogger;
+import com.youku.vpm.utils.VpmLogger2;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public class PlayAbnormalSummaryTrack extends BaseTrack {
         // 外部页面下不埋监控数据
         if (!"1".equals(context.getString("isExternal"))) {
             TrackProxy.addPlayAbnormalSummary(strings, nums);
-            VpmLogger.log("PlayAbnormalSummary", strings, nums);
+            VpmLogger2.log("PlayAbnormalSummary", strings, nums);
         }
     }
 

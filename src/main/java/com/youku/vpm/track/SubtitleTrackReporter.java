@@ -6,7 +6,7 @@ import com.youku.vpm.data.KeyValueMap;
 import com.youku.vpm.framework.DefaultMonitorData;
 import com.youku.vpm.framework.MonitorData;
 import com.youku.vpm.proxy.TrackProxy;
-import com.youku.vpm.utils.VpmLogger;
+import com.youku.vpm.utils.VpmLogger2;
 
 import java.util.Map;
 
@@ -112,7 +112,7 @@ public class SubtitleTrackReporter {
         // The map is fully built even when reporting is disabled, but nothing is logged or sent in
         // that case; the log, the proxy and the player all get the same map instance.
         if (!this.player.isReportDisabled()) {
-            VpmLogger.log("SubtitleTrack", strings);
+            VpmLogger2.log("SubtitleTrack", strings);
             TrackProxy.report(strings);
             this.player.report("subtitle", strings);
         }

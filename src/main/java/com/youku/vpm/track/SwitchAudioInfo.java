@@ -13,7 +13,7 @@ public class SwitchAudioInfo {
     public String switchCost;
     public String switchError;
     public String switchTarget;
-    private final List<String> targets = new CusList<String>();
+    private final List<String> targets = new CusList();
 
     /**
      * Gives the text form of every target added so far, in the order they were added.

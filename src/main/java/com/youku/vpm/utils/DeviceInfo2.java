@@ -12,7 +12,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Range;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

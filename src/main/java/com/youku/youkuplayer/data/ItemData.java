@@ -1,6 +1,6 @@
 package com.youku.youkuplayer.data;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

@@ -14,8 +14,8 @@ import com.hihonor.android.magicx.media.audioengine.IHnLightInfoService;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import k5.EdgeListenerDefaults;
-import k5.FragranceEventWrapper;
+import evtenia.client.FeatureKitManager;
+import evtenia.client.FragranceEventWrapper;
 
 /**
  * Client for the light info service; every public call is refused with result 7 until
@@ -27,7 +27,7 @@ public class HdrLightnessClient extends FragranceEventWrapper {
     public OnLightnessChangedListener lightnessListener;
     public final Context context;
     public IHnLightInfoService lightInfoService;
-    public EdgeListenerDefaults clientHelper = null;
+    public FeatureKitManager clientHelper = null;
     public IBinder serviceBinder = null;
     public boolean serviceConnected = false;
 
@@ -38,7 +38,7 @@ public class HdrLightnessClient extends FragranceEventWrapper {
      */
     public HdrLightnessClient(Context context) {
         lightnessListener = null;
-        clientHelper = EdgeListenerDefaults.getInstance();
+        clientHelper = FeatureKitManager.getInstance();
         this.context = context;
     }
 

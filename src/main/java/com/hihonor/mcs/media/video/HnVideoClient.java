@@ -11,9 +11,9 @@ import com.hihonor.android.magicx.media.audioengine.IHnVideoService;
 
 import java.util.ArrayList;
 
-import k5.AdjustmentEventWrapper;
-import k5.EdgeListenerDefaults;
-import k5.FragranceEventWrapper;
+import evtenia.client.SdrPlusClient;
+import evtenia.client.FeatureKitManager;
+import evtenia.client.FragranceEventWrapper;
 
 /**
  * Entry client that binds the video service and creates per-feature clients; status codes go
@@ -22,7 +22,7 @@ import k5.FragranceEventWrapper;
 public class HnVideoClient {
     private static final String TAG = "EvteNia.HnVideoClient";
 
-    public EdgeListenerDefaults clientHelper = null;
+    public FeatureKitManager clientHelper = null;
 
     public Context context = null;
     public IHnVideoService videoService = null;
@@ -34,7 +34,7 @@ public class HnVideoClient {
     }
 
     public HnVideoClient(Context context, IVideoServiceCallback callback) {
-        clientHelper = EdgeListenerDefaults.getInstance();
+        clientHelper = FeatureKitManager.getInstance();
         // The helper comes from getInstance, so this callback replaces any earlier one for every
         // client using that helper.
         clientHelper.callback = callback;
@@ -52,7 +52,7 @@ public class HnVideoClient {
             clientHelper.notifyResult(1);
             return;
         }
-        if (!EdgeListenerDefaults.isServiceInstalled(context)) {
+        if (!FeatureKitManager.isSupported(context)) {
             Log.i(TAG, "not install ServiceEngine");
             clientHelper.notifyResult(3);
             return;
@@ -64,7 +64,7 @@ public class HnVideoClient {
         }
         if ((null != clientHelper) && (!serviceConnected)) {
             Log.i(TAG, "bindService start");
-            EdgeListenerDefaults.bindService(context, connection,
+            FeatureKitManager.bindService(context, connection,
                     "com.hihonor.android.magicx.media.audioengine.HnVideoServiceImpl");
         }
     }
@@ -178,8 +178,8 @@ public class HnVideoClient {
                 case 1: // HNVIDEO_SERVICE_LIGHTNESS_INFO
                     HdrLightnessClient tmp = new HdrLightnessClient(context2);
                     Log.i("EvteNia.HdrLightnessClient", "initialize");
-                    EdgeListenerDefaults hdrHelper = tmp.clientHelper;
-                    if (!EdgeListenerDefaults.isServiceInstalled(context2)) {
+                    FeatureKitManager hdrHelper = tmp.clientHelper;
+                    if (!FeatureKitManager.isSupported(context2)) {
                         Log.i("EvteNia.HdrLightnessClient", "initialize, not install AudioEngine");
                         hdrHelper.notifyResult(3);
                         // The client is returned unbound; its calls will report 7 until something
@@ -194,26 +194,26 @@ public class HnVideoClient {
                         return tmp;
                     }
                     if ((null != hdrHelper) && (!tmp.serviceConnected)) {
-                        EdgeListenerDefaults.bindService(context2, tmp.connection,
+                        FeatureKitManager.bindService(context2, tmp.connection,
                                 "com.hihonor.android.magicx.media.audioengine.HnLightInfoServiceImpl");
                     }
                     return tmp;
                 case 3: // HNVIDEO_SERVICE_SDRPLUS_INFO
-                    AdjustmentEventWrapper tmp2 = new AdjustmentEventWrapper(context2);
+                    SdrPlusClient tmp2 = new SdrPlusClient(context2);
                     Log.i("EvteNia.SdrPlusClient", "initialize");
-                    EdgeListenerDefaults sdrHelper = tmp2.clientHelper;
-                    if (!EdgeListenerDefaults.isServiceInstalled(context2)) {
+                    FeatureKitManager sdrHelper = tmp2.manager;
+                    if (!FeatureKitManager.isSupported(context2)) {
                         Log.i("EvteNia.SdrPlusClient", "initialize, not install AudioEngine");
                         sdrHelper.notifyResult(3);
                         return tmp2;
                     }
                     Log.i("EvteNia.SdrPlusClient", "bindService");
-                    if (tmp2.serviceConnected) {
+                    if (tmp2.connected) {
                         sdrHelper.notifyResult(11);
                         return tmp2;
                     }
-                    if ((null != sdrHelper) && (!tmp2.serviceConnected)) {
-                        EdgeListenerDefaults.bindService(context2, tmp2.connection,
+                    if ((null != sdrHelper) && (!tmp2.connected)) {
+                        FeatureKitManager.bindService(context2, tmp2.serviceConnection,
                                 "com.hihonor.android.magicx.media.audioengine.HnSdrPlusInfoServiceImpl");
                     }
                     return tmp2;

@@ -2,15 +2,15 @@ package com.hihonor.mcs.media.video;
 
 import com.hihonor.android.magicx.media.audioengine.IHnStateInfoCallBack;
 
-import k5.AdjustmentEventWrapper;
+import evtenia.client.SdrPlusClient;
 
 /**
  * Binder stub handed to the SDR plus service for state updates.
  */
 public class SdrPlusStateCallback extends IHnStateInfoCallBack.Stub {
-    public final AdjustmentEventWrapper owner;
+    public final SdrPlusClient owner;
 
-    public SdrPlusStateCallback(AdjustmentEventWrapper owner) {
+    public SdrPlusStateCallback(SdrPlusClient owner) {
         this.owner = owner;
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

@@ -40,7 +40,7 @@ public class OprSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
     private void initView() {
         // The hook is installed only when this config switch matches. Otherwise the view is a
         // plain SurfaceView.
-        if (CodecUtils.isConfigMatched("player_switch", "surface_hook_new", "1", "1")) {
+        if (CodecUtils.checkConfigEquals("player_switch", "surface_hook_new", "1", "1")) {
             Log.d(TAG, "OprSurfaceView SurfaceViewHook.hook");
             SurfaceViewHook.hook(this);
         }

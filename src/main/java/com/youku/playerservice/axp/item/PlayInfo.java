@@ -1,6 +1,6 @@
 package com.youku.playerservice.axp.item;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

@@ -9,7 +9,7 @@ import com.youku.upsplayer.module.CmfvaFs;
 import com.youku.upsplayer.module.Fs;
 import com.youku.upsplayer.module.FsError;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Map;

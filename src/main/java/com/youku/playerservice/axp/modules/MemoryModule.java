@@ -18,7 +18,7 @@ import com.youku.playerservice.device.utils.TimerWrap;
 import com.youku.sr.manager.SRManager;
 import com.youku.vpm.IPlayerTrack;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -31,7 +31,7 @@ import com.youku.playerservice.device.utils.SafeParser;
 import com.cyderen.shortdrama.ui.web.WebViewBridgePlayRetryRunnable;
 import com.youku.vpm.IPlayerTrack;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 import java.util.HashMap;

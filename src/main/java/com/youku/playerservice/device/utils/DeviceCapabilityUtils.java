@@ -10,7 +10,6 @@ import android.text.TextUtils;
 
 import appcontext.AppContextProvider;
 import codec.CodecSupport;
-import com.cyderen.crider.channel2.PlatformHelper;
 import com.youku.core.device.YoukuDeviceUtil;
 import com.youku.playerservice.axp.item.Codec;
 
@@ -85,7 +84,7 @@ public class DeviceCapabilityUtils {
             IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
             // From API 34 on, registering a receiver goes through PlatformHelper instead of the
             // plain call. A null receiver only reads the sticky battery intent.
-            Intent batteryStatus = Build.VERSION.SDK_INT >= 34 ? PlatformHelper.registerStickyReceiver(context, ifilter) : context.registerReceiver(null, ifilter);
+            Intent batteryStatus = Build.VERSION.SDK_INT >= 34 ? context.registerReceiver(null, ifilter, Context.RECEIVER_NOT_EXPORTED) : context.registerReceiver(null, ifilter);
             if (batteryStatus != null) {
                 // Full, discharging or unknown states all count as not charging.
                 if (batteryStatus.getIntExtra("status", BatteryManager.BATTERY_STATUS_UNKNOWN) == BatteryManager.BATTERY_STATUS_CHARGING) {

@@ -5,7 +5,7 @@ import com.youku.vpm.framework.MonitorData;
 import com.youku.vpm.proxy.TrackProxy;
 import com.youku.vpm.track.VpmTracker;
 import com.youku.vpm.utils.MapWrap;
-import com.youku.vpm.utils.VpmLogger;
+import com.youku.vpm.utils.VpmLogger2;
 
 import java.util.Map;
 
@@ -49,7 +49,7 @@ public class AdErrorReport extends AdBaseReport {
         Map<String, Double> doubles = data.getDoubles();
         if (!tracker.isReportDisabled()) {
             String tag = "AdError";
-            VpmLogger.log(tag, map, doubles);
+            VpmLogger2.log(tag, map, doubles);
             TrackProxy.onAdError(map, doubles);
 
             tracker.commitReport("adError", map, doubles);

@@ -6,7 +6,7 @@ import com.youku.vpm.framework.DefaultMonitorData;
 import com.youku.vpm.proxy.TrackProxy;
 import com.youku.vpm.track.VpmTracker;
 import com.youku.vpm.utils.MapWrap;
-import com.youku.vpm.utils.VpmLogger;
+import com.youku.vpm.utils.VpmLogger2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class AdOprReporter {
         if (!tracker.isReportDisabled()) {
             HashMap<String, Double> doubles = new HashMap<>();
             String tag = "AdOprDetail";
-            VpmLogger.log(tag, map, doubles);
+            VpmLogger2.log(tag, map, doubles);
             TrackProxy.onAdOprDetail(map);
 
             tracker.commitReport("adOprDetail", map, doubles);

@@ -5,7 +5,7 @@ import com.youku.vpm.framework.DefaultMonitorData;
 import com.youku.vpm.proxy.TrackProxy;
 import com.youku.vpm.track.VpmTracker;
 import com.youku.vpm.utils.MapWrap;
-import com.youku.vpm.utils.VpmLogger;
+import com.youku.vpm.utils.VpmLogger2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -135,7 +135,7 @@ public class AdPlayReport extends AdBaseReport {
         // With reporting disabled the map is built but neither logged nor committed.
         if (!tracker.isReportDisabled()) {
             String actionType = "adPlay";
-            VpmLogger.log("AdPlay-" + playType, map, doubles);
+            VpmLogger2.log("AdPlay-" + playType, map, doubles);
 
             TrackProxy.onAdPlay(map, doubles);
             tracker.commitReport(actionType, map, doubles);

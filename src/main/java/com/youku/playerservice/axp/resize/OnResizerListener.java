@@ -1,0 +1,5 @@
+package com.youku.playerservice.axp.resize;
+
+/** Hears the resizer change the size of the video view. */
+public interface OnResizerListener {
+}

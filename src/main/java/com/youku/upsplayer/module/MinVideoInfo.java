@@ -1,0 +1,5 @@
+package com.youku.upsplayer.module;
+
+/** The short play info of one video in a batch request. */
+public class MinVideoInfo {
+}

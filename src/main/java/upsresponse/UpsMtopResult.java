@@ -1,0 +1,5 @@
+package upsresponse;
+
+/** The raw gateway answer of a play-info request. */
+public class UpsMtopResult {
+}
