@@ -2,7 +2,7 @@ package hotfix;
 
 import android.content.res.AssetManager;
 
-import com.cyderen.operation.framework.hotfix.tinker.TinkerApplicationLike;
+import app.context.ContextHolder;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -17,11 +17,11 @@ public class AssetTextReader {
     public static final AssetTextReader INSTANCE = new AssetTextReader();
 
     /**
-     * This method reads the asset through the Tinker application instance, so that instance must
-     * already be set up before it is called.
+     * This method reads the asset through the application context that ApplicationDelegate keeps,
+     * so the application must have started the framework before it is called.
      */
     public static String readAssetText() {
-        AssetManager am = TinkerApplicationLike.instance.getApplication().getAssets();
+        AssetManager am = ContextHolder.INSTANCE.appContext.getAssets();
 
         String assetWord = "host_fix_test_asset.txt";
         StringBuilder text = new StringBuilder();

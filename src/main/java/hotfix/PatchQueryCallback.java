@@ -1,6 +1,7 @@
 package hotfix;
 
 import com.alibaba.fastjson.JSON;
+import com.cyderen.liveupdater.data.PatchInfoData;
 import com.cyderen.operation.framework.hotfix.PatchManager;
 import com.cyderen.operation.framework.request.IRequestCallback;
 
@@ -20,7 +21,7 @@ public class PatchQueryCallback implements IRequestCallback {
         Logger2.v("PatchManager", "queryPatchInfo onSuccess: " + response);
         // The parse result is discarded, so the only effect here is that parsing runs. A parse
         // exception would leave this callback before the no-patch log line.
-        JSON.parseObject(response, PatchInfo.class);
+        JSON.parseObject(response, PatchInfoData.class);
         // This message is logged after every successful parse, whatever the response contains.
         Logger2.d("PatchManager", "queryPatchInfo onSuccess no patch");
     }

@@ -32,7 +32,7 @@ class JsBridgeHost(context: Context, sender: JsBridge.JsCallbackSender)
         DefaultJsapi(context, sender) {
 
         override fun handle(request: JsRequest) {
-            val mode = AppBootstrap.themeAdapter.themeMode
+            val mode = AppBootstrap.themeAdapter.mode
             sendSuccess(
                 JSON.toJSONString(mapOf("mode" to if (mode == 0) "light" else "dark",
                     "isThemeAdapted" to true))

@@ -8,9 +8,9 @@ import com.cyderen.operation.framework.utils.FastjsonUtils;
 
 import java.util.Map;
 
-import jsbridge.request.JsRequest;
+import jsapi.JsRequest;
 
-public class JsCommitEvent extends JsHandler {
+public class JsCommitEvent extends DefaultJsapi {
 
     public JsCommitEvent(Context context, JsBridge.JsCallbackSender sender) {
         super(context, sender);
@@ -18,8 +18,8 @@ public class JsCommitEvent extends JsHandler {
 
     @Override
     public void handle(JsRequest request) {
-        Map<String, String> paramsMap = FastjsonUtils.parseMap(null);
+        Map<String, String> paramsMap = FastjsonUtils.parseMap(request.params);
         DataDriverHolder.instance.driver.commitEvent(paramsMap);
-        respond(null);
+        sendSuccess(null);
     }
 }

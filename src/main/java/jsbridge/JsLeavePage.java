@@ -8,9 +8,9 @@ import com.cyderen.operation.framework.utils.FastjsonUtils;
 
 import java.util.Map;
 
-import jsbridge.request.JsRequest;
+import jsapi.JsRequest;
 
-public class JsLeavePage extends JsHandler {
+public class JsLeavePage extends DefaultJsapi {
 
     public JsLeavePage(Context context, JsBridge.JsCallbackSender sender) {
         super(context, sender);
@@ -18,8 +18,8 @@ public class JsLeavePage extends JsHandler {
 
     @Override
     public void handle(JsRequest request) {
-        Map<String, String> property = FastjsonUtils.parseMap(null);
+        Map<String, String> property = FastjsonUtils.parseMap(request.params);
         DataDriverHolder.instance.driver.leavePage(property);
-        respond(null);
+        sendSuccess(null);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridge;
 
-import jsbridge.request.JsRequest;
+import jsapi.JsRequest;
 
-public class JsNotImplemented extends JsHandler {
+public class JsNotImplemented extends DefaultJsapi {
 
     public JsNotImplemented(Context context, JsBridge.JsCallbackSender sender) {
         super(context, sender);

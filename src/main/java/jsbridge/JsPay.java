@@ -7,9 +7,9 @@ import com.cyderen.operation.framework.payment.PaymentProxy;
 import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridge;
 import com.cyderen.operation.framework.utils.FastjsonUtils;
 
-import jsbridge.request.JsRequest;
+import jsapi.JsRequest;
 
-public class JsPay extends JsHandler {
+public class JsPay extends DefaultJsapi {
 
     public JsPay(Context context, JsBridge.JsCallbackSender sender) {
         super(context, sender);
@@ -17,7 +17,7 @@ public class JsPay extends JsHandler {
 
     @Override
     public void handle(JsRequest request) {
-        JSONObject params = FastjsonUtils.parseJson(null);
+        JSONObject params = FastjsonUtils.parseJson(request.params);
         String payToken = params.getString("payToken");
         if (payToken == null) {
             payToken = "";

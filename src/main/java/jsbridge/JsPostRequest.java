@@ -8,9 +8,9 @@ import com.cyderen.operation.framework.request.DubheRequestManager2;
 import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridge;
 import com.cyderen.operation.framework.utils.FastjsonUtils;
 
-import jsbridge.request.JsRequest;
+import jsapi.JsRequest;
 
-public class JsPostRequest extends JsHandler {
+public class JsPostRequest extends DefaultJsapi {
 
     public JsPostRequest(Context context, JsBridge.JsCallbackSender sender) {
         super(context, sender);
@@ -18,7 +18,7 @@ public class JsPostRequest extends JsHandler {
 
     @Override
     public void handle(JsRequest request) {
-        JSONObject params = FastjsonUtils.parseJson(null);
+        JSONObject params = FastjsonUtils.parseJson(request.params);
         String url = params.getString("url");
         String methods = params.getString("methods");
         String data = params.getString("data");

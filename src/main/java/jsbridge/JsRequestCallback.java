@@ -3,7 +3,7 @@ package jsbridge;
 import com.cyderen.operation.framework.request.IRequestCallback;
 import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridgeException;
 
-import jsbridge.request.JsRequest;
+import jsapi.JsRequest;
 
 import app.logging.Logger2;
 
@@ -19,12 +19,12 @@ public class JsRequestCallback implements IRequestCallback {
 
     @Override
     public void onSuccess(String result) {
-        owner.respond(result);
+        owner.sendSuccess(result);
     }
 
     @Override
     public void onError(String error) {
         Logger2.error("JsBaseImpl", "error: " + error);
-        owner.fail(null, new JsBridgeException(10020, error, null));
+        owner.sendError(request, new JsBridgeException(10020, error, null));
     }
 }

@@ -12,9 +12,9 @@ import app.logging.Logger2;
 
 import java.util.Map;
 
-import jsbridge.request.JsRequest;
+import jsapi.JsRequest;
 
-public class JsRequestImpl extends JsHandler {
+public class JsRequestImpl extends DefaultJsapi {
 
     public JsRequestImpl(Context context, JsBridge.JsCallbackSender sender) {
         super(context, sender);
@@ -22,7 +22,7 @@ public class JsRequestImpl extends JsHandler {
 
     @Override
     public void handle(JsRequest request) {
-        JSONObject params = FastjsonUtils.parseJson(null);
+        JSONObject params = FastjsonUtils.parseJson(request.params);
         String url = params.getString("url");
         String methods = params.getString("methods");
         String data = params.getString("data");

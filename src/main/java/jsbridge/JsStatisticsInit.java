@@ -8,9 +8,9 @@ import com.cyderen.operation.framework.utils.FastjsonUtils;
 
 import java.util.Map;
 
-import jsbridge.request.JsRequest;
+import jsapi.JsRequest;
 
-public class JsStatisticsInit extends JsHandler {
+public class JsStatisticsInit extends DefaultJsapi {
 
     public JsStatisticsInit(Context context, JsBridge.JsCallbackSender sender) {
         super(context, sender);
@@ -18,8 +18,8 @@ public class JsStatisticsInit extends JsHandler {
 
     @Override
     public void handle(JsRequest request) {
-        Map<String, String> result = FastjsonUtils.parseMap(null);
-        DataDriverHolder.instance.driver.init(result);
-        respond(null);
+        Map<String, String> result = FastjsonUtils.parseMap(request.params);
+        DataDriverHolder.instance.driver.enterPage(result);
+        sendSuccess(null);
     }
 }

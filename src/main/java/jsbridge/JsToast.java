@@ -6,9 +6,9 @@ import android.widget.Toast;
 import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridge;
 import com.cyderen.operation.framework.utils.FastjsonUtils;
 
-import jsbridge.request.JsRequest;
+import jsapi.JsRequest;
 
-public class JsToast extends JsHandler {
+public class JsToast extends DefaultJsapi {
 
     public JsToast(Context context, JsBridge.JsCallbackSender sender) {
         super(context, sender);
@@ -16,9 +16,9 @@ public class JsToast extends JsHandler {
 
     @Override
     public void handle(JsRequest request) {
-        String message = FastjsonUtils.parseJson(null).getString("message");
+        String message = FastjsonUtils.parseJson(request.params).getString("message");
         message = (message == null) ? "" : message;
         Toast.makeText(context,message, Toast.LENGTH_SHORT).show();
-        respond(null);
+        sendSuccess(null);
     }
 }

@@ -3,7 +3,7 @@ package jsbridge;
 import com.cyderen.operation.framework.payment.PaymentProxy;
 import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridgeException;
 
-import jsbridge.request.JsRequest;
+import jsapi.JsRequest;
 
 public class PayCallbackAdapter implements PaymentProxy.PayCallback {
 
@@ -17,16 +17,16 @@ public class PayCallbackAdapter implements PaymentProxy.PayCallback {
 
     @Override
     public void onSuccess() {
-        owner.respond(null);
+        owner.sendSuccess(null);
     }
 
     @Override
     public void onFail(String reason) {
-        owner.fail(null, new JsBridgeException(10011, reason, null));
+        owner.sendError(request, new JsBridgeException(10011, reason, null));
     }
 
     @Override
     public void onCancel() {
-        owner.fail(null, new JsBridgeException(10010, "user cancel", null));
+        owner.sendError(request, new JsBridgeException(10010, "user cancel", null));
     }
 }

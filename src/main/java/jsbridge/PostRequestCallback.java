@@ -2,7 +2,7 @@ package jsbridge;
 
 import com.cyderen.operation.framework.request.IRequestCallback;
 
-import jsbridge.request.JsRequest;
+import jsapi.JsRequest;
 
 public class PostRequestCallback implements IRequestCallback {
 
@@ -16,11 +16,11 @@ public class PostRequestCallback implements IRequestCallback {
 
     @Override
     public void onSuccess(String result) {
-        owner.respond(result);
+        owner.sendSuccess(result);
     }
 
     @Override
     public void onError(String error) {
-        owner.respond(error);
+        owner.sendSuccess(error);
     }
 }

@@ -20,7 +20,7 @@ public class PatchCheckListener extends DefaultPatchListener {
         super(context);
         memoryClass = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
                 .getMemoryClass();
-        TinkerLog.i("Tinker.TinkerPatchListenerIml", android.support.v4.media.a_2.h(memoryClass, "application maxMemory:"));
+        TinkerLog.i("Tinker.TinkerPatchListenerIml", "application maxMemory:" + memoryClass);
     }
 
     /**
@@ -69,7 +69,7 @@ public class PatchCheckListener extends DefaultPatchListener {
             Properties properties = ShareTinkerInternals.fastGetPatchPackageMeta(file);
             if (properties != null) {
                 String property = properties.getProperty("platform");
-                TinkerLog.i("Tinker.TinkerPatchListenerIml", android.support.v4.media.a_2.j("get platform:", property));
+                TinkerLog.i("Tinker.TinkerPatchListenerIml", "get platform:" + property);
                 if (property == null || !"all".equals(property)) {
                     patchCheck = -24;
                 }

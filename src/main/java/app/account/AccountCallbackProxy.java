@@ -3,10 +3,13 @@ package app.account;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import cn.alios.account.AccountManagerCallback;
+import cn.alios.account.UserInfo;
 
 import com.cyderen.operation.common.account.IAccountCallback;
+import com.cyderen.operation.common.account.TransferUserInfo;
 
 import app.logging.Logger2;
 
@@ -50,6 +53,28 @@ public class AccountCallbackProxy implements AccountManagerCallback {
             iAccountCallback.asBinder().linkToDeath(deathRecipient, 0);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /** Hands the user info on to the bound client, if it is still alive. */
+    @Override
+    public void onGetUserInfoResult(int code, UserInfo userInfo) {
+        IAccountCallback client = callback;
+        if (client == null) {
+            return;
+        }
+        TransferUserInfo info = new TransferUserInfo();
+        info.code = code;
+        if (userInfo != null) {
+            info.nickName = userInfo.nickName;
+            info.mobile = userInfo.mobile;
+            info.avatarUrl = userInfo.avatarUrl;
+            info.loginId = userInfo.loginId;
+        }
+        try {
+            client.onGetUserInfoResult(code, info);
+        } catch (RemoteException e) {
+            Logger2.error("AccountManagerCallbackProxy_Service", "onGetUserInfoResult failed: " + e);
         }
     }
 }

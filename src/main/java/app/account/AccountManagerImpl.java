@@ -6,7 +6,7 @@ import cn.alios.account.UserInfo;
 
 import com.cyderen.bmas.account.sdk.BmasAccountAPI;
 import com.cyderen.operation.framework.account.IAccountProxy;
-import com.cyderen.operation.framework.hotfix.tinker.TinkerApplicationLike;
+import app.context.ContextHolder;
 
 import app.logging.Logger2;
 
@@ -150,8 +150,7 @@ public class AccountManagerImpl implements IAccountProxy {
     public AccountManagerImpl() {
         this.listeners = new ArrayList();
 
-        // Initializing the SDK needs the Tinker application instance to exist already, so
-        // constructing this class earlier fails.
-        BmasAccountAPI.getIntance().init(TinkerApplicationLike.instance.getApplication());
+        // The application that started the framework (ApplicationDelegate) gives the context.
+        BmasAccountAPI.getIntance().init(ContextHolder.INSTANCE.appContext);
     }
 }

@@ -4,7 +4,7 @@ import cn.alios.account.Account;
 
 import com.cyderen.operation.common.account.TransferAccount;
 
-import com.youku.alixplayer.d_2;
+import app.logging.Logger2;
 
 import org.json.JSONObject;
 
@@ -27,8 +27,8 @@ public class AccountTransferConverter {
             account.extraInfo = transferAccount.extraInfo == null ? EMPTY_EXTRA_INFO : new JSONObject(transferAccount.extraInfo);
             return account;
         } catch (Exception e) {
-            msg = d_2.e(e, "conversionAccount error:");
-            d_2.k(e, msg, "AccountTransfer_Client");
+            msg = "conversionAccount error:" + e;
+            Logger2.error("AccountTransfer_Client", msg);
         }
         return null;
     }

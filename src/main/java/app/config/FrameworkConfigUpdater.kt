@@ -5,8 +5,8 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONPath
 import com.cyderen.operation.framework.request.IRequestCallback
 import app.logging.Logger2
-import n6.ReceiverCompat
 import java.io.File
+import java.nio.file.Files
 import java.nio.file.Paths
 
 internal class FrameworkConfigUpdater(val context: Context) : IRequestCallback {
@@ -34,7 +34,7 @@ internal class FrameworkConfigUpdater(val context: Context) : IRequestCallback {
             // FrameworkConfigManager.config inside a callback still gives the previous value.
             FrameworkConfigManager.config = config
             // The raw JSON text, not the parsed object, goes to plugin_desc.json under filesDir.
-            ReceiverCompat.write(
+            Files.write(
                 Paths.get(context.filesDir.path + File.separator + "plugin_desc.json"),
                 data.toByteArray(Charsets.UTF_8)
             )

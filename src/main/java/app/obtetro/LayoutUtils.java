@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cyderen.operation.framework.dynamix.DynamixPrefs;
+import com.cyderen.operation.framework.dynamix.R2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
@@ -33,9 +33,9 @@ public class LayoutUtils {
 
     static {
         int seed;
-        // The seed read shares the DynamixPrefs lock with the writes in resolveId.
-        synchronized (DynamixPrefs.class) {
-            seed = DynamixPrefs.prefs.getInt("dynamicxSeed", 1);
+        // The seed read shares the R2 lock with the writes in resolveId.
+        synchronized (R2.class) {
+            seed = R2.preferences.getInt("dynamicxSeed", 1);
         }
         idSeed = new AtomicInteger(seed);
     }
@@ -61,7 +61,7 @@ public class LayoutUtils {
      * across runs.
      */
     public static int resolveId(String name) {
-        int id = (Integer) DynamixPrefs.ids.get(name);
+        int id = (Integer) R2.handlers.get(name);
         if (id == View.NO_ID) {
             // unknown names take the next seed value; the seed wraps after 0xFFFFFF
             int nextId;
@@ -70,11 +70,11 @@ public class LayoutUtils {
                 currentId = idSeed.get();
                 nextId = currentId + 1;
             } while (!idSeed.compareAndSet(currentId, nextId > 16777215 ? 1 : nextId));
-            synchronized (DynamixPrefs.class) {
-                DynamixPrefs.ids.put(name, currentId);
+            synchronized (R2.class) {
+                R2.handlers.put(name, currentId);
                 // Both the name's id and the advanced seed are written so a restart continues
                 // after the last issued id.
-                DynamixPrefs.prefs.edit().putInt(name, currentId).putInt("dynamicxSeed", nextId).apply();
+                R2.preferences.edit().putInt(name, currentId).putInt("dynamicxSeed", nextId).apply();
             }
             return currentId;
         }

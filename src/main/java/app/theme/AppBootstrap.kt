@@ -7,7 +7,11 @@ import com.cyderen.operation.framework.statistics.DataDriverHolder
 internal object AppBootstrap {
 
     private var themeObserver: NightModeObserver? = null
-    private var config: VentHeatEventWrapper? = null
+    private var config: VehicleAdapterImpl? = null
+
+    /** The day/night observer whose listeners hear each theme change. */
+    val themeAdapter: ThemeObserverBase
+        get() = NightModeObserver
 
     /**
      * 注册主题监听，并获取设备信息与令牌信息。
@@ -20,8 +24,8 @@ internal object AppBootstrap {
                 // Seeds mode from the current configuration so the first change compares with the
                 // real state, not the default 1.
                 mode = if ((app.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_NO) 0 else 1
-                if (!AdjustmentEventWrapper.observers.contains(this)) {
-                    AdjustmentEventWrapper.observers.add(this)
+                if (!SharedState.entries.contains(this)) {
+                    SharedState.entries.add(this)
                 }
             }
             themeObserver = observer
@@ -30,10 +34,10 @@ internal object AppBootstrap {
         // Device and token requests go out only on the first init; later calls skip them.
         if (config == null) {
             DataDriverHolder.instance.apply {
-                driver.getDeviceInfo(context, FragranceEventWrapper())
-                driver.getTokenInfo(context, ModeEventWrapper())
+                driver.getDeviceInfo(context, DeviceInfoCallback())
+                driver.getTokenInfo(context, TokenInfoCallback())
             }
-            config = VentHeatEventWrapper
+            config = VehicleAdapterImpl.instance
         }
     }
 }

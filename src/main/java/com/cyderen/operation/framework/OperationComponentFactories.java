@@ -27,6 +27,14 @@ public class OperationComponentFactories {
 
     public static class SlotConfig {}
 
+    public static SlotConfig getSlotConfig(String slotId) {
+        return (SlotConfig) slotConfigs.get(slotId);
+    }
+
+    public static ComponentFactory getComponentFactory(String key) {
+        return (ComponentFactory) componentFactories.get(key);
+    }
+
     static {
         // Assigned before the maps so the overridden get can return it.
         defaultComponentFactory = new ComponentFactory();

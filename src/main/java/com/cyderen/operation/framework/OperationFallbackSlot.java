@@ -7,8 +7,9 @@ import android.os.RemoteException;
 
 import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridge;
 
-import bridge.CallbackSender;
-import util.Logger;
+import app.logging.Logger2;
+import callback.CallbackSender;
+import content.ContentLoader;
 import app.logging.MessageFactory;
 
 public class OperationFallbackSlot
@@ -20,21 +21,21 @@ public class OperationFallbackSlot
 
     public final JsBridge jsBridge;
 
-    public final deliver.ContentLoader deliver;
+    public final ContentLoader deliver;
 
     public OperationFallbackSlot(Context context, String slotId, String slotName, int mode, String content, Messenger messenger) {
         String TAG = "OperationFallbackSlot_" + slotId;
         this.context = context;
         this.messenger = messenger;
-        deliver.ContentLoader deliver = null;
+        ContentLoader deliver = null;
         // slotConfigs.get never returns null, so this check always passes and a loader is always
         // created.
         if (OperationComponentFactories.slotConfigs.get(slotId) != null) {
-            deliver = new deliver.ContentLoader(this, slotId, slotName, content);
+            deliver = new ContentLoader(this, slotId, slotName, content);
         }
         this.deliver = deliver;
         if (this.deliver == null) {
-            Logger.error(TAG, "createOperationDeliver failed");
+            Logger2.error(TAG, "createOperationDeliver failed");
         }
 
         // Created after deliver is set, so the bridge receives a fully assigned callback sender.
@@ -42,7 +43,7 @@ public class OperationFallbackSlot
         // Only bit 0 of mode is tested; e.g. mode 3 opens immediately, mode 2 does not.
         boolean openNow = (mode & 1) == 1;
         if (openNow && this.deliver != null) {
-            this.deliver.open(null);
+            this.deliver.refresh(null);
         }
     }
 

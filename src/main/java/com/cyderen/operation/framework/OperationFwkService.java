@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Messenger;
 
-import util.Logger;
+import app.logging.Logger2;
 
 public class OperationFwkService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Logger.info("OperationFwkService", "OperationFwkService created");
+        Logger2.info("OperationFwkService", "OperationFwkService created");
         // Stores the application context, not this service, on the shared OperationService
         // instance.
         OperationService svc = OperationService.getInstance();

@@ -17,8 +17,11 @@ import com.cyderen.operation.framework.request.DubheRequestManager2
 import com.cyderen.operation.framework.uicomponent.h5.WebviewComponent
 import com.cyderen.operation.framework.utils.BundleJsonConverter
 import app.logging.Logger2
-import registry.MessageKeyed
-import registry.MessageRegistry
+import app.push.MessageKeyed
+import app.push.MessageRegistry
+import app.logging.MessageFactory
+import com.cyderen.operation.framework.request.IRequestCallback
+import android.os.RemoteException
 import app.theme.AppBootstrap
 import java.util.HashMap
 
@@ -32,7 +35,7 @@ class OperationService {
     init {
         val accountKeyed: MessageKeyed = object : MessageKeyed() {
             init {
-                key = MessageType.ACCOUNT
+                messageType = MessageType.ACCOUNT
             }
         }
 
@@ -41,9 +44,7 @@ class OperationService {
 
         // add KeyedMessage to MessageRegistry
 
-        val messageRegistry = MessageRegistry.getInstance()
-
-        messageRegistry.getHandlers()[accountKeyed.key] = accountKeyed
+        MessageRegistry.instance.entries[accountKeyed.messageType] = accountKeyed
 
     }
 
@@ -167,7 +168,7 @@ class OperationService {
             }
             val fallback = fallbackNodes[key]
             if (fallback != null) {
-                fallback.deliver?.onData(paramsJson)
+                fallback.deliver?.refresh(paramsJson)
                 return
             }
         }
@@ -226,6 +227,21 @@ class OperationService {
                     )
                 }
                 return
+            }
+        }
+    }
+
+    /** Answers a client's gateway request with a custom event carrying its callbackId. */
+    class MessengerRequestCallback(private val replyTo: Messenger?, private val callbackId: String?) : IRequestCallback {
+        override fun onSuccess(response: String?) = reply(JSONObject().fluentPut("code", 0).fluentPut("data", response))
+
+        override fun onError(error: String?) = reply(JSONObject().fluentPut("code", -1).fluentPut("msg", error))
+
+        private fun reply(result: JSONObject) {
+            result["callbackId"] = callbackId
+            try {
+                replyTo?.send(MessageFactory.build("dubheRequestCallback", result.toJSONString()))
+            } catch (ignored: RemoteException) {
             }
         }
     }

@@ -59,7 +59,7 @@ class OperationSlot(
             ?.createComponent(this, context)!!
         viewHost.setView((view as View), width, height)
         themeRegistry = AppBootstrap.themeAdapter
-        themeRegistry.addListener(this)
+        themeRegistry.listeners.add(this)
         uiMode = themeRegistry.mode
         if (remoteJsRequired) {
             jsBridge = JsBridge(context, this)
@@ -89,7 +89,7 @@ class OperationSlot(
             if (refreshTask == null) {
                 refreshTask = RefreshTask(this, milliseconds, true)
             }
-            HandlerHolder.getWorkHandler().postDelayed(refreshTask!!, milliseconds)
+            HandlerHolder.INSTANCE.workHandler.postDelayed(refreshTask!!, milliseconds)
         }
     }
 
@@ -109,11 +109,11 @@ class OperationSlot(
     }
 
     override fun onRefreshFailed(msg: String) {
-        HandlerHolder.post(RefreshRunnable(this, msg, false))
+        HandlerHolder.INSTANCE.post(RefreshRunnable(this, msg, 0))
     }
 
     override fun onRefreshSucceed(msg: String) {
-        HandlerHolder.post(RefreshRunnable(this, msg, true))
+        HandlerHolder.INSTANCE.post(RefreshRunnable(this, msg, 1))
     }
 
     override fun onThemeChanged(mode: Int, changeFlags: Int) {
@@ -144,6 +144,16 @@ class OperationSlot(
         if (closePage) {
             val closeM = MessageFactory.build("closePageCommand", "{}")
             sendMessage(closeM)
+        }
+    }
+
+    /** Refreshes the slot's content every [interval] ms, again and again when [repeat]. */
+    class RefreshTask(private val slot: OperationSlot, private val interval: Long, private val repeat: Boolean) : Runnable {
+        override fun run() {
+            slot.contentLoader?.refresh(slot.extra)
+            if (repeat) {
+                HandlerHolder.INSTANCE.workHandler.postDelayed(this, interval)
+            }
         }
     }
 

@@ -6,7 +6,6 @@ import android.os.IBinder;
 import com.cyderen.operation.common.account.IAccountCallback;
 import com.cyderen.operation.common.account.IAccountManager;
 import com.cyderen.operation.common.account.TransferAccount;
-import com.youku.alixplayer.d_2;
 
 import app.logging.Logger2;
 
@@ -45,7 +44,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.add(accountType, nickname, new JSONObject(transInfo), act, accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "add error:"), TAG);
+            Logger2.error(TAG, "add error:" + e);
         }
     }
 
@@ -60,7 +59,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.addAccountChangedListener(accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "addAccountChangedListener error:"), TAG);
+            Logger2.error(TAG, "addAccountChangedListener error:" + e);
         }
     }
 
@@ -70,7 +69,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.addExplicitly(AccountTransferConverter.convert(transferAccount), new JSONObject(data), authToken, accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "addExplicitly error:"), TAG);
+            Logger2.error(TAG, "addExplicitly error:" + e);
         }
     }
 
@@ -80,7 +79,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.addServcieStatusListener(accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "addServcieStatusListener error:"), TAG);
+            Logger2.error(TAG, "addServcieStatusListener error:" + e);
         }
     }
 
@@ -89,7 +88,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
         try {
             AccountManagerProxy.INSTANCE.addUserListener(getAccountManagerCallbackProxy(callback));
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "addUserListener error:"), TAG);
+            Logger2.error(TAG, "addUserListener error:" + e);
         }
     }
 
@@ -99,7 +98,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.getAccountByType(accountType, accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "getAccountByType error:"), TAG);
+            Logger2.error(TAG, "getAccountByType error:" + e);
         }
     }
 
@@ -108,7 +107,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
         try {
             AccountManagerProxy.INSTANCE.getAccountByTypeAndName(accountType, userId, getAccountManagerCallbackProxy(callback));
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "getAccountByTypeAndName error:"), TAG);
+            Logger2.error(TAG, "getAccountByTypeAndName error:" + e);
         }
     }
 
@@ -128,7 +127,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.getAuthInfo(AccountTransferConverter.convert(transferAccount), accountType, new JSONObject(authToken), source, isManualAuth, accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "getAuthInfo error:"), TAG);
+            Logger2.error(TAG, "getAuthInfo error:" + e);
         }
     }
 
@@ -138,7 +137,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.getAuthInfoByType(accountType, new JSONObject(authToken), accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "getAuthInfoByType error:"), TAG);
+            Logger2.error(TAG, "getAuthInfoByType error:" + e);
         }
     }
 
@@ -147,7 +146,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
         try {
             AccountManagerProxy.INSTANCE.getCurrentAccount(accountType, getAccountManagerCallbackProxy(callback));
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "getCurrentAccount error:"), TAG);
+            Logger2.error(TAG, "getCurrentAccount error:" + e);
         }
     }
 
@@ -156,7 +155,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
         try {
             AccountManagerProxy.INSTANCE.getLoginStatus(accountType, getAccountManagerCallbackProxy(callback));
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "getLoginStatus error:"), TAG);
+            Logger2.error(TAG, "getLoginStatus error:" + e);
         }
     }
 
@@ -166,7 +165,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.getProxyToken(accountType, accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "getProxyToken error:"), TAG);
+            Logger2.error(TAG, "getProxyToken error:" + e);
         }
     }
 
@@ -176,7 +175,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.getTokenInfo(accountType, accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "getTokenInfo error:"), TAG);
+            Logger2.error(TAG, "getTokenInfo error:" + e);
         }
     }
 
@@ -187,7 +186,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.getUserInfo(accountType, accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "getUserInfo error:"), TAG);
+            Logger2.error(TAG, "getUserInfo error:" + e);
         }
     }
 
@@ -197,7 +196,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.login(accountType, new JSONObject(authToken), accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "login error:"), TAG);
+            Logger2.error(TAG, "login error:" + e);
         }
     }
 
@@ -207,7 +206,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.logout(accountType, new JSONObject(authToken), accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "logout error:"), TAG);
+            Logger2.error(TAG, "logout error:" + e);
         }
     }
 
@@ -216,7 +215,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
         try {
             AccountManagerProxy.INSTANCE.removeAccountChangedListener(getAccountManagerCallbackProxy(callback));
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "addServcieStatusListener error:"), TAG);
+            Logger2.error(TAG, "addServcieStatusListener error:" + e);
         }
     }
 
@@ -228,7 +227,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.removeServcieStatusListener(accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "removeServcieStatusListener error:"), TAG);
+            Logger2.error(TAG, "removeServcieStatusListener error:" + e);
         }
     }
 
@@ -238,7 +237,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.removeUserListener(accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "removeUserListener error:"), TAG);
+            Logger2.error(TAG, "removeUserListener error:" + e);
         }
     }
 
@@ -247,7 +246,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
         try {
             AccountManagerProxy.INSTANCE.setCurrentAccount(AccountTransferConverter.convert(account), getAccountManagerCallbackProxy(callback));
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "setCurrentAccount error:"), TAG);
+            Logger2.error(TAG, "setCurrentAccount error:" + e);
         }
     }
 
@@ -257,7 +256,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
             AccountCallbackProxy accountCallbackProxy = getAccountManagerCallbackProxy(callback);
             AccountManagerProxy.INSTANCE.update(AccountTransferConverter.convert(account), accountType, new JSONObject(authToken), accountCallbackProxy);
         } catch (Exception e) {
-            d_2.k(e, d_2.e(e, "update error:"), TAG);
+            Logger2.error(TAG, "update error:" + e);
         }
     }
 

@@ -13,7 +13,7 @@ import app.account.AccountModule;
 
 import app.logging.Logger2;
 
-import chargeproxy.ChargeProxy;
+import app.account.charge.ChargeProxy;
 
 /**
  * Bound service whose binder runs the charge flow: every call initialises the charge, account and
@@ -30,8 +30,8 @@ public class ChargeService extends Service {
                 Logger2.d("ChargeProxy", "init");
                 // The charge proxy is initialised with this service as its context and true for
                 // isHalf.
-                chargeProxy.charge.init(ChargeService.this, true);
-                AccountModule.INSTANCE.delegate.init(getApplication());
+                chargeProxy.chargeService.init(ChargeService.this, true);
+                AccountModule.INSTANCE.initializer.init(getApplication());
                 PaymentProxy paymentProxy = PaymentProxy.getInstance();
                 Application application = getApplication();
                 // The payment proxy keeps the application context, not the service, so it does not
@@ -40,7 +40,7 @@ public class ChargeService extends Service {
                 Logger2.d("PaymentProxy", "init");
                 paymentProxy.delegate.init(application, true);
                 // Opening runs last, after all three modules have been initialised.
-                ChargeProxy.getInstance().charge.openWebAppWithID(ChargeService.this,url,common,deviceInfo);
+                ChargeProxy.getInstance().chargeService.openWebAppWithID(ChargeService.this,url,common,deviceInfo);
             }
         };
     }
@@ -63,7 +63,7 @@ public class ChargeService extends Service {
         Logger2.d("ChargeProxy", "unInit");
         // Only the charge proxy is uninitialised here; the account and payment proxies are left as
         // they are.
-        chargeProxy.charge.unInit();
+        chargeProxy.chargeService.unInit();
         return super.onUnbind(intent);
     }
 }

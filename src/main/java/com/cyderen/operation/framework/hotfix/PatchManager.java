@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cyderen.operation.framework.hotfix.tinker.TinkerApplicationLike;
+import app.context.ContextHolder;
 
 import app.logging.Logger2;
 
@@ -18,7 +18,7 @@ public class PatchManager {
             @Override
             public final void onReceive(Context context, Intent intent) {
                 Logger2.info("PatchManager", "onReceive: install patch success, next startup take effect");
-                TinkerApplicationLike.instance.getApplication().unregisterReceiver(this);
+                ContextHolder.INSTANCE.appContext.unregisterReceiver(this);
             }
         };
     }

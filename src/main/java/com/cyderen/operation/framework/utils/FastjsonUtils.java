@@ -6,8 +6,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import j$.util.DesugarCollections;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +17,7 @@ public class FastjsonUtils {
     /**
      * 空的Map.
      */
-    public final static Map EMPTY_MAP = DesugarCollections.unmodifiableMap(new HashMap(0));
+    public final static Map EMPTY_MAP = java.util.Collections.unmodifiableMap(new HashMap(0));
 
     /**
      * Shared JSONObject whose put always throws, so any code calling put on it fails loudly
@@ -67,5 +65,17 @@ public class FastjsonUtils {
             jsonObject = EMPTY_MAP;
         }
         return jsonObject;
+    }
+
+    /**
+     * Parses a JSON object text; null, empty or broken text yields the shared UNMODIFIABLE_JSON.
+     */
+    public static JSONObject parseJson(String jsonStr) {
+        try {
+            JSONObject jsonObject = JSON.parseObject(jsonStr);
+            return jsonObject == null ? UNMODIFIABLE_JSON : jsonObject;
+        } catch (Throwable e) {
+            return UNMODIFIABLE_JSON;
+        }
     }
 }

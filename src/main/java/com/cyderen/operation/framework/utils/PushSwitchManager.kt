@@ -14,7 +14,18 @@ object PushSwitchManager : SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**推送开关*/
     @JvmStatic
-    fun getPushSwitch(defaultValue: Boolean): Any = _sp.getBoolean(PREFERENCE_PUSH_SWITCH, defaultValue)
+    fun getPushSwitch(defaultValue: Boolean): Boolean = _sp.getBoolean(PREFERENCE_PUSH_SWITCH, defaultValue)
+
+    /** [listener] hears a change of any of [keys]. */
+    @Synchronized
+    fun addObserver(keys: List<String>, listener: (String) -> Unit) {
+        listeners[listener] = keys
+    }
+
+    @Synchronized
+    fun removeObserver(listener: (String) -> Unit) {
+        listeners.remove(listener)
+    }
 
     @Synchronized
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {

@@ -10,12 +10,12 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
-import compat.ReceiverCompat;
+import androidx.core.content.ContextCompat;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import patchconfig.PatchConfigCallback;
+import hotfix2.PatchConfigCallback;
 
 public class TinkerHotFixService extends Service {
     public final LocalBinder binder = new LocalBinder();
@@ -39,7 +39,7 @@ public class TinkerHotFixService extends Service {
         IntentFilter intentFilter = new IntentFilter("com.aliyunos.operationfwk.MY_CUSTOM_ACTION");
         intentFilter.setPriority(100);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ReceiverCompat.registerReceiver(this, versionReceiver, intentFilter);
+            ContextCompat.registerReceiver(this, versionReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         }
     }
 
@@ -54,10 +54,15 @@ public class TinkerHotFixService extends Service {
         }
     };
 
+    /** The patch config's address: the setting "patch.config.url", else the patch bucket's. */
+    public static String patchConfigUrl() {
+        return System.getProperty("patch.config.url", "https://patch-bucket.example/assets/patch.config");
+    }
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         OkHttpClient client = new OkHttpClient();
-        Request request = new Request.Builder().url("https://patch-bucket.example/assets/patch.config").build();
+        Request request = new Request.Builder().url(patchConfigUrl()).build();
         client.newCall(request).enqueue(new PatchConfigCallback(this));
         return START_NOT_STICKY;
     }

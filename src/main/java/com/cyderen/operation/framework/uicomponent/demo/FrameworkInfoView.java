@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.cyderen.operation.framework.OperationView;
 import com.cyderen.operation.framework.R;
 import com.cyderen.operation.framework.databinding.LayoutFrameworkInfoBinding;
-import com.cyderen.operation.framework.hotfix.tinker.TinkerApplicationLike;
+import app.context.ContextHolder;
 import com.cyderen.operation.framework.push.cmnsclient.MessagePushClient;
 
 import hotfix.AssetTextReader;
@@ -61,7 +61,7 @@ public class FrameworkInfoView extends FrameLayout implements OperationView {
         String stringTextValue;
         try {
             AssetTextReader assetTextReader = AssetTextReader.INSTANCE;
-            stringTextValue = TinkerApplicationLike.instance.getApplication().getResources().getString(R.string.hot_fix_test_str);
+            stringTextValue = ContextHolder.INSTANCE.appContext.getResources().getString(R.string.hot_fix_test_str);
         } catch (Throwable e) {
             stringTextValue = "unavailable";
         }
@@ -69,7 +69,7 @@ public class FrameworkInfoView extends FrameLayout implements OperationView {
 
         Drawable drawable = null;
         try {
-            drawable = TinkerApplicationLike.instance.getApplication().getResources().getDrawable(R.drawable.hot_fix_test_drawable);
+            drawable = ContextHolder.INSTANCE.appContext.getResources().getDrawable(R.drawable.hot_fix_test_drawable);
         } catch (Throwable e) {
             // nothing to do here.
         }

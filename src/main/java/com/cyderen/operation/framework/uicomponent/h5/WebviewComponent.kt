@@ -47,7 +47,7 @@ open class WebviewComponent @JvmOverloads constructor(@NonNull context: Context)
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         mJsBridge?.let { jsBridge ->
-            AppBootstrap.themeAdapter.removeObserver(jsBridge.themeHandler)
+            AppBootstrap.themeAdapter.listeners.remove(jsBridge.themeHandler)
         }
     }
 

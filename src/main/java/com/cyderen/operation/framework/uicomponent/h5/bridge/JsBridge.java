@@ -15,7 +15,6 @@ import jsbridge.CommitClickedEventJsapi;
 import jsbridge.DefaultJsapi;
 import jsbridge.DeviceTokenHandler;
 import jsbridge.GWTokenJsapi;
-import jsbridge.JarvisRequestJsapi;
 import jsbridge.JsBridgeHost;
 import jsbridge.JsCommitEvent;
 import jsbridge.JsLeavePage;
@@ -214,7 +213,7 @@ public class JsBridge {
             case "showToast":
                 return new JsToast(context, callbackSender);
             case "jarvisRequest":
-                return new JarvisRequestJsapi(context, callbackSender);
+                return new JsRequestImpl(context, callbackSender);
             case "getGWToken":
                 return new GWTokenJsapi(context, callbackSender);
             case "getThemeMode":

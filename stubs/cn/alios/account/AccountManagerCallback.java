@@ -1,0 +1,8 @@
+// Stand-in for the AliOS account SDK's AccountManagerCallback (a sign-in service, not rebuilt):
+// the answers of an account request; each does nothing unless an implementation overrides it.
+package cn.alios.account;
+
+public interface AccountManagerCallback {
+    default void onGetUserInfoResult(int code, UserInfo userInfo) {
+    }
+}
