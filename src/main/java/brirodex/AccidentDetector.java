@@ -4,8 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.constraintlayout.helper.widget.a_2;
-import androidx.media3.exoplayer.source.l_2;
 
 import com.cyderen.algorithmengine.EngineMethod;
 import com.cyderen.datacenter.enums.EnvironmentType;
@@ -23,7 +21,6 @@ import com.cyderen.operation.framework.accident.network.model.AlgorithmModel;
 import com.cyderen.operation.framework.accident.network.model.AuthorizationModel;
 import com.cyderen.operation.framework.accident.network.model.DataCenterModel;
 import com.cyderen.operation.framework.accident.network.model.DomainModel;
-import com.cyderen.shortdrama.utils.MultiTaskRunnable;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -33,10 +30,10 @@ import app.util.ConfigureUtil;
 import app.util.FileUtil2;
 import app.util.PreferenceUtil;
 import host.HostUrlManager;
-import param.ExtraDataParam;
-import secure.SecureGuardClient;
-import vehicle.AlgorithmEngine;
-import vehicle.VehicleDataManager;
+import js.bridge.ExtraDataParam;
+import app.algorithm.SecureGuardClient;
+import app.vehicle.data.AlgorithmEngine;
+import app.vehicle.data.VehicleDataManager;
 
 /**
  * Coordinates service start-up, the algorithm engine and re-reporting of stored accident events.
@@ -97,7 +94,7 @@ public class AccidentDetector {
                     // gateway client, which must agree.
                     PreferenceUtil.putString2(context, "pref_key_host_url", productUrl);
                     HostUrlManager.getInstance().setHostUrl(productUrl);
-                    BmGatewayClient.getInstance().setBaseUrl(productUrl);
+                    BmGatewayClient.getInstance().baseUrl = productUrl;
                     LogUtil.logInfo(TAG, "Set product url: " + productUrl);
                 }
             }
@@ -230,7 +227,7 @@ public class AccidentDetector {
         if (algorithmSwitch) {
             String algorithmPath = ResoureMgr.getInstance().getAlgorithmPath(context);
             if (FileUtil2.existsPath(algorithmPath)) {
-                AlgorithmEngine.getInstance(context, vehicleDataManager).prepare(context);
+                AlgorithmEngine.getInstance(context, vehicleDataManager).startCollection(context);
                 AlgorithmEngineController.getInstance(context, vehicleDataManager).start(context);
                 LogUtil.logInfo(TAG, "The algorithm engine is running...");
             } else {
@@ -239,10 +236,10 @@ public class AccidentDetector {
 
             final AccidentDbManager dbManager = AccidentDbManager.getInstance(context);
             // Both tasks go to the same executor, so they run in the order submitted.
-            dbManager.executor.execute(new a_2(dbManager, 19));
+            dbManager.executor.execute(dbManager::deleteUploadedEvents);
             // Re-report the events that are not uploaded yet
-            l_2 callback = new l_2(6, this, context, dbManager);
-            dbManager.executor.execute(new MultiTaskRunnable(17, dbManager, callback));
+            dbManager.executor.execute(() -> dbManager.queryNotUploadedEvents(
+                    events -> reportAccidents(context, events, 0, dbManager)));
         }
     }
 

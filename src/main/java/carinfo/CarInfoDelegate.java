@@ -14,6 +14,19 @@ public class CarInfoDelegate implements AbstractCarInfoUtil {
     public final Context appContext;
     public AbstractCarInfoUtil impl;
 
+    public static volatile CarInfoDelegate instance;
+
+    public static CarInfoDelegate getInstance(Context context) {
+        if (instance == null) {
+            synchronized (CarInfoDelegate.class) {
+                if (instance == null) {
+                    instance = new CarInfoDelegate(context);
+                }
+            }
+        }
+        return instance;
+    }
+
     public CarInfoDelegate(Context context) {
         // The application context is kept instead of the caller's, so a short-lived context passed
         // in is not held by impl.

@@ -25,7 +25,11 @@ public class SecureGuardClient {
         return instance;
     }
 
-    public static Object invoke2(EngineMethod method, Object param) {
+    public String readData(EngineMethod method, Object param) {
+        return (String) invoke(method, param);
+    }
+
+    public static Object invoke(EngineMethod method, Object param) {
         // class that declares the engine method
         Class methodClass = method.getMethodClass();
         // make sure param type is compatible, will throw exception if not.

@@ -1,6 +1,6 @@
 package app.network2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 

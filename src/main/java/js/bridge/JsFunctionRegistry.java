@@ -5,20 +5,30 @@ import java.util.List;
 public class JsFunctionRegistry {
     public final List methods;
     public final Object target;
+    public final String name;
 
     /**
-     * The String argument is dropped. methods is the caller's list itself, not a copy.
+     * str is the name of the JS object that exposes target. methods is the caller's list itself,
+     * not a copy.
      */
     public JsFunctionRegistry(Object obj, String str, List<BridgeMethod> list) {
         this.target = obj;
+        this.name = str;
         this.methods = list;
     }
 
     public static class BridgeMethod {
+        public final String jsName;
+        public final String javaName;
+        public final Class<?>[] parameterTypes;
+
         /**
-         * BridgeMethod discards all three arguments.
+         * signature is the JS function name, descriptor the Java method it calls.
          */
         public BridgeMethod(String signature, String descriptor, Class<?>[] parameterTypes) {
+            this.jsName = signature;
+            this.javaName = descriptor;
+            this.parameterTypes = parameterTypes;
         }
     }
 }

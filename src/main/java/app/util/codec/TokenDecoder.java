@@ -1,6 +1,6 @@
 package app.util.codec;
 
-import com.ta.utdid2.android.utils.Base64;
+import android.util.Base64;
 
 public class TokenDecoder {
     /**

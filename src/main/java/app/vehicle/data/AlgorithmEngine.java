@@ -11,8 +11,10 @@ import com.cyderen.datacenter.enums.GearState;
 import com.cyderen.datacenter.enums.IgnitionState;
 import com.cyderen.operation.common.utils.LogUtil;
 import com.cyderen.operation.framework.utils.BackgroundExecutor;
-import com.cyderen.shortdrama.utils.MultiTaskRunnable;
 
+import app.config.AccidentFlowConfig;
+import brirodex.ConfigHolder;
+import com.cyderen.operation.framework.accident.algorithm.AlgorithmEngineController;
 import vehicle.data.VehicleData;
 
 import java.util.LinkedList;
@@ -48,6 +50,17 @@ public class AlgorithmEngine implements SensorDataListener {
      * Set by drainSamples to the last fused pair; null until a pair has been drained.
      */
     public GyroSample latestGyro = null;
+
+    public static AlgorithmEngine getInstance(Context context, VehicleData vehicleDataSource) {
+        if (dataAggregator == null) {
+            synchronized (AlgorithmEngine.class) {
+                if (dataAggregator == null) {
+                    dataAggregator = new AlgorithmEngine(context, vehicleDataSource);
+                }
+            }
+        }
+        return dataAggregator;
+    }
 
     public AlgorithmEngine(Context context, VehicleData vehicleDataSource) {
         this.vehicleSource = vehicleDataSource;
@@ -299,7 +312,7 @@ public class AlgorithmEngine implements SensorDataListener {
             gyroQueue.queue.size();
             // 启动数据处理线程
             BackgroundExecutor backgroundExecutor = BackgroundExecutor.getInstance();
-            MultiTaskRunnable task = new MultiTaskRunnable(16, this, context);
+            Runnable task = () -> runCollection(context);
             ThreadPoolExecutor executor = backgroundExecutor.executor;
             if (executor != null) {
                 executor.execute(task);
@@ -307,6 +320,63 @@ public class AlgorithmEngine implements SensorDataListener {
         }
     }
 
+
+    /**
+     * Feeds the buffered samples to the detection algorithm once per second.
+     */
+    public void runCollection(Context context) {
+        try {
+            vehicleSource.refreshStatus();
+            // Runs until collecting turns false or the thread is interrupted. Each pass takes
+            // about one second because of the sleep below.
+            while (collecting) {
+                try {
+                    LocationSample frame = new LocationSample(null);
+                    Snapshot snapshot = updateData();
+                    // Every fifth pass, the sensors are unregistered and registered again and the
+                    // latest samples are logged. Exceptions from that are dropped so the loop
+                    // keeps going.
+                    if (++sampleCounter >= 5) {
+                        sampleCounter = 0;
+                        try {
+                            vehicleSource.refreshData();
+                            vehicleSource.refreshStatus();
+                            logLatestSamples();
+                        } catch (Exception ex) { // ignore
+                        }
+                    }
+                    // The sleep comes before the buffers are counted, so each check sees about
+                    // one more second of samples.
+                    Thread.sleep(1000L);
+                    int cnt1 = accelQueue.queue.size();
+                    int cnt2 = gyroQueue.queue.size();
+                    AccidentFlowConfig cFlowCfg = ConfigHolder.Companion.getInstance().getSettings();
+                    // The detection threshold falls back to 10 samples when no flow config is
+                    // present.
+                    Integer configured = cFlowCfg != null ? cFlowCfg.getSensorDataLength() : null;
+                    int target = configured != null ? configured : 10;
+                    // Only the accelerometer buffer size is compared to the threshold. The gyro
+                    // buffer count does not gate the call.
+                    if (cnt1 >= target) {
+                        // Collects as many items as the larger of the two buffers.
+                        SampleBatch batch = new SampleBatch(drainSamples(Math.max(cnt1, cnt2)), frame, snapshot);
+                        AlgorithmEngineController.getInstance(context, vehicleSource).onDatArrived(context, batch);
+                    }
+                } catch (InterruptedException e) {
+                    // The interrupt flag is set again so code further up can still see it, then
+                    // the loop stops.
+                    Thread.currentThread().interrupt();
+                    break;
+                } catch (Exception e) {
+                    // Any other failure skips only this pass.
+                }
+            }
+        } finally {
+            // Sensors are always unregistered after they were registered, including after an
+            // interrupt or an unexpected throw.
+            vehicleSource.refreshData();
+        }
+    }
 
     @Override
     public void onGyroscopeDataReceived(double gyroX, double gyroY, double gyroZ, long timestampMillis) {

@@ -209,12 +209,12 @@ public class VehicleDataManager extends VehicleData {
     public void refreshStatus() {
 
         Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        ConfigHolder configHolder = ConfigHolder.instance;
-        AccidentFlowConfig accidentConfig = configHolder.accidentConfig;
+        ConfigHolder configHolder = ConfigHolder.Companion.getInstance();
+        AccidentFlowConfig accidentConfig = configHolder.getSettings();
         Integer configuredFrequency;
         int sensorFrequency;
         // 未配置时默认 1，超出 0~3 时回退为 1
-        if (accidentConfig != null && (configuredFrequency = accidentConfig.sensorFrequency) != null) {
+        if (accidentConfig != null && (configuredFrequency = accidentConfig.getSensorFrequency()) != null) {
             sensorFrequency = configuredFrequency;
         } else {
             sensorFrequency = 1;
@@ -229,8 +229,8 @@ public class VehicleDataManager extends VehicleData {
 
         Sensor gyroscopeSensor = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
         // Config is read again, so the gyroscope follows the same rule.
-        accidentConfig = configHolder.accidentConfig;
-        if (accidentConfig != null && (configuredFrequency = accidentConfig.sensorFrequency) != null) {
+        accidentConfig = configHolder.getSettings();
+        if (accidentConfig != null && (configuredFrequency = accidentConfig.getSensorFrequency()) != null) {
             sensorFrequency = configuredFrequency;
         } else {
             sensorFrequency = 1;

@@ -35,7 +35,7 @@ public class VehicleDataReader {
             }
         }
         try {
-            String target = (String) ((HashMap) CollectUtilConfigUtil.indicatorMap).get(configId);
+            String target = (String) ((HashMap) CollectUtilConfigUtil.configKeyToMethod).get(configId);
             if (TextUtils.isEmpty(target)) {
                 throw new IllegalArgumentException("useless indicator, can not collect");
             }

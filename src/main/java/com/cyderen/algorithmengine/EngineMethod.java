@@ -8,15 +8,15 @@ import com.cyderen.algorithmengine.engine.VideoDataHandleEngine;
 
 import v8.V8Runtime;
 
-import param.CarCrashBufferInput;
-import param.CarCrashInput;
-import param.DesensitizationParam;
-import param.ExtraDataParam;
-import param.JsCallback;
-import param.JsFunctionRegistry;
-import param.PersonCheckParam;
-import param.SignalParam;
-import param.YuvFrameParam;
+import js.bridge.CarCrashBufferInput;
+import js.bridge.CarCrashInput;
+import js.bridge.DesensitizationParam;
+import js.bridge.ExtraDataParam;
+import js.bridge.JsCallback;
+import js.bridge.JsFunctionRegistry;
+import js.bridge.PersonCheckParam;
+import js.bridge.SignalParam;
+import js.bridge.YuvFrameParam;
 
 /**
  *算法引擎方法定义

@@ -3,19 +3,13 @@ package com.cyderen.shortdrama.utils
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.database.Cursor
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.view.Surface
 import android.widget.ImageView
 import androidx.activity.s_2
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
-import androidx.media3.exoplayer.source.l_2
 import androidx.room.h_2
-import accident.AlgorithmEngine
-import brirodex.BriroDexHolder
-import app.config.AccidentFlowConfig
 import app.config.Config
 import config.FrameworkConfigHolder
 import app.config.FrameworkConfigUpdater
@@ -25,8 +19,6 @@ import com.cyderen.crider.channel2.ResultDispatcher
 import com.cyderen.liveupdater.data.OssDownloadData
 import com.cyderen.liveupdater.data.PatchInfoData
 import com.cyderen.liveupdater.data.VersionData
-import com.cyderen.operation.framework.accident.algorithm.AlgorithmEngineController
-import com.cyderen.operation.framework.accident.db.AccidentDbManager
 import com.cyderen.operation.framework.request.DubheRequestManager2
 import com.google.common.base.Supplier
 import com.google.common.collect.ImmutableCollection
@@ -95,97 +87,6 @@ class MultiTaskRunnable(
             }
             15 -> {
                 WaterMarkUtil.a(target as String, argument as ImageView)
-            }
-            16 -> {
-                // feed the buffered samples to the detection algorithm once per second
-                val engine = target as AlgorithmEngine
-                val context = argument as Context
-                try {
-                    engine.worker.begin()
-                    // Runs until engine.running turns false or the thread is interrupted. Each
-                    // pass takes about one second because of the sleep below.
-                    while (engine.running) {
-                        try {
-                            val frame = AlgorithmEngine.Frame(null)
-                            val snapshot = engine.snapshot()
-                            // Every fifth pass, the worker is paused, resumed and the engine is
-                            // reset. Exceptions from that are dropped so the loop keeps going.
-                            if (++engine.counter >= 5) {
-                                engine.counter = 0
-                                try {
-                                    engine.worker.pause()
-                                    engine.worker.resume()
-                                    engine.reset()
-                                } catch (ex: Exception) {   // ignore
-                                }
-                            }
-                            // The sleep comes before the buffers are counted, so each check sees
-                            // about one more second of samples.
-                            Thread.sleep(1000L)
-                            val cnt1 = engine.buffer.items.size
-                            val cnt2 = engine.sensorBuffer.items.size
-                            val cFlowCfg: AccidentFlowConfig? = BriroDexHolder.instance.flowConfig
-                            // The detection threshold falls back to 10 samples when no flow config
-                            // is present.
-                            val target_ = cFlowCfg?.sensorDataLength ?: 10
-                            // Only the main buffer size is compared to the threshold. The sensor
-                            // buffer count is logged but does not gate the call.
-                            if (cnt1 >= target_) {
-                                val log = String.format("Call algorithm detection. cnt:%d %d",
-                                    cnt1, cnt2)
-                                // Collects as many items as the larger of the two buffers. For
-                                // example, counts of 12 and 8 collect 12.
-                                val batch = AlgorithmEngine.Batch(engine.collect(Math.max(cnt1, cnt2)), frame, snapshot)
-                                AlgorithmEngineController.getInstance(context, engine.worker).onDatArrived(context, batch)
-                            }
-                        } catch (e: InterruptedException) {
-                            // The interrupt flag is set again so code further up can still see it,
-                            // then the loop stops.
-                            Thread.currentThread().interrupt()
-                            break   // while running
-                        } catch (e: Exception) {
-                            // Any other failure skips only this pass. The loop goes on at the next
-                            // second.
-                            continue
-                        }
-                    }
-                } finally {
-                    // end() always follows begin(), including after an interrupt or an unexpected
-                    // throw.
-                    engine.worker.end()
-                }
-            }
-            17 -> {
-                // load the events that have not been uploaded yet
-                val callback = argument as l_2
-                val dbm = target as AccidentDbManager
-                val db: SQLiteDatabase = dbm.dbHelper.readableDatabase
-                val result = ArrayList<Any>()
-                var cursor: Cursor? = null
-                try {
-                    cursor = db.query(
-                        "events", null,
-                        "is_uploaded = 0", null, null, null, null
-                    )
-                    if (cursor != null && cursor.moveToFirst()) {
-                        do {
-                            result.add(AccidentDbManager.toEventModel(cursor))
-                        } while (cursor.moveToNext())
-                    }
-                    // The callback gets every row with is_uploaded = 0, or an empty list when none
-                    // match.
-                    callback.onSuccess(result)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    // A query failure is reported as an empty success, so the callback never sees
-                    // an error.
-                    callback.onSuccess(ArrayList())
-                } finally {
-                    cursor?.close()
-                    // The database is closed after every run, so each run opens a fresh readable
-                    // handle.
-                    db.close()
-                }
             }
             18 -> with(target as CancellableContinuation<Unit>) {
                 (argument as kotlinx.coroutines.android.c_2).resumeUndispatched(Unit)

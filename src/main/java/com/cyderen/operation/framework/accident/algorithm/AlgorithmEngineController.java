@@ -13,6 +13,7 @@ import com.cyderen.operation.framework.accident.bean.EventModel;
 import com.cyderen.operation.framework.accident.bean.networkbean.AccidentResultResp;
 import com.cyderen.operation.framework.accident.bean.networkbean.DataCommitReq;
 import com.cyderen.operation.framework.accident.bean.networkbean.DataCommitWrapperReq;
+import com.cyderen.operation.framework.accident.dataengine.Constants;
 import com.cyderen.operation.framework.accident.dataengine.ResoureMgr;
 import com.cyderen.operation.framework.accident.db.AccidentDbManager;
 import com.cyderen.operation.framework.accident.network.model.AccidentModel;
@@ -31,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ import java.util.Set;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import engine.AlgorithmEngine;
+import app.vehicle.data.AlgorithmEngine;
 import executor.ExecutorProvider;
 import app.util.ConfigureUtil;
 import app.util.CryptoUtil;
@@ -201,12 +202,12 @@ public class AlgorithmEngineController {
                 accidentDbManager.markEventAsProcessed(eventId, new AccidentDbManager.Callback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean result) {
-                        LogUtil.c(TAG, "scheduleRetryUpload Mark as uploaded success, eventId:" + eventId);
+                        LogUtil.logInfo(TAG, "scheduleRetryUpload Mark as uploaded success, eventId:" + eventId);
                     }
 
                     @Override
                     public void onError(Exception e) {
-                        LogUtil.c(TAG, "scheduleRetryUpload Mark as uploaded error, eventId:" + eventId);
+                        LogUtil.logInfo(TAG, "scheduleRetryUpload Mark as uploaded error, eventId:" + eventId);
                     }
                 });
 
@@ -229,7 +230,7 @@ public class AlgorithmEngineController {
         return sInstance;
     }
 
-    public boolean onDatArrived(Context context, AlgorithmEngine.AlgorithmInput algorithmInput) {
+    public boolean onDatArrived(Context context, AlgorithmEngine.SampleBatch algorithmInput) {
         return triggerAccCheckEvent(algorithmInput);
     }
 
@@ -243,9 +244,9 @@ public class AlgorithmEngineController {
         }
 
         if (offer) {
-            LogUtil.a(TAG, "onVehicleStatus: event enqueue success");
+            LogUtil.logDebug(TAG, "onVehicleStatus: event enqueue success");
         } else {
-            LogUtil.e(TAG, "onVehicleStatus: event already exists");
+            LogUtil.logWarn(TAG, "onVehicleStatus: event already exists");
         }
 
         return offer;
@@ -267,7 +268,7 @@ public class AlgorithmEngineController {
         return sInstance;
     }
 
-    private boolean triggerAccCheckEvent(AlgorithmEngine.AlgorithmInput algorithmInput) {
+    private boolean triggerAccCheckEvent(AlgorithmEngine.SampleBatch algorithmInput) {
         DataCollectionEvent dataCollectionEvent = new DataCollectionEvent(MSG_ACC_CHECK, algorithmInput);
 
         boolean offer = false;
@@ -283,7 +284,7 @@ public class AlgorithmEngineController {
      * Runs on the engine loop thread and hands one input batch to the script's receiveData.
      * Returns false if any step throws.
      */
-    private boolean startAccEventFlow(AlgorithmEngine.AlgorithmInput algorithmInput) {
+    private boolean startAccEventFlow(AlgorithmEngine.SampleBatch algorithmInput) {
         V8 runtime = this.runtime.getV8();
         // The MemoryManager tracks every V8 handle created after this point. Releasing it in
         // finally frees the param array and the converted objects, so they are not closed one by
@@ -291,9 +292,9 @@ public class AlgorithmEngineController {
         MemoryManager mem = new MemoryManager(runtime);
         try {
             // 1. parse inputs
-            List<AlgorithmEngine.AccelSample> accelSamples = algorithmInput.accelSamples;
-            AlgorithmEngine.CanSample canSample = algorithmInput.canSample;
-            AlgorithmEngine.LocationSample locationSample = algorithmInput.locationSample;
+            List<AlgorithmEngine.FusedSample> accelSamples = algorithmInput.samples;
+            AlgorithmEngine.Snapshot canSample = algorithmInput.vehicleState;
+            AlgorithmEngine.LocationSample locationSample = algorithmInput.location;
 
             // 2. construct output container
             V8Array param = new V8Array(runtime);
@@ -313,9 +314,6 @@ public class AlgorithmEngineController {
 
             this.runtime.executeVoidFunction("receiveData", param);
 
-            if (canSample.sequenceNumber % 10L == 0L) {
-                long nowMs = System.currentTimeMillis();
-            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -327,19 +325,19 @@ public class AlgorithmEngineController {
         return true;
     }
 
-    private V8Array convertAcc2V8Array(List<AlgorithmEngine.AccelSample> accelSamples, V8 runtime) {
+    private V8Array convertAcc2V8Array(List<AlgorithmEngine.FusedSample> accelSamples, V8 runtime) {
         V8Array result = new V8Array(runtime);
         if (accelSamples != null) {
             for (int i = 0; i < accelSamples.size(); i++) {
-                AlgorithmEngine.AccelSample accelSample = accelSamples.get(i);
+                AlgorithmEngine.FusedSample accelSample = accelSamples.get(i);
                 V8Object accel = new V8Object(runtime);
-                accel.add("ax", accelSample.ax);
-                accel.add("ay", accelSample.ay);
-                accel.add("az", accelSample.az);
-                accel.add("gx", accelSample.gx);
-                accel.add("gy", accelSample.gy);
-                accel.add("gz", accelSample.gz);
-                accel.add("deviceTimestampInMillis", accelSample.deviceTimestampInMillis);
+                accel.add("ax", accelSample.accelX);
+                accel.add("ay", accelSample.accelY);
+                accel.add("az", accelSample.accelZ);
+                accel.add("gx", accelSample.gyroX);
+                accel.add("gy", accelSample.gyroY);
+                accel.add("gz", accelSample.gyroZ);
+                accel.add("deviceTimestampInMillis", accelSample.timestampMillis);
                 result.push(accel);
             }
         }
@@ -347,22 +345,22 @@ public class AlgorithmEngineController {
     }
 
 
-    private V8Object convertCans2V8Object(V8 runtime, Context context, AlgorithmEngine.CanSample canSample) {
+    private V8Object convertCans2V8Object(V8 runtime, Context context, AlgorithmEngine.Snapshot canSample) {
         V8Object param = new V8Object(runtime);
         // A null CAN sample yields an empty object with none of these keys. The getValue() calls
         // assume the status fields are non-null whenever a sample exists.
         if (canSample != null) {
-            param.add("deviceTimestampInMillis", canSample.deviceTimestampInMillis);
-            param.add("speedInKmPerHour", canSample.speedInKmPerHour);
-            param.add("gearStatus", canSample.gearStatus.getValue());
-            param.add("powerStatus", canSample.powerStatus.getValue());
-            param.add("airbagStatus", canSample.airbagStatus);
-            param.add("turnLampSwitchStatus", canSample.turnLampSwitchStatus);
-            param.add("driverDoorStatus", canSample.driverDoorStatus.getValue());
-            param.add("driverBeltStatus", canSample.driverBeltStatus.getValue());
-            param.add("parkingLightStatus", canSample.parkingLightStatus);
-            param.add("lockStatus", canSample.lockStatus);
-            param.add("parkingBrakeStatus", canSample.parkingBrakeStatus.getValue());
+            param.add("deviceTimestampInMillis", canSample.timestampMillis);
+            param.add("speedInKmPerHour", canSample.speed);
+            param.add("gearStatus", canSample.gearState.getValue());
+            param.add("powerStatus", canSample.ignitionState.getValue());
+            param.add("airbagStatus", Constants.invalidValue);
+            param.add("turnLampSwitchStatus", Constants.invalidValue);
+            param.add("driverDoorStatus", canSample.doorStatus.getValue());
+            param.add("driverBeltStatus", canSample.beltStatus.getValue());
+            param.add("parkingLightStatus", Constants.invalidValue);
+            param.add("lockStatus", Constants.invalidValue);
+            param.add("parkingBrakeStatus", canSample.brakeState.getValue());
         }
         return param;
     }
@@ -417,7 +415,7 @@ public class AlgorithmEngineController {
             AccidentResultResp accidentResultResp = AccidentModel.getAccidentResult(mContext, queryRspMsg.eventId, "195D", "unknown", "", "northwind_auto_client");
             if (accidentResultResp != null) {
                 if (accidentResultResp.getAccident()) {
-                    LogUtil.c(TAG, "Accident occurred! EventId: " + queryRspMsg.eventId);
+                    LogUtil.logInfo(TAG, "Accident occurred! EventId: " + queryRspMsg.eventId);
 
                     if (mContext.getPackageName().equals("com.vehicleservice.test")) {
                         Intent intent = new Intent("com.vehicleservice.log.notification");
@@ -429,7 +427,7 @@ public class AlgorithmEngineController {
 
                     return true;
                 } else {
-                    LogUtil.c(TAG, "Accident not detected!");
+                    LogUtil.logInfo(TAG, "Accident not detected!");
 
                     if (mContext.getPackageName().equals("com.vehicleservice.test")) {
                         Intent intent = new Intent("com.vehicleservice.log.notification");
@@ -556,7 +554,7 @@ public class AlgorithmEngineController {
      */
     public void start(final Context context) {
         if (isRunning != false) {
-            LogUtil.c(TAG, "The algorithm analysis has started...");
+            LogUtil.logInfo(TAG, "The algorithm analysis has started...");
             return;
         }
 
@@ -643,13 +641,13 @@ public class AlgorithmEngineController {
                                 int what = msg.getType();
                                 switch (what) {
                                     case MSG_ACC_CHECK:
-                                        AlgorithmEngine.AlgorithmInput accModel = (AlgorithmEngine.AlgorithmInput) msg.getData();
+                                        AlgorithmEngine.SampleBatch accModel = (AlgorithmEngine.SampleBatch) msg.getData();
                                         startAccEventFlow(accModel);
                                         break;
                                     case MSG_VEHICLE_STATUS:
                                         break;
                                     default:
-                                        LogUtil.e(TAG, "DataCollectionEvent type is useless");
+                                        LogUtil.logWarn(TAG, "DataCollectionEvent type is useless");
                                 }
                             } catch (InterruptedException e) {
                                 // An interrupt ends the task here by throwing, so the stop() call
@@ -663,10 +661,10 @@ public class AlgorithmEngineController {
                     });
                 } else {
                     isRunning = true;
-                    LogUtil.c(TAG, "Algorithm engine resumed");
+                    LogUtil.logInfo(TAG, "Algorithm engine resumed");
                 }
             } else {
-                LogUtil.c(TAG, "The algorithm analysis has started......");
+                LogUtil.logInfo(TAG, "The algorithm analysis has started......");
             }
         }
     }

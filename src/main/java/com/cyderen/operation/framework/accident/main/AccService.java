@@ -13,12 +13,12 @@ import com.cyderen.operation.common.utils.LogUtil;
 
 import executor.ExecutorProvider;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.io.path.b_2;
+import com.cyderen.crider.channel2.PlatformHelper;
 
 /**
  * Starts the accident detector off the main thread and keeps itself in the foreground with a
@@ -93,13 +93,13 @@ public class AccService extends Service
         // Notification channels exist only from API 26; creating the channel before building ties
         // the notification to it.
         if (Build.VERSION.SDK_INT >= 26)
-            notificationManager.createNotificationChannel(b_2.c());
+            notificationManager.createNotificationChannel(PlatformHelper.createDefaultChannel());
 
         Notification.Builder builder = new Notification.Builder(this)
                 .setContentTitle("事故检测服务")
                 .setContentText("事故检测服务正在运行...");
         if (Build.VERSION.SDK_INT >= 26) {
-            b_2.u(builder);
+            PlatformHelper.withNotificationChannel(builder);
         }
         Notification notification = builder.build();
         // Runs on every start command, so each restart re-posts the same notification under the

@@ -1,6 +1,6 @@
 package com.cyderen.operation.framework.accident.algorithm.v8engine;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class Console {
 

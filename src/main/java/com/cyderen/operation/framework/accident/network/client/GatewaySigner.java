@@ -6,7 +6,7 @@ import com.alibaba.cloudapi.sdk.enums.HttpMethod;
 import com.alibaba.cloudapi.sdk.exception.SdkException;
 import com.alios.d.gw.sdk.NetTypeEnum;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;

@@ -13,7 +13,7 @@ import com.cyderen.operation.framework.accident.bean.networkbean.QueryAlgorithmV
 import com.cyderen.operation.framework.accident.dataengine.ResoureMgr;
 import com.cyderen.operation.framework.accident.network.api.AlgorithmApi;
 import com.cyderen.operation.framework.accident.network.client.BmGatewayClient;
-import com.cyderen.operation.framework.accident.network.client.GatewayHttpClient;
+import com.cyderen.operation.framework.accident.network.client.OkHttpClientHolder;
 
 import download.DownloadCallback;
 import download.FileDownloader;
@@ -228,7 +228,7 @@ public class AlgorithmModel extends BaseModel {
                                 }
                             });
                         BmGatewayClient gw = BmGatewayClient.getInstance();
-                        GatewayHttpClient httpClient = gw.httpClient;
+                        OkHttpClientHolder httpClient = gw.client;
                         boolean success = false;
                         if (httpClient != null && !TextUtils.isEmpty(algoUrl)) {
                             try {

@@ -17,11 +17,11 @@ import com.cyderen.operation.framework.accident.bean.networkbean.QueryAgreementR
 import com.cyderen.operation.framework.accident.bean.networkbean.QueryAgreementResp;
 import com.cyderen.operation.framework.accident.network.api.AuthorizationApi;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
-import feature.AdjustmentEventWrapper;
+import app.vehicle.data.VehicleDataReader;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,7 +98,7 @@ public class AuthorizationModel extends BaseModel {
         if (FileUtil2.existsPath(agreementCfgBean.getFileName())) {
             apiVersion = agreementCfgBean.getVersion();
         }
-        String oemIdentify = AdjustmentEventWrapper.getInstance().getFeature(context, "car.oem");
+        String oemIdentify = VehicleDataReader.readValue(context, "car.oem");
         BaseReq<QueryAgreementReq> reqBaseReq = new BaseReq<>(
                 new QueryAgreementReq(new QueryAgreementReq.Req(apiVersion, oemIdentify, agreementType, "terminal")));
         Call<BaseResp<List<QueryAgreementResp>>> agreement = authorizationApi.queryAgreement(reqBaseReq);

@@ -88,7 +88,7 @@ public class DomainModel extends BaseModel {
             if (!domain.isEmpty()) {
                 PreferenceUtil.putString2(context, "pref_key_host_url", domain);
                 HostUrlManager.getInstance().setHostUrl(domain);
-                BmGatewayClient.getInstance().hostUrl = domain;
+                BmGatewayClient.getInstance().baseUrl = domain;
                 LogUtil.logInfo(TAG, "HostUrl: " + domain);
                 return true;
             }
