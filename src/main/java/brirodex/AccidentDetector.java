@@ -153,6 +153,9 @@ public class AccidentDetector {
             // becomes "M1-null".
             boolean coordinateResult = AccidentModel.getCoordinateAxis(context, tenantId, "", uuid, carModel + "-" + partNumber);
             LogUtil.logInfo(TAG, "GetCoordinateAxis result:" + coordinateResult);
+            // The notification template named by the car model config.
+            boolean templateResult = AccidentModel.updateDisplayTemplate(context, carModel + "-" + partNumber, tenantId, "", uuid);
+            LogUtil.logInfo(TAG, "UpdateDisplayTemplate result:" + templateResult);
             AuthorizationModel.reportSimpleAuthorizationStatus(
                     context,
                     authorizationStatus,

@@ -1,9 +1,7 @@
 package com.cyderen.shortdrama.agent;
 
-import com.cyderen.operation.framework.accident.utils.ThemeModeListener;
 import com.cyderen.operation.framework.accident.utils.ThemeModeMonitor;
 
-import java.util.Iterator;
 
 /**
  * Runnable carrying an int: a tab index for kinds 0 and 1, and a theme mode for any other kind.
@@ -28,27 +26,7 @@ public final class ThemeRunnable implements Runnable {
                 return;
 
             default:
-                boolean flag = true;
-                // Listeners are notified only when the mode actually changes, so repeating the
-                // same mode is a no-op.
-                if (ThemeModeMonitor.themeMode != this.value) {
-                    ThemeModeMonitor.themeMode = this.value;
-                    // Only mode 1 maps to true for the listeners; every other mode maps to false.
-                    if (this.value != 1) {
-                        flag = false;
-                    }
-                    Iterator it = ThemeModeMonitor.themeListeners.iterator();
-                    while (it.hasNext()) {
-                        // A listener that throws is skipped so that the remaining listeners are
-                        // still notified.
-                        try {
-                            ((ThemeModeListener) it.next()).switchTheme(flag);
-                        } catch (Exception e) {
-                            String str = e.toString();
-                        }
-                    }
-                    return;
-                }
+                ThemeModeMonitor.switchTheme(this.value);
                 return;
 
         }

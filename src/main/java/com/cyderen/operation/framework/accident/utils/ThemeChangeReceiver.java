@@ -7,13 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.cyderen.shortdrama.agent.ThemeRunnable;
 
 public class ThemeChangeReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (TextUtils.equals("action.alios.themechange", intent.getAction())) {
-            new Handler(Looper.getMainLooper()).post(new ThemeRunnable(intent.getIntExtra("theme", 2), 2));
+            int theme = intent.getIntExtra("theme", 2);
+            new Handler(Looper.getMainLooper()).post(() -> ThemeModeMonitor.switchTheme(theme));
         }
     }
 }

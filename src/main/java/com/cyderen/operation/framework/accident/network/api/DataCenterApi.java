@@ -19,7 +19,7 @@ public interface DataCenterApi {
      * 上报数据
      */
     @POST("accident.data.report")
-    Call<BaseResp<Void>> reportData(@Body BaseReq<DataCommitWrapperReq> req);
+    Call<BaseResp<String>> reportData(@Body BaseReq<DataCommitWrapperReq> req);
 
 
     /**

@@ -37,9 +37,9 @@ public class DataCenterModel extends BaseModel {
     public static boolean commitData(DataCommitWrapperReq commitReq) throws IOException {
         DataCenterApi dataCenterApi = HostUrlManager.getInstance().client.create(DataCenterApi.class);
         BaseReq<DataCommitWrapperReq> reqBaseReq = new BaseReq<>(commitReq);
-        Call<BaseResp<Void>> commitData = dataCenterApi.reportData(reqBaseReq);
+        Call<BaseResp<String>> commitData = dataCenterApi.reportData(reqBaseReq);
 
-        Response<BaseResp<Void>> response = commitData.execute();
+        Response<BaseResp<String>> response = commitData.execute();
         // Only the success flag is checked, not the business code, which is less strict than
         // isRespSuccess.
         if (response.code() == 200 && response.body() != null
@@ -52,9 +52,9 @@ public class DataCenterModel extends BaseModel {
     public static boolean commitDataWithDelay(DataCommitWrapperReq commitReq) throws IOException {
         DataCenterApi dataCenterApi = HostUrlManager.getInstance().delayClient.create(DataCenterApi.class);
         BaseReq<DataCommitWrapperReq> reqBaseReq = new BaseReq<>(commitReq);
-        Call<BaseResp<Void>> commitData = dataCenterApi.reportData(reqBaseReq);
+        Call<BaseResp<String>> commitData = dataCenterApi.reportData(reqBaseReq);
 
-        Response<BaseResp<Void>> response = commitData.execute();
+        Response<BaseResp<String>> response = commitData.execute();
         if (response.code() == 200 && response.body() != null
                 && response.body().isSuccess()) {
             return true;
