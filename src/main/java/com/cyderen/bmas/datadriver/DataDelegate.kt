@@ -143,7 +143,7 @@ class DataDelegate {
 
     /*获取vin码*/
     fun getVin(): String? {
-        return DeviceApi.getInstance().vin
+        return DeviceApi.getInstance().getVin()
     }
 
     fun getTokenInfo(context: Context?, callback: OnRegisterCallback?) {
@@ -237,7 +237,7 @@ class DataDelegate {
 
 
     val uid: String?
-        get() = DeviceApi.getInstance().uid
+        get() = DeviceApi.getInstance().getUid()
 
     fun setVinCode(vinCode: String) {
         DeviceInfoUtil.setVinCode(vinCode)

@@ -85,7 +85,7 @@ object SocketRequestHelper {
         val contentLength = buf.buffer.size
         return if (contentLength >= 1) {
             try {
-                RequestVersion.valueOf(buf.readByte())
+                RequestVersion.valueOf(buf.readByte().toInt())
             } catch (e: Exception) {
                 LogUtil.e(TAG, "decodeVersion error Exception: " + e.message)
                 null
@@ -101,7 +101,7 @@ object SocketRequestHelper {
         if (reqPayload.cmdType == 5) {
             val jsonObject = JSONObject()
             jsonObject["request"] = json
-            val sign = MD5Utils.getMd5Hex(json + SecurityPictureUtil.getSignKey())
+            val sign = MD5Utils.getMd5Hex(json + SecurityPictureUtil.signKey)
             jsonObject["sign"] = sign
             json = JSON.toJSONString(jsonObject)
         }
@@ -238,7 +238,7 @@ object SocketRequestHelper {
             val outputStream = socket.getOutputStream()
             val inputStream = socket.getInputStream()
 
-            if (SecurityPictureUtil.getSignKey().isEmpty()) {
+            if (SecurityPictureUtil.signKey.isEmpty()) {
                 LogUtil.w(TAG, "非结构化请求数据加签的sign_key为空，请在安全图片中添加sign_key")
                 callback.onResult("非结构化请求数据加签的sign_key为空，请在安全图片中添加sign_key")
                 return
@@ -312,7 +312,7 @@ object SocketRequestHelper {
             //结果码
             val errCode = buf.readByte()
             LogUtil.d(TAG, "readResponse errorCode: " + errCode.toInt())
-            message.responseCode = ResponseMessage.ResponseCode.valueOf(errCode)
+            message.responseCode = ResponseMessage.ResponseCode.valueOf(errCode.toInt())
             //响应正文内容（JSON字符串）
             val contentLen = decodeLength(buf)
             if (contentLen >= 1) {

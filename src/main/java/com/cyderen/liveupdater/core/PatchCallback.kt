@@ -21,7 +21,7 @@ class PatchCallback(
                 val value = 0
                 val deviceId = checker.getDeviceId()
                 checker.updateApi.reportPatchResult(flag, value, deviceId, downloadData.md5)
-                HotfixManager.getInstance().installPatch(file, PatchCallback(checker, downloadData, 1))
+                HotfixManager.getInstance().applyPatch(file, PatchCallback(checker, downloadData, 1))
             }
             else -> {
                 val success = result as Boolean

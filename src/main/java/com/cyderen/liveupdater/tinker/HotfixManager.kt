@@ -3,7 +3,7 @@ package com.cyderen.liveupdater.tinker
 import android.content.Context
 import app.update.LiveUpdaterLog
 import com.cyderen.liveupdater.core.PatchCallback
-import com.cyderen.shortdrama.DramaApplicationLike
+import com.tencent.tinker.entry.ApplicationLike
 import com.tencent.tinker.lib.listener.DefaultPatchListener
 import com.tencent.tinker.lib.patch.UpgradePatch
 import com.tencent.tinker.lib.reporter.DefaultLoadReporter
@@ -28,7 +28,7 @@ class HotfixManager private constructor() {
     private var isInstalled = false
     
     @Volatile
-    var applicationLike: DramaApplicationLike? = null
+    var applicationLike: ApplicationLike? = null
     
     @Volatile
     private var crashHandler: CrashProtectionHandler? = null
@@ -58,7 +58,7 @@ class HotfixManager private constructor() {
     /**
      * 安装 Tinker
      */
-    fun installTinker(applicationLike: DramaApplicationLike, context: Context) {
+    fun installTinker(applicationLike: ApplicationLike, context: Context) {
         // The lock makes the isInstalled check and TinkerInstaller.install run as one step, so two
         // threads cannot both install.
         synchronized(this) {

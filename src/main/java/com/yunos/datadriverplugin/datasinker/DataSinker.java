@@ -27,7 +27,7 @@ import com.yunos.datadriverplugin.util.StringUtils;
 import com.yunos.datadriverplugin.util.TestUtil;
 import com.yunos.datadriverplugin.util.Utils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import com.yunos.datadriverplugin.bean.Session;
 import com.yunos.datadriverplugin.database.DbManager;
 import com.yunos.datadriverplugin.util.LogUtil;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

@@ -14,14 +14,14 @@ import android.text.TextUtils;
 import com.cyderen.bmas.datadriver.DataDelegate;
 import com.cyderen.bmas.datadriver.location.LocationHelper;
 import com.cyderen.bmas.datadriver.utils.SpUtil;
-import com.cyderen.crider.channel2.PlatformHelper;
+import androidx.core.content.ContextCompat;
 import com.yunos.datadriverplugin.datasinker.DataSinker;
 import com.yunos.datadriverplugin.uploader.SchemaCacheManager;
 import com.yunos.datadriverplugin.util.DeviceInfoUtil;
 import com.yunos.datadriverplugin.util.LogUtil;
 import com.yunos.datadriverplugin.util.MetaValueHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 
@@ -316,8 +316,8 @@ public class DeviceInfoCollector {
             filter.addAction(Intent.ACTION_LOCALE_CHANGED);// 语言切换
             filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);// 时区
             // From API 33 a dynamically registered receiver must declare whether it is exported,
-            // so registration goes through the platform helper.
-            PlatformHelper.registerExportedReceiver(mContext, mIntentReceiver, filter);
+            // so registration goes through ContextCompat.
+            ContextCompat.registerReceiver(mContext, mIntentReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
         }
 
         saveDeviceInfo();

@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cyderen.bmas.datadriver.utils.AssertUtil;
-import com.youku.alixplayer.CodecUtils;
 import com.yunos.datadriverplugin.bean.protocol.RequestConfig;
 import com.yunos.datadriverplugin.bean.protocol.RequestSchema;
 import com.yunos.datadriverplugin.database.DbManager;
@@ -16,7 +15,7 @@ import com.yunos.datadriverplugin.util.Base64;
 import com.yunos.datadriverplugin.util.LogUtil;
 import com.yunos.datadriverplugin.util.TimeUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -200,7 +199,7 @@ public class SchemaCacheManager {
                                 try {
                                     fileInputStream.close();
                                 } catch (IOException e) {
-                                    CodecUtils.logIOException(e, new StringBuilder("addUpdatedConfig IOException "), TAG);
+                                    LogUtil.w(TAG, "addUpdatedConfig IOException " + e.getMessage());
                                 }
                             }
                         }

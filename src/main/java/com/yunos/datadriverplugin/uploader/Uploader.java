@@ -37,7 +37,7 @@ import com.yunos.datadriverplugin.util.TestUtil;
 import com.yunos.datadriverplugin.util.TimeUtils;
 import com.yunos.datadriverplugin.util.Utils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

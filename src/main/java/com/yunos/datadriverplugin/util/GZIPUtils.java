@@ -1,6 +1,5 @@
 package com.yunos.datadriverplugin.util;
 
-import com.youku.alixplayer.CodecUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -34,7 +33,7 @@ public class GZIPUtils {
                     gzip.finish();
                     gzip.close();
                 } catch (IOException e) {
-                    CodecUtils.logException(e, new StringBuilder("compress finally error: "), "GZIPUtils");
+                    LogUtil.i("GZIPUtils", "compress finally error: " + e.getMessage());
                 }
             }
         }
@@ -73,7 +72,7 @@ public class GZIPUtils {
                 }
                 output.close();
             } catch (IOException e) {
-                CodecUtils.logException(e, new StringBuilder("decompress finally error: "), "GZIPUtils");
+                LogUtil.i("GZIPUtils", "decompress finally error: " + e.getMessage());
             }
         }
         return output.toByteArray();

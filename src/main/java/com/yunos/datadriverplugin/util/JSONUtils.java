@@ -169,12 +169,14 @@ public class JSONUtils {
             return null;
         }
         // Every value is stored as its string form, and the empty string is used when a value
-        // cannot be read. Keys pass through MapUtils.putMapNotEmptyKey.
+        // cannot be read. Empty keys are skipped.
         HashMap localMap = new HashMap();
         Iterator itr = jsonObj.keys();
         while (itr.hasNext()) {
             String key = (String) itr.next();
-            MapUtils.putMapNotEmptyKey(localMap, key, getString(jsonObj, key, ""));
+            if (key != null && !key.isEmpty()) {
+                localMap.put(key, getString(jsonObj, key, ""));
+            }
         }
         return localMap;
     }

@@ -31,7 +31,7 @@ object LBSHelper {
      */
     init {
         LogUtil.d(TAG, "LBSHelper init")
-        val context = DataDelegate.getApplicationContext()
+        val context = DataDelegate.applicationContext
         mTelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         mWifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         mConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -64,8 +64,8 @@ object LBSHelper {
 
     fun getCurrentPhoneInfoStr(): String? {
         LogUtil.d(TAG, "getCurrentPhoneInfoStr")
-        val appKey = SecurityPictureUtil.getLbsKey()
-        val secret = SecurityPictureUtil.getLbsSecret()
+        val appKey = SecurityPictureUtil.lbsKey
+        val secret = SecurityPictureUtil.lbsSecret
 
         val info = getCurrentPhoneInfo().infoMap;
         var editData: String? = null;

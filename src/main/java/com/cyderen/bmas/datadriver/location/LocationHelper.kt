@@ -11,7 +11,6 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.text.TextUtils
 import com.cyderen.bmas.datadriver.DataDelegate
-import com.cyderen.shortdrama.agent.PlayRunnable
 import com.yunos.datadriverplugin.bean.LocationInfo
 import com.yunos.datadriverplugin.util.LogUtil
 import java.io.BufferedReader
@@ -29,7 +28,7 @@ object LocationHelper {
 
     @SuppressLint("StaticFieldLeak")
     private val mInfo = LocationInfo()
-    private val mContext = DataDelegate.getApplicationContext()
+    private val mContext = DataDelegate.applicationContext
     private var mSatelliteCount = 0
     private var mIsNeedLbs = false
     private const val NETWORK_CONNECT_TIMEOUT = 3_000
@@ -195,13 +194,13 @@ object LocationHelper {
     }
 
     private fun updateLocationByLBS() {
-        val dataInfo: String = LBSHelper.getCurrentPhoneInfoStr()
+        val dataInfo: String? = LBSHelper.getCurrentPhoneInfoStr()
         LogUtil.d(TAG, "updateLocationByLBS  requestData:$dataInfo")
         // With no phone info to send, no LBS request is made.
         if (TextUtils.isEmpty(dataInfo)) {
             return
         }
-        Thread(PlayRunnable(dataInfo, 4)).start()
+        Thread { requestLocationFromLbs(dataInfo) }.start()
     }
 
     private fun sendLbsRequest(requestData: String?) {
@@ -209,7 +208,8 @@ object LocationHelper {
         var inputStream: BufferedReader? = null
 
         try {
-            val url = URL("https://lbs.service.example/v1/api/locate")
+            // The system property lbs.url points the lookup at another host (this machine in tests).
+            val url = URL(System.getProperty("lbs.url", "https://lbs.service.example/v1/api/locate"))
             val connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.addRequestProperty("Connection", "close")

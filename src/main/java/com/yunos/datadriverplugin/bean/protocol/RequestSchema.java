@@ -2,7 +2,7 @@ package com.yunos.datadriverplugin.bean.protocol;
 
 import com.yunos.datadriverplugin.util.TimeUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 
