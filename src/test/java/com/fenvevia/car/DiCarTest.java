@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.fenvevia.autovoice.TTSShowService;
@@ -16,6 +18,7 @@ import com.fenvevia.autovoice.service.ttsshow.TTSShowListner;
 import com.fenvevia.autovoice.service.ttsshow.TTSShowManager;
 import com.fenvevia.car.adas.VehicleLiDarType;
 import com.fenvevia.car.carinfo.CarBodyConfig;
+import com.fenvevia.car.carinfo.ICarInfoService;
 import com.fenvevia.car.feature.profile.adas.ICarAdasManager;
 import com.fenvevia.car.feature.profile.cabin.ICarCabinManager;
 import com.fenvevia.car.feature.profile.info.ICarInfoManager;
@@ -25,6 +28,8 @@ import com.fenvevia.car.property.ICarPropertyManager;
 import com.fenvevia.car.property.listener.IPropertyValueListener;
 import com.fenvevia.car.server.CarServer;
 import com.fenvevia.car.server.provider.CarServiceProvider;
+import com.fenvevia.spi.Spi;
+import com.fenvevia.spi.ipc.exception.SpiException;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -41,6 +46,9 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import config.ModeEventWrapper;
+import config.ServiceBinder;
 
 /**
  * The SDK's jobs through DiCar.init and DiCar.getCarManager against the car-server stand-in.
@@ -223,5 +231,20 @@ public class DiCarTest {
         tts.unBindService(app);
         assertFalse(tts.isAvailable());
         assertNull(tts.getAidlService());
+    }
+
+    @Test
+    public void remoteServiceWithoutProviderFailsWithConnectError() {
+        ServiceBinder.Options options = new ServiceBinder.Options();
+        options.uri = Uri.parse("content://com.example.no.server/sync_binder");
+        ModeEventWrapper.Builder builder = new ModeEventWrapper.Builder();
+        builder.binder = new ServiceBinder(options);
+        Spi.init("noServer", new ModeEventWrapper(builder));
+        try {
+            Spi.get("noServer").getService(app, ICarInfoService.class);
+            fail("no binder, no service");
+        } catch (SpiException e) {
+            assertEquals(ErrorCode.ERR_SERVICE_CONNECT_FAILED.code, e.code);
+        }
     }
 }
