@@ -14,12 +14,15 @@ import androidx.activity.ComponentActivity;
 
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
+import com.cyderen.crider.channel2.optional.MockIntervention;
+import com.cyderen.crider.channel2.optional.SpeechCapabilityFacade;
 import com.cyderen.crider.channel2.panel.ChannelLogHolder;
 import com.cyderen.crider.channel2.systool.SystemToolService;
 import com.cyderen.crider.client.CriderClient;
 import com.cyderen.crider.client.PageLifecycleOwner;
 import com.cyderen.dalnelio.PigeonHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,12 +48,20 @@ public class CriderChannelTest {
     private CriderClient client;
 
     @Before
-    public void connectChannel() {
+    public void startChannel() {
         PigeonHost.reset();
         channel = Robolectric.buildService(CriderChannelService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, CriderChannelService.class), channel.onBind(null));
-        // the connector starts the broker service, which opens the local port the client dials
+    }
+
+    @After
+    public void restoreIntervention() {
+        SpeechCapabilityFacade.INSTANCE.setIntervention(new MockIntervention(true));
+    }
+
+    /** The connector starts the broker service, which opens the local port that the client dials. */
+    private void startBroker() {
         Intent broker = null;
         for (long end = System.currentTimeMillis() + 5000; broker == null && System.currentTimeMillis() < end; ) {
             broker = shadowOf(app).getNextStartedService();
@@ -90,6 +101,7 @@ public class CriderChannelTest {
 
     @Test
     public void connectionOutlivesStopAndEndsWithThePage() {
+        startBroker();
         openPage();
         assertEquals(2, client.state);
         page.pause().stop();
@@ -104,6 +116,7 @@ public class CriderChannelTest {
 
     @Test
     public void toolCallReachesTheAppAndItsResultGoesBack() {
+        startBroker();
         openPage();
         client.setReceiver(null);
         client.registerReceiver(call -> {
@@ -124,6 +137,7 @@ public class CriderChannelTest {
 
     @Test
     public void pageDataAndNoticesReachTheAgent() {
+        startBroker();
         openPage();
         client.sendMessage(message("indexrecord", "", "{\"result_code\":200,\"page_id\":\"home\",\"result\":\"tabs\"}"));
         String page = PigeonHost.requestResponse("REQRSP:default:agentx-page-query:1.0.0", "{\"app_id\":\"drama\"}")
@@ -139,6 +153,7 @@ public class CriderChannelTest {
 
     @Test
     public void launchAppPageMessageOpensThePage() {
+        startBroker();
         openPage();
         client.sendMessage(message("launchapppage", "",
                 "{\"package\":\"com.cyderen.shortdrama\",\"class\":\"com.cyderen.shortdrama.DramaMainActivity\"}"));
@@ -148,6 +163,7 @@ public class CriderChannelTest {
 
     @Test
     public void systemToolServiceAnswersItsCalls() {
+        startBroker();
         Robolectric.buildService(SystemToolService.class).create();
         idle();
         String reply = PigeonHost.requestResponse(TOOL_EXEC,
@@ -158,6 +174,7 @@ public class CriderChannelTest {
 
     @Test
     public void debugPanelLogShowsTheTraffic() {
+        startBroker();
         openPage();
         PigeonHost.requestResponse("REQRSP:default:agentx-page-query:1.0.0", "{\"app_id\":\"none\"}")
                 .block(Duration.ofSeconds(10));
@@ -168,5 +185,31 @@ public class CriderChannelTest {
             toolCallLogged |= entry.getTag().equals("reqrsp") && entry.getLog().contains("play_control");
         }
         assertTrue(toolCallLogged);
+    }
+
+    @Test
+    public void pageReportsBeforeTheConnectionAreSentOnceConnected() {
+        openPage();
+        client.sendMessage(message("indexrecord", "", "{\"result_code\":200,\"page_id\":\"search\",\"result\":\"\"}"));
+        startBroker();
+        String page = PigeonHost.requestResponse("REQRSP:default:agentx-page-query:1.0.0", "{\"app_id\":\"drama\"}")
+                .block(Duration.ofSeconds(10));
+        assertEquals("search", JSON.parseObject(page).getString("page_id"));
+    }
+
+    @Test
+    public void toolCallsThatNoAppServesOrThatAreInterruptedAreAnsweredAtOnce() {
+        startBroker();
+        openPage();
+        String call = "{\"group\":\"nativeapp:nobody\",\"tool_name\":\"play_control\",\"request_id\":\"q4\",\"invoke_from\":\"agent\"}";
+        JSONObject unserved = JSON.parseObject(PigeonHost.requestResponse(TOOL_EXEC, call).block(Duration.ofSeconds(10)));
+        assertEquals("app_backend", unserved.getString("result"));
+        assertEquals(200, unserved.getIntValue("result_code"));
+
+        SpeechCapabilityFacade.INSTANCE.setIntervention(new MockIntervention(false));
+        JSONObject interrupted = JSON.parseObject(PigeonHost.requestResponse(TOOL_EXEC,
+                call.replace("nobody", "drama")).block(Duration.ofSeconds(10)));
+        assertEquals(-1, interrupted.getIntValue("result_code"));
+        assertTrue(received.isEmpty());
     }
 }
