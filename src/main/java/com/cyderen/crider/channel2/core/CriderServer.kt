@@ -677,7 +677,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
             ReportType.PAGE_INFO.value
         )
 
-        private fun isAtLeastStage(callback: ICriderMessageReceiver, stage: Stage): Boolean {
+        internal fun isAtLeastStage(callback: ICriderMessageReceiver, stage: Stage): Boolean {
             return callback.lifecycleOwner().lifecycleStage >= stage.value
         }
 
