@@ -11,17 +11,20 @@ import jsapi.JsRequest
 class AuthTokenHandler(context: Context, sender: JsBridge.JsCallbackSender) : DefaultJsapi(context, sender) {
 
     companion object {}
-    private val accountInfoHandler = AccountInfoHandler(context, sender)
-    private val proxyTokenHandler = ProxyTokenHandler(context, sender)
+    @JvmField
+    val accountInfoMethod = AccountInfoHandler(context, sender)
+    @JvmField
+    val proxyTokenMethod = ProxyTokenHandler(context, sender)
 
 
-    private val accessTokenHandler = AccessTokenHandler(context, sender)
+    @JvmField
+    val accessTokenMethod = AccessTokenHandler(context, sender)
 
     class AccountInfoHandler(context: Context, sender: JsBridge.JsCallbackSender) :
         DefaultJsapi(context, sender) {
         override fun handle(request: JsRequest) {
             Logger2.debug("JsAccountImpl", "getAccountInfo start")
-            AccountManagerProxy.getUserInfo(
+            AccountManagerProxy.INSTANCE.getUserInfo(
                 "account.alios.com",
                 AccountInfoCallback(this,request)
             )
@@ -33,7 +36,7 @@ class AuthTokenHandler(context: Context, sender: JsBridge.JsCallbackSender) : De
         DefaultJsapi(context, sender) {
         override fun handle(request: JsRequest) {
             Logger2.debug("JsAccountImpl", "getProxyToken start")
-            AccountManagerProxy.getProxyToken("xxxxxx",
+            AccountManagerProxy.INSTANCE.getProxyToken("xxxxxx",
                 ProxyTokenCallback(this,request)
             )
         }
@@ -54,7 +57,7 @@ class AuthTokenHandler(context: Context, sender: JsBridge.JsCallbackSender) : De
                 "getAccessToken account:$account,authenticatorName:" + "account.alios.com.authenticator" + ",options:$options,pageUri:,uiMark:true"
             )
 
-            AccountManagerProxy.getAuthInfo(
+            AccountManagerProxy.INSTANCE.getAuthInfo(
                 account,
                 "account.alios.com.authenticator",
                 options,

@@ -10,7 +10,7 @@ class DeviceTokenCallback(private val handler: DeviceTokenHandler.DeviceTokenInf
     IDataDriver.Callback<TokenInfo> {
     override fun onFailed(code: Int, message: String?) {
         Logger2.error("JsDeviceCenterImpl", "getDeviceTokenInfo onFailed: " + code + " " + message)
-        handler.sendError(null, JsBridgeException(-1, message))
+        handler.sendError(request, JsBridgeException(-1, message))
     }
 
     override fun onSucceed(info: TokenInfo) {

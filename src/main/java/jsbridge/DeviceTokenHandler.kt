@@ -8,13 +8,14 @@ import jsapi.JsRequest
 class DeviceTokenHandler(context: Context, sender: JsBridge.JsCallbackSender) : DefaultJsapi(context, sender) {
 
     companion object {}
-    private val deviceHandler = DeviceTokenInfoHandler(context, sender)
+    @JvmField
+    val deviceTokenMethod = DeviceTokenInfoHandler(context, sender)
 
     class DeviceTokenInfoHandler(context: Context, sender: JsBridge.JsCallbackSender) :
         DefaultJsapi(context, sender) {
         override fun handle(request: JsRequest) {
-            DataDriverHolder.getInstance().driver.getTokenInfo(
-                DataDriverHolder.getInstance().context,
+            DataDriverHolder.instance.driver.getTokenInfo(
+                DataDriverHolder.instance.context,
                 DeviceTokenCallback(this, request)
             )
         }

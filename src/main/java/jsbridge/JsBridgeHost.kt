@@ -10,7 +10,8 @@ import jsapi.JsRequest
 class JsBridgeHost(context: Context, sender: JsBridge.JsCallbackSender)
     : DefaultJsapi(context, sender), ThemeChangeListener {
 
-    private val themeHandler = ThemeModeHandler(context, sender)
+    @JvmField
+    val themeModeMethod = ThemeModeHandler(context, sender)
 
     companion object{}
 

@@ -28,7 +28,7 @@ public class MessageFactory {
     Message msg = Message.obtain();
     msg.what = 12001;
     Bundle b = msg.getData();
-    b.putString("", target);
+    b.putString("id", target);
     b.putString("subId", templateId);
     b.putBinder("hostToken", windowToken);
     b.putInt("display", displayId);
@@ -37,7 +37,7 @@ public class MessageFactory {
     b.putInt("trigger", trigger);
     b.putInt("configsChange", configsChange);
     b.putBoolean("remoteJsRequired", remoteJsRequired);
-    b.putString("", data);
+    b.putString("bizCode", data);
     return msg;
   }
 

@@ -34,6 +34,7 @@ internal object AppBootstrap {
         // Device and token requests go out only on the first init; later calls skip them.
         if (config == null) {
             DataDriverHolder.instance.apply {
+                context = app.applicationContext
                 driver.getDeviceInfo(context, DeviceInfoCallback())
                 driver.getTokenInfo(context, TokenInfoCallback())
             }

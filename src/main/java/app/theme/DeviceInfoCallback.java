@@ -11,16 +11,15 @@ import app.logging.Logger2;
  * Publishes the fetched device info through a static field of VehicleAdapterImpl. A failure only
  * logs, so any previously stored info stays in place.
  */
-public final class DeviceInfoCallback implements IDataDriver.Callback {
+public final class DeviceInfoCallback implements IDataDriver.Callback<DeviceInfo> {
     @Override // com.cyderen.operation.framework.statistics.IDataDriver.Callback
     public final void onFailed(int i, String str) {
         Logger2.warn("VehicleAdapter_Pad", "getDeviceInfo:: code(" + i + "), message(" + str + ")");
     }
 
     @Override // com.cyderen.operation.framework.statistics.IDataDriver.Callback
-    public final void onSucceed(Object obj) {
+    public final void onSucceed(DeviceInfo deviceInfo) {
         String str;
-        DeviceInfo deviceInfo = (DeviceInfo) obj;
         // A null result still reaches the assignment below. It overwrites earlier info with null,
         // and the VehicleAdapterImpl getters then fall back to "".
         if (deviceInfo != null) {

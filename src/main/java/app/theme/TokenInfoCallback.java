@@ -5,7 +5,7 @@ import com.cyderen.operation.framework.statistics.IDataDriver;
 
 import app.logging.Logger2;
 
-public final class TokenInfoCallback implements IDataDriver.Callback {
+public final class TokenInfoCallback implements IDataDriver.Callback<TokenInfo> {
     @Override // com.cyderen.operation.framework.statistics.IDataDriver.Callback
     public final void onFailed(int i, String str) {
         // Only logs, so a previously stored token stays usable.
@@ -13,8 +13,7 @@ public final class TokenInfoCallback implements IDataDriver.Callback {
     }
 
     @Override // com.cyderen.operation.framework.statistics.IDataDriver.Callback
-    public final void onSucceed(Object obj) {
-        TokenInfo tokenInfo = (TokenInfo) obj;
+    public final void onSucceed(TokenInfo tokenInfo) {
         Logger2.debug("VehicleAdapter_Pad", "getTokenInfo:: " + tokenInfo);
         // A null result is stored as well, which makes getUuid return "" until a later success.
         VehicleAdapterImpl.tokenInfo = tokenInfo;

@@ -25,7 +25,7 @@ public class OperationClientMessenger {
     public final Messenger replyMessenger;
 
     public Messenger serviceMessenger;
-    public OperationWebSvcConnection connection;
+    public ClientConnection connection;
     public final CopyOnWriteArrayList pendingMessages = new CopyOnWriteArrayList();
 
     public OperationClientMessenger(Context context, OperationEventListener listener,
@@ -94,8 +94,8 @@ public class OperationClientMessenger {
     }
 
 
-    public class OperationWebSvcConnection implements ServiceConnection {
-        private OperationWebSvcConnection() {
+    public class ClientConnection implements ServiceConnection {
+        public ClientConnection() {
         }
 
         @Override

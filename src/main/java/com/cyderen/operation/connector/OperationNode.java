@@ -185,7 +185,7 @@ public class OperationNode extends SurfaceView implements OperationEventListener
         ComponentName componentName = messenger.componentName;
         Logger2.info("OperationClientMessenger", "bind:: " + componentName);
         try {
-            messenger.connection = messenger.new ClientConnection(0);
+            messenger.connection = messenger.new ClientConnection();
             messenger.context.bindService(new Intent().setComponent(componentName), messenger.connection,
                     Context.BIND_AUTO_CREATE);
         } catch (Throwable e) {

@@ -28,6 +28,7 @@ import java.util.HashMap
 class OperationService {
 
     lateinit var context: Context
+    @JvmField
     val messenger: Messenger
     val slots = HashMap<String?, OperationSlot>()
     val fallbackNodes = HashMap<String?, OperationFallbackSlot>()
@@ -255,6 +256,7 @@ class OperationService {
         @Volatile
         private var instance: OperationService? = null
 
+        @JvmStatic
         fun getInstance(): OperationService {
             if (instance == null) {
                 synchronized(OperationService::class.java) {

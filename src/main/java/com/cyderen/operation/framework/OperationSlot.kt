@@ -36,8 +36,10 @@ class OperationSlot(
     private val tag = TAG + "_" + id
     val viewHost: SurfaceControlViewHost
     val contentLoader: ContentLoader?
+    @JvmField
     val view: OperationView
-    val themeRegistry: ThemeObserverBase
+    internal val themeRegistry: ThemeObserverBase
+    @JvmField
     var uiMode: Int
     var jsBridge: JsBridge? = null
     private var refreshTask: RefreshTask? = null

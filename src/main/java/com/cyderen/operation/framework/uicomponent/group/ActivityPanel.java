@@ -13,7 +13,7 @@ import com.cyderen.operation.framework.R;
 
 import java.util.ArrayList;
 
-import q4.ActivityCardData;
+import app.promo.ActivityCardData;
 
 /**
  * 展示活动跑马灯

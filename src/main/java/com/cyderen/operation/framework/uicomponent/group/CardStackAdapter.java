@@ -13,7 +13,7 @@ import com.cyderen.operation.framework.R;
 
 import java.util.List;
 
-import q4.ActivityCardData;
+import app.promo.ActivityCardData;
 
 public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.ViewHolder> {
 
@@ -38,7 +38,7 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
         ActivityCardData item = items.get(position);
         holder.buttonText.setText(item.buttonText);
         holder.titleText.setText(item.title);
-        holder.descText.setText(item.desc);
+        holder.descText.setText(item.description);
         // setText on a null field shows an empty text.
         holder.labelText.setText(item.label);
     }

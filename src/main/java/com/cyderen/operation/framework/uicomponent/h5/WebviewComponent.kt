@@ -84,8 +84,11 @@ open class WebviewComponent @JvmOverloads constructor(@NonNull context: Context)
     }
 
     override fun refresh(content: String?, slotHash: Int) {
-        loadUrl(content)
+        content?.let { loadUrl(it) }
     }
+
+    /** Keeps the slot's page navigation inside this view. */
+    open class WebviewComponentClient : WebViewClient()
 
     companion object {
         const val TAG = "WebviewComponent"
