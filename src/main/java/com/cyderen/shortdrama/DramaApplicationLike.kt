@@ -32,9 +32,9 @@ import com.cyderen.shortdrama.constants.appSecret_dubhe_gateway
 import com.cyderen.shortdrama.datatracking.DataDriverManager
 import com.cyderen.shortdrama.domain.DramaPlayerProxy
 import com.cyderen.shortdrama.domain.YouKuDramaPlayer
-import com.cyderen.shortdrama.ext.getDp
-import com.cyderen.shortdrama.ext.getScreenWidth
-import com.cyderen.shortdrama.ext.getScreenHeight
+import com.cyderen.shortdrama.ext.dp
+import com.cyderen.shortdrama.ext.screenWidth
+import com.cyderen.shortdrama.ext.screenHeight
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
 import com.cyderen.shortdrama.media.MediaService
 import com.cyderen.shortdrama.oem.OemDevice
@@ -112,7 +112,7 @@ class DramaApplicationLike(
 
             // Delayed so the new screen size is read after the configuration has settled;
             // applyScreenSizeConfig reads the size itself and uses newConfig only for orientation.
-            HandlerDispatcher.getHandler().postDelayed({ applyScreenSizeConfig(application, newConfig) }, 100L)
+            HandlerDispatcher.handler.postDelayed({ applyScreenSizeConfig(application, newConfig) }, 100L)
             val density: Float? = AppActivityManager.currentActivity()?.resources?.displayMetrics?.density
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.i(TAG, LogUtil.buildLog("density = $density"))
@@ -210,8 +210,8 @@ class DramaApplicationLike(
                     // Design width and height are set to the activity's own screen size in dp
                     // before each adaptation, so the design size follows the current screen.
                     AutoSizeConfig.getInstance()
-                        .setDesignWidthInDp(activity.getScreenWidth().invoke())
-                        .setDesignHeightInDp(activity.getScreenHeight().invoke())
+                        .setDesignWidthInDp(activity.screenWidth.invoke())
+                        .setDesignHeightInDp(activity.screenHeight.invoke())
                 }
             }
 
@@ -264,7 +264,7 @@ class DramaApplicationLike(
                 setDrawableSize(pullDistance)
                 // getDp(4) is evaluated each time a footer is created, unlike the two dimensions
                 // captured above.
-                setDrawableMarginRight(getDp(4))
+                setDrawableMarginRight(4.dp)
             }
         }
     }
@@ -634,8 +634,8 @@ class DramaApplicationLike(
                     TAG,
                     LogUtil.buildLog(
                         "initConfig,----" +
-                                "screenWidth=${AutoSizeConfig.getInstance().getScreenWidth()}," +
-                                "screenHeight=${AutoSizeConfig.getInstance().getScreenHeight()}"
+                                "screenWidth=${AutoSizeConfig.getInstance().screenWidth}," +
+                                "screenHeight=${AutoSizeConfig.getInstance().screenHeight}"
                     )
                 )
             }

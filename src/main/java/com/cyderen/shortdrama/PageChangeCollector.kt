@@ -28,7 +28,7 @@ class PageChangeCollector(
         try {
             // Only the posting itself is guarded here; an exception thrown later inside
             // refreshTopFragment runs on the main thread and is not caught by this block.
-            HandlerUtils.getInstance().postMain { refreshTopFragment(activity) }
+            HandlerUtils.instance.postMain { refreshTopFragment(activity) }
         } catch (e: Exception) {
             if (IS_OPEN_LOG) LogKit.i("ShortDrama_DramaMainActivity", buildLog("page change not find current fragment $e"))
         }

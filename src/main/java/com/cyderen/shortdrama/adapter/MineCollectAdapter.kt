@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cyderen.component.logkit.LogKit
-import com.cyderen.shortdrama.DramaApplicationLike
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.config.loadUrl
 import com.cyderen.shortdrama.data.source.bean.LineShowTypeEnum
@@ -48,8 +48,8 @@ class MineCollectAdapter(
         return dataList.size
     }
 
-    private val iconSize = DramaApplicationLike.getApp().getResources().getDimensionPixelSize(R.dimen.drama_dp_40)
-    private val hotUnit = DramaApplicationLike.getApp().getString(R.string.drama_video_like_count_unit)
+    private val iconSize = application.resources.getDimensionPixelSize(R.dimen.drama_dp_40)
+    private val hotUnit = application.getString(R.string.drama_video_like_count_unit)
 
     private fun showCompoundTextView(tv: TextView, text: String, drawable: Drawable?) {
         tv.run {
@@ -116,7 +116,7 @@ class MineCollectAdapter(
 
     private fun buildRankClsText(item: CollectItemBean): String {
         // isOver() == 1 yields "更新至N集", and any other value yields "全N集".
-        return "${if (item.isOver() == 1) "更新至" else "全"}${item.total}集"
+        return "${if (item.isOver == 1) "更新至" else "全"}${item.total}集"
     }
 
     private fun formatNumber(num: Int, unit: String, format: String): String {

@@ -21,7 +21,7 @@ private const val TAG = "MineLikeAdapter"
 
 class MineLikeAdapter(
     context: Context,
-    dataList: List<CollectItemBean>,
+    dataList: MutableList<CollectItemBean>,
     callback: BaseAdapter.EventListener<CollectItemBean>
 ) : BaseCoverListAdapter<CollectItemBean, MineLikeAdapter.ViewHolder>(context, dataList, callback) {
 

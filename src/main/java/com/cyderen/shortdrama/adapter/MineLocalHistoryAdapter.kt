@@ -20,7 +20,7 @@ private const val TAG = "MineLocalHistoryAdapter"
 
 class MineLocalHistoryAdapter(
     context: Context,
-    dataList: List<UIDrama>,
+    dataList: MutableList<UIDrama>,
     callback: BaseAdapter.EventListener<UIDrama>
 ) : BaseCoverListAdapter<UIDrama, MineLocalHistoryAdapter.ViewHolder>(context, dataList, callback) {
 

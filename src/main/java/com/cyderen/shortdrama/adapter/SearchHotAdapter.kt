@@ -25,7 +25,7 @@ import com.cyderen.shortdrama.ext.highlight
 import com.cyderen.shortdrama.ext.setBadgeBgOpacity
 import com.cyderen.shortdrama.ui.view.FooterViewHolder
 import com.cyderen.shortdrama.viewmodel.BaseAdapter
-import com.google.android.material.datepicker.f_2
+import androidx.core.text.HtmlCompat
 
 class SearchHotAdapter(
     context: Context,
@@ -80,8 +80,8 @@ class SearchHotAdapter(
                         coverTitle.setTextColor(textColor)
 
                         // Prefers the highlighted title when hightInfo supplies one, then passes
-                        // the highlighted text through f_2.e before display.
-                        coverTitle.text = f_2.e(title.highlight(keyInput))
+                        // the highlighted text through HtmlCompat.fromHtml before display.
+                        coverTitle.text = HtmlCompat.fromHtml(title.highlight(keyInput), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
                         tvInfo.text = "${formatCompactNumber(item.watchTimes)}播放"
                         tvInfo.setTextColor(clsTextColor)
@@ -265,6 +265,8 @@ class SearchHotAdapter(
         // isOver equal to 1 reads as "更新至", any other value as "全", e.g. "古装 · 全60集".
         return cls1 + " · " + (if (isOver == 1) "更新至" else "全") + totalEpisodes + "集"
     }
+
+    private fun formatCompactNumber(num: Int): String = formatCompactNumber(num.toLong())
 
     private fun formatCompactNumber(num: Long): String {
         return when {

@@ -10,7 +10,7 @@ import com.cyderen.shortdrama.databinding.DramaLayoutSearchSuggestionBinding
 import com.cyderen.shortdrama.ext.getColorHexString
 import com.cyderen.shortdrama.ext.highlight
 import com.cyderen.shortdrama.viewmodel.BaseAdapter
-import com.google.android.material.datepicker.f_2
+import androidx.core.text.HtmlCompat
 
 class SearchSuggestionAdapter(
     context: Context,
@@ -27,8 +27,8 @@ class SearchSuggestionAdapter(
             val keyInput =
                 context.getColorHexString(R.color.drama_search_suggestion_input)
             // The suggestion text is highlighted with the input color and then passed through
-            // f_2.e.
-            tv.text = f_2.e(item.highlight(keyInput))
+            // HtmlCompat.fromHtml.
+            tv.text = HtmlCompat.fromHtml(item.highlight(keyInput), HtmlCompat.FROM_HTML_MODE_LEGACY)
             // Padding is set on both branches because recycled rows may carry the extra bottom
             // space from a former last position.
             if (position == (itemCount - 1)) {

@@ -14,7 +14,7 @@ import com.cyderen.shortdrama.domain.UIDrama
 import com.cyderen.shortdrama.domain.VideoAdsorb
 import com.cyderen.shortdrama.domain.VideoQuality
 import com.cyderen.shortdrama.domain.VideoSpeed
-import com.cyderen.shortdrama.ext.getAsStringRes
+import com.cyderen.shortdrama.ext.asStringRes
 import com.cyderen.shortdrama.ui.player.ItemSelectView
 import com.cyderen.shortdrama.utils.LogUtil
 import kotlin.math.roundToInt
@@ -577,7 +577,7 @@ object AgentReportData : BaseDataFormat() {
                 videoQualityList.toList()
             }
             list.forEach { item->
-                put(item.item.desNameId.getAsStringRes(),"${item.item.definition}P")
+                put(item.item.desNameId.asStringRes,"${item.item.definition}P")
             }
         }
         val season_money=playingDrama.seqLikes

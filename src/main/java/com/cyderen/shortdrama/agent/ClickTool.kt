@@ -52,7 +52,7 @@ object ClickTool: BaseTools() {
         if (jsRef.element == null) {
             responseResult(traceId, "点击控件未初始化")
         } else {
-            HandlerUtils.getInstance().postMain ({
+            HandlerUtils.instance.postMain ({
                 // The element may be replaced or cleared before the task runs; a changed identity
                 // reports failure instead of clicking.
                 if (iClickElement === jsRef.element) {

@@ -57,7 +57,7 @@ object GoToPageTool : BaseTools() {
      */
     fun switchTabSuggestion(requestId: String = "", callback: () -> Unit) {
         // Hops to the main thread because the tab-switch listener touches the UI.
-        HandlerUtils.getInstance().postMain { switchTabSuggestionBody(requestId, callback) }
+        HandlerUtils.instance.postMain { switchTabSuggestionBody(requestId, callback) }
     }
 
     private fun switchTabSuggestionBody(requestId: String, callback: () -> Unit) {
@@ -71,7 +71,7 @@ object GoToPageTool : BaseTools() {
      * 在主线程记录 requestId 并切换到首页 Tab 1
      */
     fun switchTabClassification(requestId: String = "", callback: () -> Unit) {
-        HandlerUtils.getInstance().postMain { switchTabClassificationBody(requestId, callback) }
+        HandlerUtils.instance.postMain { switchTabClassificationBody(requestId, callback) }
     }
 
     private fun switchTabClassificationBody(requestId: String, callback: () -> Unit) {
@@ -83,7 +83,7 @@ object GoToPageTool : BaseTools() {
      * 在主线程记录 requestId 并切换到首页 Tab 2
      */
     fun switchTabMine(requestId: String = "", callback: () -> Unit) {
-        HandlerUtils.getInstance().postMain { switchTabMineBody(requestId, callback) }
+        HandlerUtils.instance.postMain { switchTabMineBody(requestId, callback) }
     }
 
     private fun switchTabMineBody(requestId: String, callback: () -> Unit) {
@@ -167,7 +167,7 @@ object GoToPageTool : BaseTools() {
             }
 
             // Posted, so the sub-pages close on the main thread after this method has returned.
-            HandlerUtils.getInstance().postMain { closeSuggestionSubPages() }
+            HandlerUtils.instance.postMain { closeSuggestionSubPages() }
             if(LogUtil.IS_OPEN_LOG) LogUtil.i(TAG, "goToPage,  args: $args")
 
             val pageTypeStr = args.getString("page_type")
@@ -210,7 +210,7 @@ object GoToPageTool : BaseTools() {
                     // it goes through navigateToPlayerPage instead of a tab-click report.
                     if (isPortrait) {
                         PageInfoManager.setTargetPageInfo(PageInfo("50001000", "播放器"))
-                        HandlerUtils.getInstance().postMain { navigateToPlayerPage() }
+                        HandlerUtils.instance.postMain { navigateToPlayerPage() }
                     } else {
                         PageInfoManager.setTargetPageInfo(PageInfo("50000001", "首页"))
                         DataDriverManager.tabClick(0, null, "voice", CriderClientProxy.getRequestId())
@@ -232,7 +232,7 @@ object GoToPageTool : BaseTools() {
                 }
             }
             // 在主线程切换到目标 Tab
-            HandlerUtils.getInstance().postMain { switchHomeTabByIndex(pageType) }
+            HandlerUtils.instance.postMain { switchHomeTabByIndex(pageType) }
 
         } catch (e: Exception) {
             if(LogUtil.IS_OPEN_LOG) LogUtil.e(TAG, "goToPage error: ${e.message}", e)
@@ -244,7 +244,7 @@ object GoToPageTool : BaseTools() {
      * Takes a raw tab index; no page_type mapping or orientation check applies.
      */
     fun gotoPage(index: Int) {
-        HandlerUtils.getInstance().postMain { postHideLoginAndSwitchTab(index) }
+        HandlerUtils.instance.postMain { postHideLoginAndSwitchTab(index) }
     }
 
 

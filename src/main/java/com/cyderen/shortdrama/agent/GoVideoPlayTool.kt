@@ -32,7 +32,7 @@ object GoVideoPlayTool : BaseTools() {
         // Only one timeout is pending at a time; a new request cancels the previous one.
         cancelResponseTimeout()
         val runnable = Runnable { onResponseTimeout(traceId) }
-        HandlerUtils.getInstance().postMainDelayed(runnable, RESPONSE_TIMEOUT_MS)
+        HandlerUtils.instance.postMainDelayed(runnable, RESPONSE_TIMEOUT_MS)
         // Kept so a later request can remove this runnable before it fires.
         timeoutRunnable = runnable
     }
@@ -40,7 +40,7 @@ object GoVideoPlayTool : BaseTools() {
     /** 取消尚未执行的防御超时 */
     private fun cancelResponseTimeout() {
         timeoutRunnable?.let {
-            HandlerUtils.getInstance().removeMainCallbacks(it)
+            HandlerUtils.instance.removeMainCallbacks(it)
             timeoutRunnable = null
         }
     }
@@ -63,7 +63,7 @@ object GoVideoPlayTool : BaseTools() {
 
         if(LogUtil.IS_OPEN_LOG) LogUtil.i(TAG, "selector $selector")
         if(!selector.isNullOrEmpty()) {
-            HandlerUtils.getInstance().postMain { dispatchVideoPlay(traceId, selector) }
+            HandlerUtils.instance.postMain { dispatchVideoPlay(traceId, selector) }
             // 启动防御超时：确保 onRealVideoStart 未触发时不会永久悬挂
             startResponseTimeout(traceId)
         } else {

@@ -53,7 +53,7 @@ object QuitAppTool : BaseTools() {
 
         DataDriverManager.appExit("voice", requestId)
         responseDirect(traceId)
-        HandlerUtils.getInstance().postMain { quitAppNow() }
+        HandlerUtils.instance.postMain { quitAppNow() }
     }
 
 }

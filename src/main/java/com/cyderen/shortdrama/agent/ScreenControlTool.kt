@@ -49,7 +49,7 @@ object ScreenControlTool : BaseTools() {
             PageInfoManager.getCurrentPageProvider()?.onScreenControl(pageActionData)
             // Other modes let the page handle back first. The 200 ms delay lets that navigation
             // land before the target page and page state are reset.
-            HandlerUtils.getInstance().postMainDelayed({ resetPageState() }, 200L)
+            HandlerUtils.instance.postMainDelayed({ resetPageState() }, 200L)
             return
         }
         // 没有全局 ViewModel 时，仅隐私政策场景交给当前页面处理
@@ -82,7 +82,7 @@ object ScreenControlTool : BaseTools() {
         // This try only covers posting. Exceptions inside the posted block run later and are not
         // caught here.
         try {
-            HandlerUtils.getInstance().postMain {
+            HandlerUtils.instance.postMain {
                 when (contentValue) {
                     PageAction.QUITAPP -> {
                         QuitAppTool.quitApp(traceId, args)

@@ -21,7 +21,7 @@ object SearchVideoTool : BaseTools() {
             DramaMainActivity.globalMainViewModel?.setScreenMode("split")
             // The 200 ms delay gives the split layout time to appear before its listener receives
             // the event.
-            HandlerUtils.getInstance().postMainDelayed({
+            HandlerUtils.instance.postMainDelayed({
                 eventBus.post(SearchVideo(traceId, args))
             }, 200)
         } else {

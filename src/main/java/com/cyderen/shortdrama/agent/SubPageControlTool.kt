@@ -43,7 +43,7 @@ object SubPageControlTool : BaseTools() {
         LogUtil.i("ShortDrama_SubPageControlTool", "subPageControl,  args: $args")
         // Everything below runs on the main thread. Any exception inside is caught here and
         // reported as an unknown page parameter rather than thrown to the caller.
-        HandlerUtils.getInstance().postMain {
+        HandlerUtils.instance.postMain {
             try {
                 // This is read before any setScreenMode call, so the dispatch delay depends on the
                 // mode the request arrived in, not the mode it switches to.
@@ -111,7 +111,7 @@ object SubPageControlTool : BaseTools() {
                 val delayTime = if (isFullScreen) SCREEN_MODE_TRANSITION_DELAY_MS else 0L
                 // Even with a zero delay this is a new post, so dispatch runs after the current
                 // message finishes. In full screen it waits 300 ms so the mode switch can settle.
-                HandlerUtils.getInstance().postMainDelayed({
+                HandlerUtils.instance.postMainDelayed({
                     // 执行子页面分发
                     dispatchSubPage(pageTypeValue, isOpen)
                 }, delayTime)

@@ -140,7 +140,7 @@ object SwitchTabTool : BaseTools() {
                 }
 
                 // 执行Tab切换逻辑
-                HandlerUtils.getInstance().postMain { switchToTab(requestId!!, index) }
+                HandlerUtils.instance.postMain { switchToTab(requestId!!, index) }
         } catch (e: Exception) {
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.e("ShortDrama_SwitchTabTool", LogUtil.buildLog("switchTab error: " + e.message), e)

@@ -79,20 +79,20 @@ object DataRepository {
         }
     }
 
-    suspend fun authCodeYouKuToken(params: AuthCodeYouKuTokenParams): AuthCodeYouKuTokenResult? =
+    suspend fun authCodeYouKuToken(params: AuthCodeYouKuTokenParams): AuthCodeYouKuTokenResult =
         accountInterface.authCodeYouKuToken(params)
 
-    suspend fun checkAccessToken(params: String): String? =
+    suspend fun checkAccessToken(params: String): String =
         accountInterface.checkAccessToken(params)
 
     /**
      * The single keyword is wrapped in a list; with the default, the list holds one empty string
      * rather than being empty.
      */
-    suspend fun getCategoryList(keyword: String = "", pageName: Int, pageSize: Int): SearchResult? =
+    suspend fun getCategoryList(keyword: String = "", pageName: Int, pageSize: Int): SearchResult =
         taskNetworkDataSource.getCategoryList(listOf(keyword), pageName, pageSize)
 
-    suspend fun getCategorySearch(categories: String, currentPage: Int, pageSize: Int, allCategories: Boolean = false): SearchResult? =
+    suspend fun getCategorySearch(categories: String, currentPage: Int, pageSize: Int, allCategories: Boolean = false): SearchResult =
         taskNetworkDataSource.getCategorySearch(categories, currentPage, pageSize, allCategories)
 
     /**
@@ -105,56 +105,56 @@ object DataRepository {
         deviceId: String,
         appName: String,
         appVersion: String
-    ): DeviceAuthorizationData? =
+    ): DeviceAuthorizationData =
         accountInterface.getDeviceAuthorization(channelCode, deviceId, appName, appVersion)
 
     /**
      * A null result means no answer was obtained, which differs from false; callers should handle
      * both.
      */
-    suspend fun getDramaCollect(state: Int, zebraDramaId: String): Boolean? =
+    suspend fun getDramaCollect(state: Int, zebraDramaId: String): Boolean =
         taskNetworkDataSource.getDramaCollect(state, zebraDramaId)
 
     @Throws(JSONException::class)
-    suspend fun getDramaDetail(zebraDramaId: String, sequence: Int): FeedVideo? =
+    suspend fun getDramaDetail(zebraDramaId: String, sequence: Int): FeedVideo =
         taskNetworkDataSource.getDramaDetail(zebraDramaId, sequence)
 
-    suspend fun getDramaLike(state: Int, zebraDramaId: String, vid: String, sequence: Int): Boolean? =
+    suspend fun getDramaLike(state: Int, zebraDramaId: String, vid: String, sequence: Int): Boolean =
         taskNetworkDataSource.getDramaLike(state, zebraDramaId, vid, sequence)
 
     /**
      * Unlike the other drama calls, this passes the account id explicitly rather than relying on
      * stored login state.
      */
-    suspend fun getEpisodeDetail(zebraDramaId: String, sequence:  Int, accountId: String): EpisodeInfo? =
+    suspend fun getEpisodeDetail(zebraDramaId: String, sequence:  Int, accountId: String): EpisodeInfo =
         taskNetworkDataSource.getEpisodeDetail(zebraDramaId, sequence, accountId)
 
-    suspend fun getExtractConditions(keyword: String): ExtractConditionResult? =
+    suspend fun getExtractConditions(keyword: String): ExtractConditionResult =
         taskNetworkDataSource.getExtractConditions(keyword)
 
     @Throws(JSONException::class)
-    suspend fun getGuessAndHot(): GuessSearchAndHotDrama? =
+    suspend fun getGuessAndHot(): GuessSearchAndHotDrama =
         taskNetworkDataSource.getGuessAndHot()
 
-    suspend fun getHistoryRecord(currentPage: Int, pageSize: Int): HistoryDramaRecord? =
+    suspend fun getHistoryRecord(currentPage: Int, pageSize: Int): HistoryDramaRecord =
         taskNetworkDataSource.getHistoryRecord(currentPage, pageSize)
 
     @Throws(JSONException::class)
-    suspend fun getHomeList(pageSize: Int): HomeData<VideoItemData>? =
+    suspend fun getHomeList(pageSize: Int): HomeData<VideoItemData> =
         taskNetworkDataSource.getHomeList(pageSize)
 
     @Throws(JSONException::class)
-    suspend fun getHomePageRecommendData(fetchSize: Int): HomeData<VideoItemData>? =
+    suspend fun getHomePageRecommendData(fetchSize: Int): HomeData<VideoItemData> =
         taskNetworkDataSource.getHomePageRecommendData(fetchSize)
 
-    suspend fun getHomeRecommendList(currentPage: Int, pageSize: Int): RecommendDramaBean? =
+    suspend fun getHomeRecommendList(currentPage: Int, pageSize: Int): RecommendDramaBean =
         taskNetworkDataSource.getHomeRecommendList(currentPage, pageSize)
 
     @Throws(JSONException::class)
-    suspend fun getHotList(pageSize: Int): List<VideoItemData>? =
+    suspend fun getHotList(pageSize: Int): List<VideoItemData> =
         taskNetworkDataSource.getHotList(pageSize)
 
-    suspend fun getHotSearchAndGuess(): GuessSearchAndHotDrama? =
+    suspend fun getHotSearchAndGuess(): GuessSearchAndHotDrama =
         taskNetworkDataSource.getHotSearchAndGuess()
 
     /**
@@ -170,13 +170,13 @@ object DataRepository {
     suspend fun getLocalTabList(): List<ClassificationTabData>? =
         taskLocalDataSource.getClassificationTabList()
 
-    suspend fun getMyCollectList(currentPage: Int, pageSize: Int): CollectDramaBean? =
+    suspend fun getMyCollectList(currentPage: Int, pageSize: Int): CollectDramaBean =
         taskNetworkDataSource.getMyCollectList(currentPage, pageSize)
 
-    suspend fun getMyLikeList(currentPage: Int, pageSize: Int): LikeDramaBean? =
+    suspend fun getMyLikeList(currentPage: Int, pageSize: Int): LikeDramaBean =
         taskNetworkDataSource.getMyLikeList(currentPage, pageSize)
 
-    suspend fun getRankList(pageSize: Int): List<RankingItemInfo>? =
+    suspend fun getRankList(pageSize: Int): List<RankingItemInfo> =
         taskNetworkDataSource.getRankList(pageSize)
 
     suspend fun getSearchHistoryList(): List<String>? =
@@ -186,7 +186,7 @@ object DataRepository {
      * Always searches with an empty condition list; use getSearchResultsByConditions to filter.
      * pageName starts at 1 by default.
      */
-    suspend fun getSearchResult(keyword: String, pageName: Int = 1, pageSize: Int): SearchResult? =
+    suspend fun getSearchResult(keyword: String, pageName: Int = 1, pageSize: Int): SearchResult =
         taskNetworkDataSource.getSearchResult(keyword, arrayListOf(), pageName, pageSize)
 
     /**
@@ -198,34 +198,34 @@ object DataRepository {
         keyword: String,
         pageNum: Int,
         pageSize: Int
-    ): SearchResult? =
+    ): SearchResult =
         taskNetworkDataSource.getSearchResultsByConditions(conditions, keyword, pageNum, pageSize)
 
     @Throws(JSONException::class)
-    suspend fun getSearchSuggestion(keyword: String): List<String>? =
+    suspend fun getSearchSuggestion(keyword: String): List<String> =
         taskNetworkDataSource.getSearchSuggestion(keyword)
 
-    suspend fun getTabList(): List<ClassificationTabData>? =
+    suspend fun getTabList(): List<ClassificationTabData> =
         taskNetworkDataSource.getTabList()
 
-    suspend fun getUserInfo(params: UserInfoParams): SmsLoginResult? =
+    suspend fun getUserInfo(params: UserInfoParams): SmsLoginResult =
         accountInterface.getUserInfo(params)
 
     // The first argument keeps its default value
-    suspend fun getVideoList(excludeIds: List<String>): List<FeedVideo>? =
+    suspend fun getVideoList(excludeIds: List<String>): List<FeedVideo> =
         taskNetworkDataSource.getVideoList(excludeIds = excludeIds)
 
     /**
      * loginOff and loginOut take the same parameters but are separate server operations; do not
      * swap them.
      */
-    suspend fun loginOff(params: LoginOutParams): Boolean? =
+    suspend fun loginOff(params: LoginOutParams): Boolean =
         accountInterface.loginOff(params)
 
-    suspend fun loginOut(params: LoginOutParams): Boolean? =
+    suspend fun loginOut(params: LoginOutParams): Boolean =
         accountInterface.loginOut(params)
 
-    suspend fun personalized(params: PersonalizedParams): Boolean? =
+    suspend fun personalized(params: PersonalizedParams): Boolean =
         accountInterface.personalized(params)
 
     /**
@@ -254,16 +254,16 @@ object DataRepository {
     /**
      * Used to renew the access token that checkAccessToken validates.
      */
-    suspend fun refreshAccessToken(params: RefreshAccessTokenParams): RefreshAccessTokenResult? =
+    suspend fun refreshAccessToken(params: RefreshAccessTokenParams): RefreshAccessTokenResult =
         accountInterface.refreshAccessToken(params)
 
     suspend fun removeSearchHistory() {
         taskLocalDataSource.removeSearchHistory()
     }
 
-    suspend fun smsLogin(params: SmsLoginParams): SmsLoginResult? =
+    suspend fun smsLogin(params: SmsLoginParams): SmsLoginResult =
         accountInterface.smsLogin(params)
 
-    suspend fun updateHistoryRecord(historyRecord: HistoryRecord): Boolean? =
+    suspend fun updateHistoryRecord(historyRecord: HistoryRecord): Boolean =
         taskNetworkDataSource.updateHistoryRecord(historyRecord)
 }

@@ -2,7 +2,8 @@ package com.cyderen.shortdrama.domain
 
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.data.source.bean.BadgeItem
-import com.cyderen.shortdrama.ext.getAsColorRes
+import com.cyderen.shortdrama.data.source.bean.Category as DramaCategory
+import com.cyderen.shortdrama.ext.asColorRes
 
 /**
  * 首屏视频
@@ -115,12 +116,12 @@ data class FeedVideo(
         // an empty string yields a one-element list holding "". verticalStyle stays nullable when
         // passed on, and a null badges list stays null rather than becoming empty.
         return UIDrama(
-            dramaId = zebraDramaId,
-            colorfulTags = tags.map { tag ->
+            zebraDramaId = zebraDramaId,
+            tags = tags.map { tag ->
                 UIColorfulTag(
-                    text = tag,
+                    name = tag,
                     color = colorfulTags.getOrDefault(
-                        tag, R.color.drama_common_dark_green.getAsColorRes()
+                        tag, R.color.drama_common_dark_green.asColorRes
                     )
                 )
             },
@@ -128,14 +129,14 @@ data class FeedVideo(
             introduction = introduction,
             categories = categories.map { it.name },
             coverUrl = coverUrl,
-            totalEpisodes = total,
-            isFinished = isOver == 2,
+            total = total,
+            isOver = isOver == 2,
             actors = actors.split(","),
             briefIntroduction = briefIntroduction,
             hotValue = hotValue,
             recordNo = recordNo,
-            currentEpisode = UIEpisode(episodeId = episodeId),
-            isVerticalStyle = verticalStyle,
+            episode = UIEpisode(episodeId = episodeId),
+            verticalStyle = verticalStyle,
             horizontalCoverUrl = horizontalCoverUrl,
             authorDeclarationText = authorDeclarationText,
             badges = badges?.toMutableList()

@@ -1,7 +1,7 @@
 package com.cyderen.shortdrama.domain
 
 import com.cyderen.shortdrama.R
-import com.cyderen.shortdrama.ext.getAsColorRes
+import com.cyderen.shortdrama.ext.asColorRes
 
 const val SCREEN_MODE_FULL = "full"
 
@@ -46,9 +46,9 @@ const val DEFAULT_PAID_START_EPISODE = 1000
 val colorfulTags: Map<String, Int> by lazy {
     val tags =
         mapOf(
-            "\u65b0\u5267" to R.color.drama_common_dark_green.getAsColorRes(),
-            "\u7206\u5267" to R.color.drama_common_dark_orange.getAsColorRes(),
-            "\u72ec\u64ad" to R.color.drama_common_dark_blue.getAsColorRes(),
+            "\u65b0\u5267" to R.color.drama_common_dark_green.asColorRes,
+            "\u7206\u5267" to R.color.drama_common_dark_orange.asColorRes,
+            "\u72ec\u64ad" to R.color.drama_common_dark_blue.asColorRes,
         )
     tags
 }

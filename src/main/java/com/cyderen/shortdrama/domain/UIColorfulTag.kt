@@ -1,7 +1,7 @@
 package com.cyderen.shortdrama.domain
 
 import com.cyderen.shortdrama.R
-import com.cyderen.shortdrama.ext.getAsColorRes
+import com.cyderen.shortdrama.ext.asColorRes
 
 /**
  * @Description: 彩色标签bean
@@ -15,5 +15,5 @@ data class UIColorfulTag(
     /**
      * 标签颜色
      */
-    val color: Int = getAsColorRes(R.color.drama_common_dark_green)
+    val color: Int = R.color.drama_common_dark_green.asColorRes
 )

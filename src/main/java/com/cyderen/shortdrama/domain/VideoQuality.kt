@@ -2,7 +2,7 @@ package com.cyderen.shortdrama.domain
 
 import androidx.annotation.StringRes
 import com.cyderen.shortdrama.R
-import com.cyderen.shortdrama.ext.getAsStringRes
+import com.cyderen.shortdrama.ext.asStringRes
 import com.cyderen.shortdrama.ui.player.ItemSelectView
 
 enum class VideoQuality(
@@ -49,7 +49,7 @@ enum class VideoQuality(
         get() = null
 
     override val description: String
-        get() = descResId.getAsStringRes()
+        get() = descResId.asStringRes
 
     companion object {
 

@@ -2,7 +2,7 @@ package com.cyderen.shortdrama.domain
 
 import androidx.annotation.StringRes
 import com.cyderen.shortdrama.R
-import com.cyderen.shortdrama.ext.getAsStringRes
+import com.cyderen.shortdrama.ext.asStringRes
 import com.cyderen.shortdrama.ui.player.ItemSelectView
 import kotlin.math.abs
 import kotlin.math.floor
@@ -25,13 +25,13 @@ enum class VideoSpeed(val speed: Float, @StringRes val descResId: Int) : ItemSel
                 rounded.toString()
             }
             return String.format(
-                R.string.drama_cd_player_video_speed.getAsStringRes(),
+                R.string.drama_cd_player_video_speed.asStringRes,
                 formattedSpeed
             )
         }
 
     override val description: String
-        get() = descResId.getAsStringRes()
+        get() = descResId.asStringRes
 
     companion object {
         // Float speeds are compared within epsilon rather than exactly, so 1.249 finds X1_25;

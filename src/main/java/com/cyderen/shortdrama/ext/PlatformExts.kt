@@ -40,7 +40,7 @@ import androidx.fragment.app.Fragment
 
 import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.R
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.utils.LogUtil
 
 import car.cabin.util.ToastUtils
@@ -72,26 +72,26 @@ fun View.color(colorRes: Int): Int = this.context.color(colorRes)
  * 获取[androidx.annotation.ColorRes]对应颜色
  */
 val Int.asColorRes: Int
-    get() = getApplication().getColor(this)
+    get() = application.getColor(this)
 
 /**
  * 获取[androidx.annotation.DimenRes]对应宽高
  */
 val Int.asDimenRes: Int
-    get() = getApplication().resources.getDimensionPixelSize(this)
+    get() = application.resources.getDimensionPixelSize(this)
 
 /**
  * getDimension is truncated toward zero, whereas asDimenRes uses getDimensionPixelSize, which
  * rounds and keeps nonzero sizes at least 1px.
  */
 val Int.asDimen: Int
-    get() = getApplication().resources.getDimension(this).toInt()
+    get() = application.resources.getDimension(this).toInt()
 
 /**
  * 获取[androidx.annotation.ColorRes]对应的十六进制颜色字符串
  */
-fun getColorHexString(context: Context, @ColorRes colorResId: Int): String {
-    val color = ContextCompat.getColor(context, colorResId)
+fun Context.getColorHexString(@ColorRes colorResId: Int): String {
+    val color = ContextCompat.getColor(this, colorResId)
     // The mask drops the alpha byte, so only RGB remains. For example, 0x80FF0000 becomes
     // "#FF0000".
     return String.format("#%06X", 0xFFFFFF and color)
@@ -106,7 +106,7 @@ val Int.dp: Int
         val dpToPx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             dpValue.toFloat(),
-            getApplication().resources.displayMetrics
+            application.resources.displayMetrics
         )
         // The pixel value is truncated, not rounded. For example, at density 1.5, 3.dp is 4.5px,
         // which becomes 4.
@@ -117,7 +117,7 @@ val Int.dp: Int
  * 获取[androidx.annotation.StringRes]对应字符串
  */
 val Int.asStringRes: String
-    get() = getApplication().getString(this)
+    get() = application.getString(this)
 
 fun Context.text(textRes: Int): String = resources.getString(textRes)
 
@@ -581,7 +581,7 @@ fun Context.getRealtimeStatusBarHeight(): Int {
 /**
  * 所有 Context 共享的缓存表
  */
-val Context.cached: Map<String, Any> by lazy {
+val Context.cached: MutableMap<String, Any> by lazy {
     // The lazy delegate belongs to the property, not the receiver, so one map is shared by every
     // Context.
     mutableMapOf()

@@ -9,7 +9,7 @@ import com.fenvevia.car.property.CarPropertyValue
 import com.fenvevia.car.property.ICarPropertyManager
 import com.fenvevia.car.property.listener.IPropertyValueListener
 import com.cyderen.component.logkit.LogKit
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.utils.LogUtil
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -148,7 +148,7 @@ object BydCarManager {
         if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("getBrand start"))
         try {
             val manager: ICarInfoManager = DiCar.getCarManager(
-                getApplication(),
+                application,
                 ICarInfoManager::class.java
             )
             val result: Result<String?> = manager.getBrand()
@@ -293,7 +293,7 @@ object BydCarManager {
         try {
 
             val manager: ICarLocaleManager = DiCar.getCarManager(
-                getApplication(),
+                application,
                 ICarLocaleManager::class.java
             )
             val result: Result<Int?> = manager.getCountryCode()
@@ -337,7 +337,7 @@ object BydCarManager {
         if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("getDriverSeat start"))
         try {
             val manager: ICarInfoManager = DiCar.getCarManager(
-                getApplication(),
+                application,
                 ICarInfoManager::class.java
             )
             val result: Result<Int?> = manager.getDriverSeat()
@@ -380,7 +380,7 @@ object BydCarManager {
         if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("getVehicleId start"))
         try {
             val manager: ICarInfoManager = DiCar.getCarManager(
-                getApplication(),
+                application,
                 ICarInfoManager::class.java
             )
             if (LogUtil.IS_OPEN_LOG)
@@ -429,7 +429,7 @@ object BydCarManager {
         if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("getVehicleVin start"))
         try {
             val manager: ICarInfoManager = DiCar.getCarManager(
-                getApplication(),
+                application,
                 ICarInfoManager::class.java
             )
 
@@ -479,7 +479,7 @@ object BydCarManager {
             // If this throws, mCarPropertyManager keeps its previous value, which may be null.
             // getCarSpeed then returns -1.
             mCarPropertyManager = DiCar.getCarManager(
-                getApplication(),
+                application,
                 ICarPropertyManager::class.java
             )
 
@@ -507,7 +507,7 @@ object BydCarManager {
             if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("initDCar start"))
             try {
                 val config: DiCarConfig? =
-                    DiCarConfig.Builder(getApplication()).build()
+                    DiCarConfig.Builder(application).build()
                 DiCar.init(config)
                 // The flag is set before the VIN and ID lookups. A failure in those lookups does
                 // not cause init to run again.
@@ -544,7 +544,7 @@ object BydCarManager {
         try {
             // The context is read and then discarded. Its only effect is that getApplication can
             // throw before the block, which leads to the same false result.
-            getApplication().baseContext
+            application.baseContext
             // 行驶状态查询仅为桩实现，调用总会抛出异常，最终返回 false
             synchronized(this) {
                 // The synchronized block exists only around the throw. Every call therefore ends

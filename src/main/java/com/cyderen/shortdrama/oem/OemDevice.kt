@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.view.WindowManager
 import com.cyderen.component.logkit.LogKit
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.utils.LogUtil
 
 /**
@@ -17,7 +17,7 @@ object OemDevice : IDevice {
     /**
      * Read once on first access and cached, so later changes to the vehicle VIN are not seen.
      */
-    private val VIN by lazy { BydCarManager.vehicleVin }
+    private val VIN by lazy { BydCarManager.getVehicleVin() }
 
     override val screenDes: String
         get() {
@@ -28,11 +28,11 @@ object OemDevice : IDevice {
                 // Context.getDisplay() exists only from API 30; older versions go through
                 // WindowManager.defaultDisplay.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    getApplication().display?.let {
+                    application.display?.let {
                         screenId = it.displayId
                     }
                 } else {
-                    screenId = (getApplication().getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.displayId
+                    screenId = (application.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.displayId
                 }
             } catch (e: Exception) {}
             return when (screenId) {

@@ -7,7 +7,7 @@ import com.cyderen.shortdrama.manager.account.AccountDataProvider
  * */
 data class DeliveryApiParams(
     val bizCode: String = "banma",
-    val deviceId: String = AccountDataProvider.androidDeviceId,
+    val deviceId: String = AccountDataProvider.getAndroidDeviceId(),
     val slotCode: String = "",
     val deviceToken: String = "",
     val extraParam: String = "",

@@ -12,7 +12,7 @@ class H5BannerLink(val url: String) : BannerLink("navigate_h5") {
             LogKit.i("ShortDrama_OperationBanner", LogUtil.buildLog("BannerLink send"))
         }
         // The popup is remembered per context so repeated clicks reuse one window.
-        val popup by remember(context) {
+        val popup by context.remember {
             // Throws ClassCastException if the context is not a ComponentActivity.
             val activity = context as ComponentActivity
             WebviewPopupWindow(activity)

@@ -59,7 +59,7 @@ data class OperationBanner(
             OperationBanner(
                 index = index,
                 image = obj.image,
-                link = BannerLink.fromJson(com.alibaba.fastjson2.a_2.r1(obj) as JSONObject),
+                link = BannerLink.fromJson(com.alibaba.fastjson2.JSON.toJSON(obj) as JSONObject),
                 adId = adId,
                 optSlotId = optSlotId,
                 opSlotId = opSlotId

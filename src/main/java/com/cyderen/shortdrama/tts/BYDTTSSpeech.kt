@@ -6,7 +6,7 @@ import com.fenvevia.autovoice.service.ttsshow.TTSShowListner
 import com.fenvevia.autovoice.service.ttsshow.TTSShowManager
 import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.R
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.utils.LogUtil
 import org.json.JSONException
 import org.json.JSONObject
@@ -42,7 +42,7 @@ class BYDTTSSpeech : ITTSSpeech {
         // Binding uses the application context, so the binding is not tied to any activity's
         // lifetime; shutdown unbinds with the same context.
         TTSShowManager.getInstance().bindService(
-            getApplication().applicationContext,
+            application.applicationContext,
             object : TTSShowManager.OnBinderListener {
                 override fun onConnected() {
                     if (LogUtil.IS_OPEN_LOG) {
@@ -90,14 +90,14 @@ class BYDTTSSpeech : ITTSSpeech {
             // renaming one changes the request the service receives.
             val showTTSJson = JSONObject()
                 .apply {
-                    put("messageSource", getApplication().getString(R.string.drama_app_name))
+                    put("messageSource", application.getString(R.string.drama_app_name))
                     put("broadMessage", text)
                     put("messageLevel", 0)
                     put("intaractionType", 3)
                     // The id is "drama_" plus the current millisecond time, e.g.
                     // "drama_1700000000000"; two calls in the same millisecond get the same id.
                     put("broadMessageId", "drama_" + System.currentTimeMillis()) //消息唯一id
-                    put("packagName", getApplication().packageName) // 应用包名
+                    put("packagName", application.packageName) // 应用包名
                     put("showSetting", false)
                 }
                 .toString()
@@ -174,6 +174,6 @@ class BYDTTSSpeech : ITTSSpeech {
     }
 
     override fun shutdown() {
-        TTSShowManager.getInstance().unBindService(getApplication().applicationContext)
+        TTSShowManager.getInstance().unBindService(application.applicationContext)
     }
 }

@@ -3,7 +3,7 @@ package com.cyderen.shortdrama.tts
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import com.cyderen.component.logkit.LogKit
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.utils.LogUtil
 import java.util.Locale
 
@@ -34,7 +34,7 @@ class DefaultTTSSpeech: ITTSSpeech {
             // A second init while the first is still pending creates another engine and overwrites
             // tts, because the flag is only set once the callback runs.
             if (!isInitSuccess) {
-                tts = TextToSpeech(getApplication().applicationContext) { status ->
+                tts = TextToSpeech(application.applicationContext) { status ->
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.i(
                             "ShortDrama_$TAG",

@@ -10,8 +10,8 @@ import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.agent.GoToPageTool
 import com.cyderen.shortdrama.agent.PageAction
 import com.cyderen.shortdrama.agent.PageActionData
-import com.cyderen.shortdrama.ext.getDp
-import com.cyderen.shortdrama.ext.getScreenHeight
+import com.cyderen.shortdrama.ext.dp
+import com.cyderen.shortdrama.ext.screenHeight
 import com.cyderen.shortdrama.manager.pageinfo.IProvider
 import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
 import com.cyderen.shortdrama.utils.AppCommonUtils
@@ -234,8 +234,8 @@ abstract class BaseFragment : Fragment(), IProvider {
         // Despite the name, the step is 80% of the screen height. Example: a 2000 px screen gives
         // 1600 px. When no context is attached, getDp(500) is used instead.
         val screenHalfHeight = context?.let {
-            (getScreenHeight(it)() * 0.8f).toInt()
-        } ?: getDp(500)
+            (it.screenHeight() * 0.8f).toInt()
+        } ?: 500.dp
 
         return when (pageActionData.pageAction) {
             PageAction.ScrollTo -> {

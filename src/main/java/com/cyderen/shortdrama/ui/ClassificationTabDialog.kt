@@ -15,7 +15,7 @@ import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.adapter.GridSpacingItemDecoration
 import com.cyderen.shortdrama.data.source.bean.ClassificationTabData
 import com.cyderen.shortdrama.databinding.DramaDialogClassificationTabBinding
-import com.cyderen.shortdrama.ext.getScreenHeight
+import com.cyderen.shortdrama.ext.screenHeight
 import com.cyderen.shortdrama.utils.HandlerDispatcher
 import com.cyderen.shortdrama.utils.LogUtil
 import com.cyderen.shortdrama.viewmodel.ClassificationTabListAdapter
@@ -38,7 +38,7 @@ class ClassificationTabDialog(
 
     override fun onDestroyView() {
         // Drops a pending delayed refresh so it cannot touch views after they are released.
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
         // 清除 Recycler 适配器引用，释放资源
         _binding?.tabDialogRecyclerList?.adapter = null
         tabAdapter = null
@@ -65,7 +65,7 @@ class ClassificationTabDialog(
         // dialog width 600 gives x = 200.
         params.x = fragmentLeft + (fragmentWidth - width) / 2
         // Centres vertically on the screen, e.g. screen 1080, dialog 600 gives y = 240.
-        params.y = (window.context.getScreenHeight()() - height) / 2
+        params.y = (window.context.screenHeight() - height) / 2
         window.attributes = params
     }
 
@@ -111,9 +111,9 @@ class ClassificationTabDialog(
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
         // Debounces bursts of configuration changes into one refresh 150 ms after the last.
-        HandlerDispatcher.getHandler().postDelayed(mConfigChangedRunnable, 150)
+        HandlerDispatcher.handler.postDelayed(mConfigChangedRunnable, 150)
     }
 
     private fun doConfigurationChanged() {

@@ -110,7 +110,7 @@ class HotFragment : BaseFragment() {
                     // Callbacks may arrive on another thread; posting to main keeps adapter and
                     // listData writes on the UI thread. A null result is dropped silently with no
                     // page report, unlike onError which reports -1.
-                    HandlerUtils.getInstance().postMain {
+                    HandlerUtils.instance.postMain {
                         if (data == null) return@postMain
                         if (LogUtil.IS_OPEN_LOG) {
                             LogKit.i("ShortDrama_HotFragment", LogUtil.buildLog("onSuccess: " + data.size))
@@ -131,7 +131,7 @@ class HotFragment : BaseFragment() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    HandlerUtils.getInstance().postMain {
+                    HandlerUtils.instance.postMain {
                         if (LogUtil.IS_OPEN_LOG) {
                             LogKit.e("ShortDrama_HotFragment", LogUtil.buildLog("onError: " + throwable.message))
                         }
@@ -426,7 +426,7 @@ class HotFragment : BaseFragment() {
 
         // Waits 150 ms after a rotation before reloading the background and rebinding items; the
         // view or context may be gone by then, so both are checked again.
-        HandlerDispatcher.getHandler().postDelayed({
+        HandlerDispatcher.handler.postDelayed({
             val binding = _binding ?: return@postDelayed
             val context = context ?: return@postDelayed
             binding.layoutHot.background = ContextCompat.getDrawable(context, R.drawable.drama_bg_main_page)

@@ -92,7 +92,7 @@ class HotPopupView(context: Context, private val parent: Dialog) :
         }
         DataRepository.getHotListAsync(PAGE_SIZE, object : DataCallback<List<VideoItemData>?> {
             override fun onError(throwable: Throwable) {
-                HandlerUtils.getInstance().postMain {
+                HandlerUtils.instance.postMain {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("onError: ${throwable.message}"))
                     }
@@ -106,7 +106,7 @@ class HotPopupView(context: Context, private val parent: Dialog) :
             override fun onSuccess(data: List<VideoItemData>?) {
                 // Results are applied on the main thread because the adapter and report calls
                 // touch UI state; a null list leaves the current data and reports nothing.
-                HandlerUtils.getInstance().postMain {
+                HandlerUtils.instance.postMain {
                     data?.let {
                         it.size.let {
                             if (LogUtil.IS_OPEN_LOG) {
@@ -244,7 +244,7 @@ class HotPopupView(context: Context, private val parent: Dialog) :
         val requestId : String? = pageActionData.params.getString("requestId")
         // Scrolling and dismissing touch views, so they run on the main thread; the return value
         // is sent right away, before the action has run.
-        HandlerUtils.getInstance().postMain {
+        HandlerUtils.instance.postMain {
             // Scroll step is 80% of the visible list height, so consecutive up/down commands keep
             // some rows on screen; with a 500px list each step moves 400px.
             val height = (binding!!.hotRecyclerListHeader.height * 0.8).toInt()
@@ -299,15 +299,15 @@ class HotPopupView(context: Context, private val parent: Dialog) :
         }
         // Pending updates are dropped first so several configuration changes within 150ms lead to
         // a single background reload.
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
-        HandlerDispatcher.getHandler().postDelayed(mConfigChangedRunnable, 150)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.postDelayed(mConfigChangedRunnable, 150)
 
     }
 
     override fun onDetachedFromWindow() {
         // The delayed refresh is cancelled on detach so it does not run against a view that has
         // left the window.
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
         super.onDetachedFromWindow()
     }
 

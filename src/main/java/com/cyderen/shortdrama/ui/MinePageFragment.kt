@@ -38,7 +38,7 @@ import com.cyderen.shortdrama.datatracking.MyTabList
 import com.cyderen.shortdrama.datatracking.RequestType
 import com.cyderen.shortdrama.datatracking.ShowLoginPage
 import com.cyderen.shortdrama.ext.clickWithDelay
-import com.cyderen.shortdrama.ext.getAsStringRes
+import com.cyderen.shortdrama.ext.asStringRes
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
 import com.cyderen.shortdrama.manager.pageinfo.IProvider
 import com.cyderen.shortdrama.manager.pageinfo.PageInfo
@@ -134,8 +134,8 @@ class MinePageFragment : BaseFragment(),
         super.onConfigurationChanged(newConfig)
         // Debounces configuration changes. A burst of changes drops the earlier posts, so the
         // restyle runs once, 150 ms after the last change.
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
-        HandlerDispatcher.getHandler().postDelayed(mConfigChangedRunnable, 150)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.postDelayed(mConfigChangedRunnable, 150)
     }
 
     fun isVip(): Boolean {
@@ -425,7 +425,7 @@ class MinePageFragment : BaseFragment(),
         // Undoes the registration made in initEvent.
         SwitchTabTool.clearHomeTabSwitch()
         // Cancels a pending debounced restyle so it does not fire after the view is gone.
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
 
         _mineBinding = null // 最后置空Binding
 
@@ -855,9 +855,9 @@ class MinePageFragment : BaseFragment(),
     }
 
     private fun createTabList(): List<String> = listOf(
-        R.string.drama_mine_tab_title_history.getAsStringRes(),
-        R.string.drama_mine_tab_title_collect.getAsStringRes(),
-        R.string.drama_mine_tab_title_like.getAsStringRes(),
+        R.string.drama_mine_tab_title_history.asStringRes,
+        R.string.drama_mine_tab_title_collect.asStringRes,
+        R.string.drama_mine_tab_title_like.asStringRes,
     )
 
     /**

@@ -37,7 +37,7 @@ import com.cyderen.shortdrama.utils.ClickLoginOutStatus
 import com.cyderen.shortdrama.utils.HandlerDispatcher
 import com.cyderen.shortdrama.utils.LogUtil
 import com.cyderen.shortdrama.utils.OpenSettingFragment
-import com.cyderen.shortdrama.utils.getEventBus
+import com.cyderen.shortdrama.utils.eventBus
 import com.cyderen.shortdrama.viewmodel.DramaMainViewModel
 
 private const val TAG = "OperationFragment"
@@ -117,11 +117,11 @@ class OperationFragment(val targetPage: String? = null) : BaseFragment() {
             closeFragment()
         }
         //退出登陆关闭fragmnent
-        getEventBus().subscribe(ClickLoginOutStatus::class.java, this) {
+        eventBus.subscribe(ClickLoginOutStatus::class.java, this) {
             closeFragment()
         }
 
-        getEventBus().subscribe(OpenSettingFragment::class.java, this) {
+        eventBus.subscribe(OpenSettingFragment::class.java, this) {
             closeFragment()
         }
 

@@ -22,8 +22,8 @@ import com.cyderen.shortdrama.databinding.DramaLayoutRankingBinding
 import com.cyderen.shortdrama.datatracking.DataDriverManager
 import com.cyderen.shortdrama.datatracking.RequestType
 import com.cyderen.shortdrama.domain.DramaPlayerProxy
-import com.cyderen.shortdrama.ext.getScreenWidth
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.ext.screenWidth
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.manager.pageinfo.IProvider
 import com.cyderen.shortdrama.manager.pageinfo.PageInfo
 import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
@@ -117,7 +117,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
             )
         )
         // Screens wider than 2000 px show two columns; narrower ones use a single vertical list.
-        if (getApplication().getScreenWidth().invoke() > 2000) {
+        if (application.screenWidth.invoke() > 2000) {
             binding.rankingRecyclerList.layoutManager = GridLayoutManager(mContext, 2)
         } else {
             binding.rankingRecyclerList.layoutManager = getRecyclerViewLayoutManager(mContext)
@@ -214,7 +214,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
     override fun onScreenControl(pageActionData: PageActionData): String {
         // Voice actions may arrive off the main thread; the work is posted to main, and the
         // success string is returned right away without waiting for it.
-        HandlerUtils.getInstance().postMain {
+        HandlerUtils.instance.postMain {
             // One scroll step is 80% of the visible list height, e.g. a 1000 px list moves 800 px,
             // so some rows stay in view across steps.
             val listHeight = (binding.rankingRecyclerList.height * 0.8).toInt()

@@ -42,7 +42,7 @@ import com.cyderen.shortdrama.ui.setting.SettingItem
 import com.cyderen.shortdrama.utils.AppCommonUtils
 import com.cyderen.shortdrama.utils.ClickLoginOutStatus
 import com.cyderen.shortdrama.utils.LogUtil
-import com.cyderen.shortdrama.utils.getEventBus
+import com.cyderen.shortdrama.utils.eventBus
 import com.cyderen.shortdrama.viewmodel.AccountViewModel
 import com.cyderen.shortdrama.viewmodel.DramaMainViewModel
 import kotlinx.coroutines.launch
@@ -160,7 +160,7 @@ class SettingFragment : BaseFragment(), ISettingSubPage, IClickElement {
 
         // A logout reported through the event bus closes this page, which covers logouts that
         // finish outside this fragment.
-        getEventBus().subscribe(
+        eventBus.subscribe(
             ClickLoginOutStatus::class.java,
             this
         ) { _ -> closeSetting() }

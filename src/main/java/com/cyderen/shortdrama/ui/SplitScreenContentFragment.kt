@@ -601,7 +601,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
     private fun switchTab(index: Int) {
         // The switch is posted to the main thread, so callers from any thread, including voice
         // tools, change the views on the main thread and after the current frame of work.
-        HandlerUtils.getInstance().postMain { switchTabNow(index) }
+        HandlerUtils.instance.postMain { switchTabNow(index) }
     }
 
     /**
@@ -623,7 +623,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
             }
 
             // 延迟 100ms 后上报页面信息
-            HandlerUtils.getInstance().postMainDelayed({ reportPageAfterVoiceSwitch() }, 100)
+            HandlerUtils.instance.postMainDelayed({ reportPageAfterVoiceSwitch() }, 100)
         } catch (e: Exception) {
             if (LogUtil.IS_OPEN_LOG) {
                 LogUtil.e(TAG, LogUtil.buildLog("回到首页${e.message}"))
@@ -740,8 +740,8 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         super.onConfigurationChanged(newConfig)
         // Earlier pending runs are removed and a new one is posted after 150 ms. A burst of
         // configuration changes then applies the styling once, after the last change.
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
-        HandlerDispatcher.getHandler().postDelayed(mConfigChangedRunnable, 150L)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.postDelayed(mConfigChangedRunnable, 150L)
     }
 
     @SuppressLint("CommitTransaction")
@@ -778,7 +778,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         // dropped.
         binding.viewPager.adapter = null
         tabList.clear()
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
         contentBinding = null
         isEventBusSubscribed = false
         if (LogUtil.IS_OPEN_LOG) {

@@ -39,7 +39,7 @@ import com.cyderen.shortdrama.databinding.DramaFragmentSuggestionBinding
 import com.cyderen.shortdrama.datatracking.DataDriverManager
 import com.cyderen.shortdrama.datatracking.RequestType
 import com.cyderen.shortdrama.domain.DramaPlayerProxy
-import com.cyderen.shortdrama.ext.getDp
+import com.cyderen.shortdrama.ext.dp
 import com.cyderen.shortdrama.ext.toast
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
 import com.cyderen.shortdrama.manager.pageinfo.PageInfo
@@ -296,7 +296,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
             }
             // The arguments are set before the tab switch is posted, so the classification page
             // reads the filter when it is shown.
-            HandlerUtils.getInstance().postMain {
+            HandlerUtils.instance.postMain {
                 // Pass the filter args to the classification page, then switch tabs
                 ClassificationPageFragment.setArguments(bundle)
                 eventBus.post(
@@ -476,8 +476,8 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         }
         // The old decoration is removed before a new one is added, so spacing is not applied twice
         // when the view is built again.
-        val space = getDp(32)
-        val sectionSpace = getDp(30)
+        val space = 32.dp
+        val sectionSpace = 30.dp
         spaceItemDecoration = SpaceItemDecoration(space, sectionSpace, 4)
         binding.unifiedRecyclerView.addItemDecoration(spaceItemDecoration!!)
 
@@ -740,7 +740,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
     }
 
     override fun onRefreshFinish(isSuccess: Boolean, nofreshData: Boolean) {
-        HandlerUtils.getInstance().postMain {
+        HandlerUtils.instance.postMain {
             _binding?.mRefreshLayout?.finishRefresh(isSuccess)
             if (nofreshData && isAdded) {
                 requireContext().toast(getString(R.string.drama_refresh_no_data))
@@ -1036,7 +1036,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
     override fun gotoSubPage(page: Page, isOpen: Boolean) {
         // Voice callbacks may arrive off the main thread. Fragment transactions are posted to the
         // main thread.
-        HandlerUtils.getInstance().postMain {
+        HandlerUtils.instance.postMain {
             if (IS_OPEN_LOG) {
                 LogKit.i(TAG, buildLog("gotoSubPage: page=$page, isOpen=$isOpen"))
             }

@@ -21,7 +21,7 @@ internal class SwitchPageCallback(
             callback()
 
             // unregister callback
-            HandlerUtils.getInstance()
+            HandlerUtils.instance
                 .postMain { unregisterPageCallback(fragment, this) }
         }
     }

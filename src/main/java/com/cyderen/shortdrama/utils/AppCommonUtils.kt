@@ -6,7 +6,7 @@ import android.view.View
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.domain.DramaPlayerProxy
 import com.cyderen.shortdrama.ext.toast
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 import com.youku.youkuplayer.util.ThreadUtils
 
 object AppCommonUtils {
@@ -27,7 +27,7 @@ object AppCommonUtils {
         // Posted to the UI thread so it can be called from any thread; falls back to the
         // application context when no Activity is tracked.
         ThreadUtils.runOnUiThread {
-            (AppActivityManager.currentActivity() ?: getApplication()).toast(text.toString())
+            (AppActivityManager.currentActivity() ?: application).toast(text.toString())
         }
     }
 
@@ -37,7 +37,7 @@ object AppCommonUtils {
      * return false 网络未连接
      */
     fun isNetworkAvailable(): Boolean {
-        val msg = getApplication().getString(R.string.drama_toast_net_no_connect)
+        val msg = application.getString(R.string.drama_toast_net_no_connect)
         return isNetworkAvailable(msg)
     }
 

@@ -10,8 +10,8 @@ import com.cyderen.shortdrama.datatracking.RequestType
 import com.cyderen.shortdrama.domain.UIColorfulTag
 import com.cyderen.shortdrama.domain.UIDrama
 import com.cyderen.shortdrama.domain.colorfulTags
-import com.cyderen.shortdrama.ext.getAsColorRes
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.ext.asColorRes
+import com.cyderen.shortdrama.application
 
 private const val TAG = "AppDataFormatUtils"
 
@@ -62,14 +62,14 @@ object AppDataFormatUtils {
             originDramaSource = drama.originDramaSource,
             zebraDramaId = drama.zebraDramaId,
             tags = drama.tags?.map { tag ->
-                UIColorfulTag(tag, colorfulTags.getOrDefault(tag, getAsColorRes(R.color.drama_common_dark_green)))
+                UIColorfulTag(tag, colorfulTags.getOrDefault(tag, R.color.drama_common_dark_green.asColorRes))
             } ?: listOf(),
             title = drama.title,
             categories = drama.categories?.map { category -> category.name } ?: listOf(),
             coverUrl = drama.coverUrl,
-            over = drama.isOver == 2,
+            isOver = drama.isOver == 2,
             total = drama.total,
-            hotValue = drama.hotValue,
+            hotValue = drama.hotValue.toLong(),
             introduction = drama.introduction,
             actors = drama.actors.split(","),
             recordNo = drama.recordNo,
@@ -82,14 +82,14 @@ object AppDataFormatUtils {
         return UIDrama(
             zebraDramaId = info.zebraDramaId,
             tags = info.tags?.map { tag ->
-                UIColorfulTag(tag, colorfulTags.getOrDefault(tag, getAsColorRes(R.color.drama_common_dark_green)))} ?: mutableListOf(),
+                UIColorfulTag(tag, colorfulTags.getOrDefault(tag, R.color.drama_common_dark_green.asColorRes))} ?: mutableListOf(),
             title = info.title,
             introduction = info.introduction,
             categories = info.categories?.map { it.name } ?: mutableListOf(),
             actors = info.actors.split(","),
             coverUrl = info.coverUrl,
-            over = info.isOver == 2,
-            hotValue = info.hotValue,
+            isOver = info.isOver == 2,
+            hotValue = info.hotValue.toLong(),
             total = info.total,
             recordNo = info.recordNo,
             badges = info.badges
@@ -103,15 +103,15 @@ object AppDataFormatUtils {
         return UIDrama(
             zebraDramaId = info.zebraDramaId,
             tags = info.tags?.map { tag ->
-                UIColorfulTag(tag, colorfulTags.getOrDefault(tag, getAsColorRes(R.color.drama_common_dark_green)))} ?: mutableListOf(),
+                UIColorfulTag(tag, colorfulTags.getOrDefault(tag, R.color.drama_common_dark_green.asColorRes))} ?: mutableListOf(),
             title = info.title,
             introduction = info.introduction,
             categories =info.categories?.map { it.name } ?: mutableListOf(),
             actors = info.actors?.split(",".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
                 ?.let { listOf(*it) } ?: mutableListOf(),
             coverUrl = info.coverUrl,
-            over = info.isOver == 2,
-            hotValue = info.hotValue,
+            isOver = info.isOver == 2,
+            hotValue = info.hotValue.toLong(),
             total = info.total,
             paid = info.paid,
             recordNo = info.recordNo ?: "",
@@ -124,15 +124,15 @@ object AppDataFormatUtils {
 
             zebraDramaId = info.zebraDramaId ?: "",
             tags = info.tags?.map { tag ->
-                UIColorfulTag(tag, colorfulTags.getOrDefault(tag, getAsColorRes(R.color.drama_common_dark_green)))} ?: mutableListOf(),
+                UIColorfulTag(tag, colorfulTags.getOrDefault(tag, R.color.drama_common_dark_green.asColorRes))} ?: mutableListOf(),
             title = info.title ?: "",
             introduction = info.introduction ?: "",
             categories = info.categories?.map { it.name } ?: mutableListOf(),
             actors = info.actors?.split(",") ?: mutableListOf(),
             coverUrl = info.coverUrl ?: "",
             paid = info.paid,
-            over = info.isOver == 2,
-            hotValue = info.hotValue,
+            isOver = info.isOver == 2,
+            hotValue = info.hotValue.toLong(),
             total = info.total,
             recordNo = info.recordNo ?: "",
             badges = info.badges
@@ -141,7 +141,7 @@ object AppDataFormatUtils {
 
 
     fun getItemNameBySequence(sequence: Int): String {
-        return getApplication().resources.getString(
+        return application.resources.getString(
             R.string.drama_video_item_like_content, getSequence(sequence).toString()
         )
     }
@@ -162,7 +162,7 @@ object AppDataFormatUtils {
         // Reads a global setting with default 0, so an absent key counts as not open; only the
         // value 1 means open.
         val mode = Settings.Global.getInt(
-            getApplication().contentResolver,
+            application.contentResolver,
             AppConstant.APP_KEY_NAME_STATUS_BAR_MODE,
             0
         )

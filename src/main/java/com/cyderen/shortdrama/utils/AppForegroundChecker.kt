@@ -9,7 +9,7 @@ import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.agent.CriderClientProxy
 import com.cyderen.shortdrama.agent.QuitAppTool
 import com.cyderen.shortdrama.datatracking.DataDriverManager
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
 import dalnelio.AndroidApiWrapper
 import java.util.concurrent.CopyOnWriteArraySet
@@ -50,7 +50,7 @@ object AppForegroundChecker {
 
     init {
         // 初始化时注册 Activity 生命周期监听
-        getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 if (LogUtil.IS_OPEN_LOG) {
                     LogKit.i("ShortDrama_AppForegroundChecker", LogUtil.buildLog("onActivityResumed"))
@@ -162,8 +162,8 @@ object AppForegroundChecker {
 
     private fun bringAppToForegroundNoNeedVerify(requestId: String = "", displayId: Int? = null){
         // A null launch intent (no launcher activity) makes this a silent no-op.
-        val launchIntent = getApplication().packageManager
-            .getLaunchIntentForPackage(getApplication().packageName)
+        val launchIntent = application.packageManager
+            .getLaunchIntentForPackage(application.packageName)
         if (launchIntent != null) {
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.i("ShortDrama_AppForegroundChecker", LogUtil.buildLog("bringTaskToFront 重新拉到前台"))
@@ -184,7 +184,7 @@ object AppForegroundChecker {
             if (displayId != null) {
                 AndroidApiWrapper.setLaunchDisplay(options, displayId)
             }
-            getApplication().startActivity(launchIntent, options.toBundle())
+            application.startActivity(launchIntent, options.toBundle())
         }
     }
 }

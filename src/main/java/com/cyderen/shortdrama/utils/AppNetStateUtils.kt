@@ -206,8 +206,8 @@ class AppNetStateUtils private constructor() {
         currentPlayVideoVid = vid
         // Removing before posting keeps at most one pending check, run 500 ms after the latest
         // loading start or end.
-        HandlerDispatcher.getHandler().removeCallbacks(mRunnable)
-        HandlerDispatcher.getHandler().postDelayed(mRunnable, DELAY_TIME)
+        HandlerDispatcher.handler.removeCallbacks(mRunnable)
+        HandlerDispatcher.handler.postDelayed(mRunnable, DELAY_TIME)
     }
 
     /**
@@ -221,8 +221,8 @@ class AppNetStateUtils private constructor() {
             timeIntervalMap[showLoadingTimeMillis] = endTimeMillis
             isLoading = false
         }
-        HandlerDispatcher.getHandler().removeCallbacks(mRunnable)
-        HandlerDispatcher.getHandler().postDelayed(mRunnable, DELAY_TIME)
+        HandlerDispatcher.handler.removeCallbacks(mRunnable)
+        HandlerDispatcher.handler.postDelayed(mRunnable, DELAY_TIME)
     }
 
     private fun addLoadingRecord(currentLoading: Long) {

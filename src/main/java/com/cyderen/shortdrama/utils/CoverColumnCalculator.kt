@@ -4,8 +4,8 @@ import android.content.Context
 import com.alibaba.fastjson2.JSON
 import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.R
-import com.cyderen.shortdrama.ext.getScreenWidth
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.ext.screenWidth
+import com.cyderen.shortdrama.application
 import kotlin.math.ceil
 
 private const val TAG = "CoverColumnCalculator"
@@ -86,7 +86,7 @@ object CoverColumnCalculator {
         var spanCount = 1
         var itemWidth: Int = MIN_ITEM_WIDTH
         if (null == context) result = CalculateResult(spanCount, itemWidth, MIN_ITEM_HEIGHT)
-        else if (context.getScreenWidth().invoke() < SCREEN_CONFIG) {
+        else if (context.screenWidth.invoke() < SCREEN_CONFIG) {
             //处理小屏
             // 计算最大可能的列数
             val maxColumns = totalWidth / itemWidth
@@ -149,7 +149,7 @@ object CoverColumnCalculator {
     fun calculateAndCacheColumns(): CalculateResult {
         // The cache key is the whole screen width, so a change in the left-side width alone does
         // not trigger a new calculation.
-        val currentScreenWidth = getApplication().getScreenWidth().invoke()
+        val currentScreenWidth = application.screenWidth.invoke()
 
         // 检查是否已经计算过且屏幕宽度没有变化
         if (calculateResult != null && lastScreenWidth == currentScreenWidth) {
@@ -159,21 +159,21 @@ object CoverColumnCalculator {
             )
             return calculateResult!!
         }
-        val leftWidth = VideoSizeCalculator.videoSize.parentWidth
+        val leftWidth = VideoSizeCalculator.getVideoSize().parentWidth
 
         // The left area and twice the content padding are subtracted before the columns are laid
         // out.
-        val useWidth = getApplication().getScreenWidth().invoke() - leftWidth
+        val useWidth = application.screenWidth.invoke() - leftWidth
         // 计算可用宽度（减去边距）
         val validWidth =
-            useWidth.toFloat() - getApplication().resources.getDimension(R.dimen.drama_main_content_padding) * 2
+            useWidth.toFloat() - application.resources.getDimension(R.dimen.drama_main_content_padding) * 2
         // 将dp转换为px获取item间距
         val itemSpacing =
-            getApplication().resources.getDimension(R.dimen.drama_cover_list_item_margin_right)
+            application.resources.getDimension(R.dimen.drama_cover_list_item_margin_right)
                 .toInt()
 
         // 计算新的列数和itemWidth
-        val result = calculateColumns(getApplication(), validWidth.toInt(), itemSpacing)
+        val result = calculateColumns(application, validWidth.toInt(), itemSpacing)
 
         // 保存计算结果
         calculateResult = result

@@ -7,7 +7,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
-import qrcode.QrMatrixWriter
+import com.google.zxing.qrcode.QRCodeWriter
 
 object EncodingHandler {
     /**
@@ -69,7 +69,7 @@ object EncodingHandler {
                  EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.H,
                  EncodeHintType.MARGIN to 1
             )
-            val matrix = QrMatrixWriter().encode(
+            val matrix = QRCodeWriter().encode(
                 text,
                 BarcodeFormat.QR_CODE, 500, 500,
                 hints
@@ -118,7 +118,7 @@ object EncodingHandler {
                 EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.H,
                 EncodeHintType.MARGIN to 1
             )
-            val matrix = QrMatrixWriter().encode(
+            val matrix = QRCodeWriter().encode(
                 text,
                 BarcodeFormat.QR_CODE, 500, 500,
                 hints

@@ -15,9 +15,9 @@ class HttpLogInterceptor : Interceptor {
         val request = chain.request()
         // Cost is wall-clock milliseconds and covers the whole downstream chain.
         val beginTime = System.currentTimeMillis()
-        val url = request.url().toString()
+        val url = request.url.toString()
 
-        val body = request.body()
+        val body = request.body
         if (body != null) {
             val buffer = Buffer()
             body.writeTo(buffer)
@@ -25,7 +25,7 @@ class HttpLogInterceptor : Interceptor {
             buffer.readUtf8()
         } else {
             // The method is logged at this point only for requests without a body.
-            LogUtil.i(TAG, "Request Method: ${request.method()}")
+            LogUtil.i(TAG, "Request Method: ${request.method}")
         }
 
         val response: Response
@@ -35,12 +35,12 @@ class HttpLogInterceptor : Interceptor {
         } catch (e: Exception) {
             val endTime = System.currentTimeMillis()
             val cost = endTime - beginTime
-            LogUtil.i(TAG, "http url=$url method=${request.method()} code=-1 cost=${cost}ms")
+            LogUtil.i(TAG, "http url=$url method=${request.method} code=-1 cost=${cost}ms")
             throw e
         }
         val endTime = System.currentTimeMillis()
         val cost = endTime - beginTime
-        LogUtil.i(TAG, "http url=$url method=${request.method()} code=${response.code()} cost=${cost}ms")
+        LogUtil.i(TAG, "http url=$url method=${request.method} code=${response.code} cost=${cost}ms")
 
         return response
     }

@@ -48,6 +48,28 @@ object LogUtil {
         if (!IS_OPEN_LOG) return
         LogKit.e(PREFIX+tag,  buildLog(msg()), throwable)
     }
+    inline fun debug(tag: String, msg: () -> String) = d(tag, msg)
+
+    inline fun warn(tag: String, msg: () -> String) = w(tag, msg)
+
+    inline fun error(tag: String, msg: () -> String) = e(tag, msg)
+
+    fun d(tag: String, msg: String) = d(tag) { msg }
+
+    fun i(tag: String, msg: String) = i(tag) { msg }
+
+    fun w(tag: String, msg: String) = w(tag) { msg }
+
+    fun e(tag: String, msg: String) = e(tag) { msg }
+
+    fun v(tag: String, msg: String) = v(tag) { msg }
+
+    fun custom(tag: String, msg: String) = i(tag) { msg }
+
+    fun logI(tag: String, msg: String) = i(tag) { msg }
+
+    fun logE(tag: String, msg: String) = e(tag) { msg }
+
     // 辅助函数：根据线程名称构建日志消息
     @PublishedApi
     internal fun buildLog(msg: String?): String {

@@ -1,6 +1,6 @@
 package com.cyderen.shortdrama.utils
 
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 
 private const val TAG = "MultiUserUtils"
 /**
@@ -10,10 +10,10 @@ private const val PER_USER_RANGE = 100000
 
 object MultiUserUtils {
 
-    fun getCurrentUserId(pkgName:String=getApplication().packageName): Int {
+    fun getCurrentUserId(pkgName:String=application.packageName): Int {
         return try {
             val pi =
-                getApplication().packageManager.getApplicationInfo(pkgName, 0)
+                application.packageManager.getApplicationInfo(pkgName, 0)
             // For example, uid 1010123 divided by 100000 gives user 10.
             pi.uid / PER_USER_RANGE
         } catch (e: Throwable) {

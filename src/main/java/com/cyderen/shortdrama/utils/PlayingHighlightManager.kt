@@ -8,19 +8,18 @@ import com.cyderen.shortdrama.domain.UIDrama
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-fun isSameDramaAndSequence(
-    dramaId1: String?,
+fun String?.isSameDramaAndSequence(
     sequence1: Int,
     dramaId2: String,
     sequence2: Int
 ): Boolean {
     // A null or empty id never matches, even against another empty id.
-    return !dramaId1.isNullOrEmpty() && dramaId1 == dramaId2 && sequence1 == sequence2
+    return !isNullOrEmpty() && this == dramaId2 && sequence1 == sequence2
 }
 
-fun isSameDramaId(id1: String?, id2: String): Boolean {
+fun String?.isSameDramaId(id2: String): Boolean {
     // A null or empty id never matches, even against another empty id.
-    return !id1.isNullOrEmpty() && id1 == id2
+    return !isNullOrEmpty() && this == id2
 }
 
 /**

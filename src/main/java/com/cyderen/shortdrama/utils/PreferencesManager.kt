@@ -2,7 +2,7 @@ package com.cyderen.shortdrama.utils
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -25,7 +25,7 @@ class PreferencesManager private constructor(context: Context) {
             instance ?: synchronized(this) {
                 // Built from the application context so no Activity is held for the life of the
                 // process.
-                instance ?: PreferencesManager(getApplication().applicationContext).also { instance = it }
+                instance ?: PreferencesManager(application.applicationContext).also { instance = it }
             }
     }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import okhttp3.Interceptor
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
@@ -192,6 +193,10 @@ class TokenInterceptor : Interceptor {
             }
         }
     }
+
+    /** The same request carrying [token] as its access token. */
+    private fun rebuildRequestWithSignature(request: Request, token: String?): Request =
+        request.newBuilder().header("bmgw-drama-jwt-access-token", token.orEmpty()).build()
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

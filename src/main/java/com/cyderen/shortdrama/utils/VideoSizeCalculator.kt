@@ -2,10 +2,10 @@ package com.cyderen.shortdrama.utils
 
 import com.alibaba.fastjson2.JSON
 import com.cyderen.component.logkit.LogKit
-import com.cyderen.shortdrama.DramaApplicationLike
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.R
-import com.cyderen.shortdrama.ext.getAsDimenRes
-import com.cyderen.shortdrama.ext.getScreenHeight
+import com.cyderen.shortdrama.ext.asDimenRes
+import com.cyderen.shortdrama.ext.screenHeight
 import com.cyderen.shortdrama.utils.LogUtil.IS_OPEN_LOG
 import com.cyderen.shortdrama.utils.LogUtil.buildLog
 
@@ -67,17 +67,17 @@ object VideoSizeCalculator {
 
         // Persisted so getVideoSize can reuse the result on later launches without measuring
         // again; "left_content_width" stores the same width by itself.
-        PreferencesManager.instance.saveStringSync("video_calculate_data", videoSizeJson)
-        PreferencesManager.instance.saveIntSync("left_content_width", width)
+        PreferencesManager.getInstance().saveStringSync("video_calculate_data", videoSizeJson)
+        PreferencesManager.getInstance().saveIntSync("left_content_width", width)
         return cachedVideoSize!!
     }
 
     private fun getAppShowHeight(): Int {
-        val screenHeight : Int = DramaApplicationLike.app.getScreenHeight().invoke()!!.toInt()
-        val statusBarHeight = R.dimen.drama_app_status_bar_height.getAsDimenRes()
+        val screenHeight : Int = application.screenHeight.invoke()!!.toInt()
+        val statusBarHeight = R.dimen.drama_app_status_bar_height.asDimenRes
         // The usable height is the screen height minus the status bar and minus the dock height.
         val clearScreenHeight = screenHeight - statusBarHeight
-        val safeHeight = R.dimen.drama_app_dock_height.getAsDimenRes()
+        val safeHeight = R.dimen.drama_app_dock_height.asDimenRes
         return clearScreenHeight - safeHeight
     }
 
@@ -88,7 +88,7 @@ object VideoSizeCalculator {
         try {
             // Stored data is read first, so a size saved earlier wins over the in-memory cache and
             // over a new calculation.
-            val content = PreferencesManager.instance.getStringSync("video_calculate_data")
+            val content = PreferencesManager.getInstance().getStringSync("video_calculate_data")
             if (IS_OPEN_LOG) {
                 LogKit.i("ShortDrama_$TAG", buildLog("getVideoSize $content"))
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.i2_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -34,7 +34,7 @@ class AccountViewModel : ViewModel(), LoginCallback {
 
     // 定义一个共享流（Flow），用于处理账户事件。
 // MutableSharedFlow<AccountEvent>: 表示这是一个可以发射并且客户端可以收集的数据流。
-    private val _accountEvent = i2_2.b<AccountEvent>(7)
+    private val _accountEvent = MutableSharedFlow<AccountEvent>(extraBufferCapacity = 7)
     /**
      * Each login state change is emitted here as a one-off event rather than kept as state.
      */

@@ -22,14 +22,14 @@ import com.cyderen.shortdrama.data.source.bean.HotDrama
 import com.cyderen.shortdrama.data.source.bean.LineShowTypeEnum
 import com.cyderen.shortdrama.databinding.DramaVideoSmallCoverItemBinding
 import com.cyderen.shortdrama.ext.setBadgeBgOpacity
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.ui.view.FooterViewHolder
 
 import java.text.DecimalFormat
 
 class ClassificationListAdapter(
     context: Context,
-    dataList: List<HotDrama>,
+    dataList: MutableList<HotDrama>,
     callback: EventListener<HotDrama>
 ) : BaseCoverListAdapter<HotDrama, RecyclerView.ViewHolder>(context, dataList, callback) {
 
@@ -86,7 +86,7 @@ class ClassificationListAdapter(
                         (background as? GradientDrawable)?.setColor(Color.parseColor(color))
                     }
                 }
-                setBadgeBgOpacity(this, badge.bgOpacity)
+                setBadgeBgOpacity(badge.bgOpacity)
                 isVisible = true
             } else {
                 isVisible = false
@@ -312,7 +312,7 @@ class ClassificationListAdapter(
             // The Glide request is cleared through the application context so a pending load
             // cannot land in a recycled row, and the image is nulled so the old cover does not
             // flash on reuse.
-            GlideApp.with(getApplication())
+            GlideApp.with(application)
                 .clear(holder.binding.coverSmallImage)
             holder.binding.coverSmallImage.setImageDrawable(null)
         }

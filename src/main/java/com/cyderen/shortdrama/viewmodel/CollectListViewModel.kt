@@ -81,13 +81,13 @@ class CollectListViewModel : ViewModel() {
         }
         val token = DramaInteractionStore.beginCollectToggle(
             dramaId = dramaId,
-            defaultCollected = drama.collect,
-            defaultCollects = drama.collects,
+            fallbackCollected = drama.collect,
+            fallbackCount = drama.collects,
         )
         _collectResult.update {
             it.copy().apply {
-                success = true
-                check = !prevCollected
+                isSuccess = true
+                isCheck = !prevCollected
                 requestTimestamp = System.currentTimeMillis()
             }
         }

@@ -89,7 +89,7 @@ class HomeListAdapter(
             val tag = (tags as MutableList<*>)[0].toString()
             holder.rankingLabel.text = tag
             // bubbleDrawable belongs to this holder, so recoloring it does not affect other rows.
-            holder.bubbleDrawable.color = LabelColorUtils.getColorByName(holder.itemView.context, tag)
+            holder.bubbleDrawable.setColor(LabelColorUtils.getColorByName(holder.itemView.context, tag))
             holder.rankingLabel.background = holder.bubbleDrawable
             holder.rankingLabel.visibility = View.VISIBLE
         } else {

@@ -81,7 +81,7 @@ class HotListAdapter(private val mContext: Context) : RecyclerView.Adapter<HotLi
             if (tags.isNotEmpty()) {
                 holder.rankingLabel.visibility = View.VISIBLE
                 holder.rankingLabel.text = tags[0]
-                holder.bubbleDrawable.color = LabelColorUtils.getColorByName(holder.itemView.context, tags[0])
+                holder.bubbleDrawable.setColor(LabelColorUtils.getColorByName(holder.itemView.context, tags[0]))
                 holder.rankingLabel.background = holder.bubbleDrawable
             } else {
                 holder.rankingLabel.visibility = View.GONE

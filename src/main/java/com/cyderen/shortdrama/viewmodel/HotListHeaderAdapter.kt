@@ -26,7 +26,7 @@ private val TAG = "HotListHeaderAdapter"
 
 class HotListHeaderAdapter(
     mContext: Context,
-    dataList: List<VideoItemData>,
+    dataList: MutableList<VideoItemData>,
     callback:EventListener<VideoItemData>?
 ) : BaseCoverListAdapter<VideoItemData, HotListHeaderAdapter.ViewHolder>(mContext,dataList,callback) {
 
@@ -238,7 +238,7 @@ class HotListHeaderAdapter(
 
         holder.bind(item, style, likeDrawable, hotDrawable, ::formatNumber, ::bindBadge, ::bindLineInfo)
         // Runs after bind so the selection state reflects this position's drama id.
-        holder.binding.clCover.setCoverSelected(item.zebraDramaId)
+        setCoverSelected(holder.binding.clCover, item.zebraDramaId)
     }
 
     override fun onCreateHolder(

@@ -81,8 +81,8 @@ class LikeListViewModel : ViewModel() {
             // Copies before mutating so the StateFlow sees a new instance; changing the current
             // value in place would emit nothing.
             it.copy().apply {
-                success = true
-                check = !prev
+                isSuccess = true
+                isCheck = !prev
                 // The timestamp makes each emission distinct, so repeated taps with the same check
                 // value are still delivered.
                 requestTimestamp = System.currentTimeMillis()
@@ -126,7 +126,7 @@ class LikeListViewModel : ViewModel() {
      */
     fun onShowLikeView(x: Float, y: Float) {
         val likeViewBean = _likeViewShow.value.copy()
-        likeViewBean.success = true
+        likeViewBean.isSuccess = true
         likeViewBean.x = x
         likeViewBean.y = y
         likeViewBean.requestTimestamp = System.currentTimeMillis()

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson2.JSON
 import com.cyderen.component.logkit.LogKit
-import com.cyderen.shortdrama.DramaApplicationLike
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.adapter.BaseCoverListAdapter
 import com.cyderen.shortdrama.config.loadUrl
@@ -35,8 +35,8 @@ class MineAdapter(
     items: MutableList<HistoryRecordItem>,
     callback: BaseAdapter.EventListener<HistoryRecordItem>
 ) : BaseCoverListAdapter<HistoryRecordItem, MineAdapter.ViewHolder>(context, items, callback) {
-    private val iconSize = DramaApplicationLike.app.resources.getDimensionPixelSize(R.dimen.drama_dp_40)
-    private val hotUnit: String = DramaApplicationLike.app.getString(R.string.drama_video_like_count_unit)
+    private val iconSize = application.resources.getDimensionPixelSize(R.dimen.drama_dp_40)
+    private val hotUnit: String = application.getString(R.string.drama_video_like_count_unit)
     override fun getItemCount(): Int {
         return dataList.size
     }

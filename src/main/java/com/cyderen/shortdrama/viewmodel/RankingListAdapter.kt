@@ -14,7 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.cyderen.shortdrama.DramaApplicationLike
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.config.loadUrl
 import com.cyderen.shortdrama.data.source.bean.LineShowTypeEnum
@@ -34,13 +34,13 @@ class RankingListAdapter(private val mContext: Context) :
         /**
          * Resolved once from the application context when the companion is first used.
          */
-        private val hotUnit = DramaApplicationLike.app.getString(R.string.drama_video_like_count_unit)
+        private val hotUnit = application.getString(R.string.drama_video_like_count_unit)
     }
 
     private var corner = 0
     private val itemList = ArrayList<RankingItemInfo>()
     private val iconSize =
-        DramaApplicationLike.app.resources.getDimensionPixelSize(R.dimen.drama_dp_40)
+        application.resources.getDimensionPixelSize(R.dimen.drama_dp_40)
     private var eventListener: EventListener? = null
     private var currentPlayingDramaId = ""
 

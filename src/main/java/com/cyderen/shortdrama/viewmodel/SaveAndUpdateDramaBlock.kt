@@ -6,6 +6,8 @@ import com.cyderen.shortdrama.domain.UIDrama
 import com.cyderen.shortdrama.utils.LogUtil
 import kotlinx.coroutines.flow.update
 
+private const val TAG = "ShortDrama_DramaMainViewModel"
+
 /**
  * 更新UI状态：切换短剧时保存上一部的播放记录，并提交正在播放的UIDrama
  */

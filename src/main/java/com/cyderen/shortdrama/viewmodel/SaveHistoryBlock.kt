@@ -6,6 +6,8 @@ import com.cyderen.shortdrama.data.source.local.DataStoreUtil
 import com.cyderen.shortdrama.domain.UIDrama
 import com.cyderen.shortdrama.utils.LogUtil
 
+private const val TAG = "ShortDrama_DramaMainViewModel"
+
 /**
  * 入库 本地保存播放记录
  */

@@ -1,6 +1,7 @@
 package com.cyderen.shortdrama.viewmodel
 
-import androidx.room.coroutines.c_2
+import com.cyderen.component.logkit.LogKit
+
 import com.alibaba.fastjson2.JSON
 import com.cyderen.shortdrama.data.DataRepository
 import com.cyderen.shortdrama.domain.HistoryDramaItem
@@ -24,8 +25,8 @@ suspend fun CoroutineScope.updateHistoryList(drama: UIDrama) {
 
     val historyRecordItem = PlayHistoryItem(
         zebraDramaId = drama.zebraDramaId,
-        historyDramaInfo = JSON.toJSONString(historyDramaItem),
-        recordTime = System.currentTimeMillis()
+        dramaPlayHistory = JSON.toJSONString(historyDramaItem),
+        clientSyncTime = System.currentTimeMillis()
     )
 
     val historyRecordList = ArrayList<PlayHistoryItem>()
@@ -45,6 +46,6 @@ suspend fun CoroutineScope.updateHistoryList(drama: UIDrama) {
 
     // The upload result is only logged, and only when logging is enabled; failure is not retried.
     if (LogUtil.IS_OPEN_LOG) {
-        c_2.w("上传记录到服务端", uploadSuccess, LogUtil, "ShortDrama_DramaMainViewModel")
+        LogKit.i("ShortDrama_DramaMainViewModel", LogUtil.buildLog("上传记录到服务端${uploadSuccess}"))
     }
 }

@@ -60,9 +60,9 @@ internal object LoginOffBlock {
                 AccountDataProvider.showMainActivity(activity)
                 // Posted via the main-thread handler because this suspend function may resume off
                 // the main thread; code 0 marks success.
-                HandlerUtils.getInstance().postMain(AccountActionRunnable(activity, 0))
+                HandlerUtils.instance.postMain(AccountActionRunnable(activity, 0))
             } else {
-                HandlerUtils.getInstance().postMain(AccountActionRunnable(activity, 1))
+                HandlerUtils.instance.postMain(AccountActionRunnable(activity, 1))
             }
         } catch (e: Exception) {
             if (LogUtil.IS_OPEN_LOG) {
@@ -70,7 +70,7 @@ internal object LoginOffBlock {
             }
             // Code 2 marks the exception path, kept apart from code 1 so the main-thread runnable
             // can tell a thrown error from a false result.
-            HandlerUtils.getInstance().postMain(AccountActionRunnable(activity, 2))
+            HandlerUtils.instance.postMain(AccountActionRunnable(activity, 2))
         } finally {
             AccountDataProvider.isLoggingOff = false
         }

@@ -10,7 +10,7 @@ import com.cyderen.shortdrama.ext.toast
 import com.cyderen.shortdrama.utils.ClickLoginOutStatus
 import com.cyderen.shortdrama.utils.HandlerUtils
 import com.cyderen.shortdrama.utils.LogUtil
-import com.cyderen.shortdrama.utils.getEventBus
+import com.cyderen.shortdrama.utils.eventBus
 
 private const val TAG = "ShortDrama_AccountDataProvider"
 
@@ -35,11 +35,11 @@ internal suspend fun AccountDataProvider.loginOutInternal(activity: FragmentActi
             // 显示首页
             showMainActivity(activity)
             // 在主线程通知登出成功并提示
-            HandlerUtils.getInstance().postMain {
+            HandlerUtils.instance.postMain {
                 // Posted on the main thread together with the toast, so subscribers hear of the
                 // logout only after showMainActivity has been called.
-                getEventBus().post(ClickLoginOutStatus())
-                toast(activity, R.string.drama_mine_login_out_success, Toast.LENGTH_LONG)
+                eventBus.post(ClickLoginOutStatus())
+                activity.toast(R.string.drama_mine_login_out_success, Toast.LENGTH_LONG)
             }
         }
 
@@ -47,9 +47,9 @@ internal suspend fun AccountDataProvider.loginOutInternal(activity: FragmentActi
         if (LogUtil.IS_OPEN_LOG) LogKit.e(TAG, LogUtil.buildLog("loginOut Error"), e)
 
         // 在主线程提示登出失败
-        HandlerUtils.getInstance()
+        HandlerUtils.instance
             .postMain {
-                toast(activity, R.string.drama_mine_login_out_failed, Toast.LENGTH_LONG)
+                activity.toast(R.string.drama_mine_login_out_failed, Toast.LENGTH_LONG)
             }
     }
 }

@@ -56,13 +56,13 @@ internal class PersonalizedSwitchTask(
                 }
                 // Callbacks always run on the main thread, since this suspend function may be
                 // running on another.
-                HandlerUtils.getInstance().postMain { notifyPersonalizedResult(ok, callback) }
+                HandlerUtils.instance.postMain { notifyPersonalizedResult(ok, callback) }
             } catch (e: Exception) {
                 // 异常时在主线程通知失败
                 if (LogUtil.IS_OPEN_LOG) {
                     LogKit.e("ShortDrama_AccountDataProvider", LogUtil.buildLog("personalizedSwitch Error"), e)
                 }
-                HandlerUtils.getInstance().postMain { notifyPersonalizedFailed(callback) }
+                HandlerUtils.instance.postMain { notifyPersonalizedFailed(callback) }
             }
         } finally {
             AccountDataProvider.isPersonalSet = false

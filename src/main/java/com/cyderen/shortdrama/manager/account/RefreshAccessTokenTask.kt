@@ -14,13 +14,13 @@ internal class RefreshAccessTokenTask {
         try {
             // With no refresh token, the method returns without calling loginCompleted, so
             // listeners get no result.
-            if (provider.refreshToken.isEmpty()) {
+            if (provider.getRefreshToken().isEmpty()) {
                 if (LogUtil.IS_OPEN_LOG) {
                     LogKit.w("ShortDrama_AccountDataProvider", LogUtil.buildLog("refreshAccessTokenByRefreshToken refreshToken为空"))
                 }
                 return
             }
-            val result = DataRepository.refreshAccessToken(RefreshAccessTokenParams(provider.refreshToken))
+            val result = DataRepository.refreshAccessToken(RefreshAccessTokenParams(provider.getRefreshToken()))
             // accessToken is set before saving user info, so the saved state already holds the new
             // token.
             provider.accessToken = result.accessToken

@@ -20,7 +20,7 @@ internal suspend fun smsLogin(phone: String, verificationCode: String) {
     val timeoutResponse = AccountDataProvider.timeoutResponse
     // The timeout callback is posted unconditionally and is never cancelled here, so it fires 121
     // s after this call even if login has already completed or failed.
-    HandlerUtils.getInstance().postMainDelayed({
+    HandlerUtils.instance.postMainDelayed({
         invokeCallback {
             timeoutResponse()
         }

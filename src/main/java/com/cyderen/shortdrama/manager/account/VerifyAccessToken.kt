@@ -33,7 +33,7 @@ internal suspend fun verifyAccessToken(onCheckedComplete: (Boolean) -> Unit) {
                 "ShortDrama_AccountDataProvider",
                 LogUtil.buildLog("verifyAccessToken: accessToken 为空")
             )
-            HandlerUtils.getInstance().postMain {
+            HandlerUtils.instance.postMain {
                 invokeCallbackFalse {
                     onCheckedComplete(it)
                 }
@@ -50,7 +50,7 @@ internal suspend fun verifyAccessToken(onCheckedComplete: (Boolean) -> Unit) {
             "ShortDrama_AccountDataProvider",
             LogUtil.buildLog("verifyAccessToken: result=$result, isValid=$isValid")
         )
-        HandlerUtils.getInstance().postMain {
+        HandlerUtils.instance.postMain {
             invokeCallbackWithResult(
                 { onCheckedComplete(it) },
                 isValid
@@ -63,7 +63,7 @@ internal suspend fun verifyAccessToken(onCheckedComplete: (Boolean) -> Unit) {
             LogUtil.buildLog("verifyAccessToken: 校验异常"),
             e
         )
-        HandlerUtils.getInstance().postMain {
+        HandlerUtils.instance.postMain {
             invokeCallbackFalseOnError {
                 onCheckedComplete(it)
             }

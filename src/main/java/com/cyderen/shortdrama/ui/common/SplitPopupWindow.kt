@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.ext.enableFullScreen
-import com.cyderen.shortdrama.ext.getDp
+import com.cyderen.shortdrama.ext.dp
 import com.cyderen.shortdrama.ui.popup.GaussBlurPopupWindow
 import com.cyderen.shortdrama.utils.GlobalClickCallback
 import com.cyderen.shortdrama.utils.LogUtil
@@ -53,11 +53,11 @@ open class SplitPopupWindow(activity: ComponentActivity) :
                 // 获取内容区域位置
                 val contentArea = sharedViewModel.contentArea.value
                 // 设置位置（向外偏移 1dp）
-                x = contentArea.left - 1.getDp()
-                y = contentArea.top - 1.getDp()
+                x = contentArea.left - 1.dp
+                y = contentArea.top - 1.dp
                 // 设置尺寸（扩展 2dp）
-                width = contentArea.width() + 2.getDp()
-                height = contentArea.height() + 2.getDp()
+                width = contentArea.width() + 2.dp
+                height = contentArea.height() + 2.dp
             }
         }
     }

@@ -95,7 +95,7 @@ class LoginContent @JvmOverloads constructor(
         webView?.loadUrl(url)
         // Posted after loadUrl so the timeout covers this load; cancelLoadTimeout removes it once
         // a page callback arrives.
-        HandlerDispatcher.getHandler().postDelayed(loadTimeoutRunnable, LOAD_TIMEOUT_MS)
+        HandlerDispatcher.handler.postDelayed(loadTimeoutRunnable, LOAD_TIMEOUT_MS)
         webView?.isFocusableInTouchMode = true
         webView?.isFocusable = true
         webView?.requestFocus()
@@ -143,7 +143,7 @@ class LoginContent @JvmOverloads constructor(
             // Removes any earlier timeout before posting a new one, so a refresh never leaves two
             // timeouts pending for the same runnable.
             cancelLoadTimeout()
-            HandlerDispatcher.getHandler().postDelayed(loadTimeoutRunnable, LOAD_TIMEOUT_MS)
+            HandlerDispatcher.handler.postDelayed(loadTimeoutRunnable, LOAD_TIMEOUT_MS)
         }
         binding?.imgClose?.clickWithDelay { LoginManager.hide() }
     }
@@ -305,7 +305,7 @@ class LoginContent @JvmOverloads constructor(
         if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("onConfigurationChanged"))
         // Delayed by 150 ms so the background and icons are applied after the configuration change
         // has re-laid out the views.
-        HandlerDispatcher.getHandler().postDelayed({
+        HandlerDispatcher.handler.postDelayed({
             try {
                 binding?.let { b ->
                     when (currentState) {
@@ -338,7 +338,7 @@ class LoginContent @JvmOverloads constructor(
 
     private fun cancelLoadTimeout() {
         if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("cancelLoadTimeout"))
-        HandlerDispatcher.getHandler().removeCallbacks(loadTimeoutRunnable)
+        HandlerDispatcher.handler.removeCallbacks(loadTimeoutRunnable)
     }
 
     fun destroy() {

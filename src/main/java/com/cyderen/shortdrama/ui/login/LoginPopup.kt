@@ -15,8 +15,8 @@ import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.ext.dp
 import com.cyderen.shortdrama.ext.enableFullScreen
-import com.cyderen.shortdrama.ext.getScreenHeight
-import com.cyderen.shortdrama.ext.getScreenWidth
+import com.cyderen.shortdrama.ext.screenHeight
+import com.cyderen.shortdrama.ext.screenWidth
 import com.cyderen.shortdrama.ui.popup.GaussBlurPopupWindow
 import com.cyderen.shortdrama.utils.GlobalClickCallback
 import com.cyderen.shortdrama.utils.LogUtil
@@ -76,8 +76,8 @@ class LoginPopup(activity: ComponentActivity) :
                 val rect = Rect(
                     0,
                     0,
-                    context.getScreenWidth().invoke().toInt(),
-                    context.getScreenHeight().invoke().toInt())
+                    context.screenWidth.invoke().toInt(),
+                    context.screenHeight.invoke().toInt())
                 // The window overhangs every screen edge by 1dp. For example, a 1080x1920 screen
                 // at 3px per dp gives x=-3, y=-3, width=1086 and height=1926.
                 lp.x = rect.left - 1.dp
@@ -155,7 +155,7 @@ class LoginPopup(activity: ComponentActivity) :
         updateWindowParams()
         setContentView(
             contentView,
-            ViewGroup.LayoutParams(context.getScreenWidth().invoke().toInt(), context.getScreenHeight().invoke().toInt())
+            ViewGroup.LayoutParams(context.screenWidth.invoke().toInt(), context.screenHeight.invoke().toInt())
         )
         show()
     }

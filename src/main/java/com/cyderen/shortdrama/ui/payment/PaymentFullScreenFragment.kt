@@ -135,7 +135,7 @@ class PaymentFullScreenFragment: BaseFragment() {
         // The 150 ms delay lets the new configuration's resources settle before drawables and
         // colors are re-read; if the view is destroyed meanwhile, the binding getter throws and
         // the outer catch only logs it.
-        HandlerDispatcher.getHandler().postDelayed({
+        HandlerDispatcher.handler.postDelayed({
             applyThemeResources()
         }, 150)
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.ext.enableFullScreen
-import com.cyderen.shortdrama.ext.getDp
+import com.cyderen.shortdrama.ext.dp
 import com.cyderen.shortdrama.ext.screenHeight
 import com.cyderen.shortdrama.ext.screenWidth
 import com.cyderen.shortdrama.ui.player.PlayerPopupInfoView
@@ -46,10 +46,10 @@ class PaymentPopupWindow(activity: ComponentActivity) :
                 // The window overshoots each screen edge by 1 dp. For example, a 1920 px wide
                 // screen at 2 px per dp gives x = -2 and width = 1924, so no gap shows at the
                 // edges.
-                x = rect.left - 1.getDp()
-                y = rect.top - 1.getDp()
-                width = rect.width() + 2.getDp()
-                height = rect.height() + 2.getDp()
+                x = rect.left - 1.dp
+                y = rect.top - 1.dp
+                width = rect.width() + 2.dp
+                height = rect.height() + 2.dp
             }
             setWindowAnimations(R.style.DramaSlideBottom)
         }

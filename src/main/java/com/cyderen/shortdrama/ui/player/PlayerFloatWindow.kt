@@ -287,7 +287,7 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
         // The report runs after 900 ms only if the flag is still true, so a dismiss inside that
         // delay cancels it. The flag is set after posting, which is fine because the callback runs
         // later on the main thread.
-        HandlerUtils.getInstance().postMainDelayed({
+        HandlerUtils.instance.postMainDelayed({
             LogUtil.i { "showing with delay _isShowingWithDelay=${_isShowingWithDelay}" }
             if (_isShowingWithDelay) {
                 CriderClientProxy.pageDataReporting(

@@ -19,8 +19,8 @@ import com.cyderen.shortdrama.datatracking.ControlType
 import com.cyderen.shortdrama.datatracking.PlayQuality
 import com.cyderen.shortdrama.domain.VideoAdsorb
 import com.cyderen.shortdrama.domain.VideoQuality
-import com.cyderen.shortdrama.ext.getAsDimenRes
-import com.cyderen.shortdrama.ext.getDp
+import com.cyderen.shortdrama.ext.asDimenRes
+import com.cyderen.shortdrama.ext.dp
 import com.cyderen.shortdrama.utils.LogUtil
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ class PlayerPopupQualitySelectView @JvmOverloads constructor(
         // Fullscreen uses no padding around the list; split mode uses the configured interval on
         // all four sides.
         val margin =
-            if (_fullscreen) getDp(0) else getAsDimenRes(R.dimen.drama_player_select_options_interval)
+            if (_fullscreen) 0.dp else R.dimen.drama_player_select_options_interval.asDimenRes
         _binding.selectableItemsContainer.setPadding(margin, margin, margin, margin)
     }
 

@@ -15,10 +15,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.databinding.PopupPlayerSeriesInfoBinding
-import com.cyderen.shortdrama.ext.getAsDimen
-import com.cyderen.shortdrama.ext.getAsStringRes
-import com.cyderen.shortdrama.ext.getScreenHeight
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.ext.asDimen
+import com.cyderen.shortdrama.ext.asStringRes
+import com.cyderen.shortdrama.ext.screenHeight
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.utils.HandlerDispatcher
 import com.cyderen.shortdrama.utils.LogUtil
 import com.cyderen.shortdrama.utils.ScreenOrientationHolder
@@ -37,8 +37,8 @@ class PlayerSeriesPopupInfoView @JvmOverloads constructor(
     private lateinit var _binding: PopupPlayerSeriesInfoBinding
     private val _seriesInfoTabs by lazy {
         listOf(
-            getAsStringRes(R.string.drama_player_series_info_introduction),
-            getAsStringRes(R.string.drama_player_series_info_series)
+            R.string.drama_player_series_info_introduction.asStringRes,
+            R.string.drama_player_series_info_series.asStringRes
         )
     }
     private val videoSize = VideoSizeCalculator.getVideoSize()
@@ -265,7 +265,7 @@ class PlayerSeriesPopupInfoView @JvmOverloads constructor(
         // 更新LayoutParams
         if (fullscreen) {
             // 计算填充屏幕的高度
-            val screenHeight = getScreenHeight(getApplication())().toInt()
+            val screenHeight = (application).screenHeight().toInt()
             LogUtil.i(
                 "ShortDrama_AnthologyInfoView",
                 "Fullscreen mode: Setting height to screen height = $screenHeight"
@@ -283,9 +283,9 @@ class PlayerSeriesPopupInfoView @JvmOverloads constructor(
                 val verticalSpacing = resources.getDimension(R.dimen.drama_series_recyclerview_horizontal_space).toInt()
                 // Portrait height = rows × (item height + spacing) + one extra spacing + tab
                 // height + the list's vertical spacing.
-                episodeSize.height * rowCount + episodeSize.itemSpacing * rowCount + episodeSize.itemSpacing + getAsDimen(R.dimen.drama_player_series_info_tab_height) + verticalSpacing
+                episodeSize.height * rowCount + episodeSize.itemSpacing * rowCount + episodeSize.itemSpacing + R.dimen.drama_player_series_info_tab_height.asDimen + verticalSpacing
             } else {
-                (episodeSize.height * rowCount + episodeSize.itemSpacing * rowCount + getAsDimen(R.dimen.drama_dp_44) + episodeSize.itemSpacing)
+                (episodeSize.height * rowCount + episodeSize.itemSpacing * rowCount + R.dimen.drama_dp_44.asDimen + episodeSize.itemSpacing)
             }
 
             // 8 dp of padding is added above and below the list.
@@ -348,7 +348,7 @@ class PlayerSeriesPopupInfoView @JvmOverloads constructor(
         super.onConfigurationChanged(newConfig)
         // Delayed by 150 ms so that the new resources are in effect before the colours are
         // reapplied. The post is never cancelled, so it can run after the view has been detached.
-        HandlerDispatcher.getHandler().postDelayed({ doConfigurationChanged(newConfig) }, 150)
+        HandlerDispatcher.handler.postDelayed({ doConfigurationChanged(newConfig) }, 150)
     }
 
     fun switchTo(index: Int) {
@@ -425,6 +425,6 @@ class PlayerSeriesPopupInfoView @JvmOverloads constructor(
     /**
      * These property initializers run after the constructor's initView, in declaration order.
      */
-    private val _actorFormat = getAsStringRes(R.string.drama_info_actor_format)
-    private val _subtitleFormat = getAsStringRes(R.string.drama_player_series_subtitle_format)
+    private val _actorFormat = R.string.drama_info_actor_format.asStringRes
+    private val _subtitleFormat = R.string.drama_player_series_subtitle_format.asStringRes
 }

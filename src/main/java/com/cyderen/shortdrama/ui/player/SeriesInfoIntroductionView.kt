@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.databinding.DramaLayoutSeriesIntroductionBinding
 import com.cyderen.shortdrama.databinding.LayoutItemSeriesActorBinding
-import com.cyderen.shortdrama.ext.getAsStringRes
+import com.cyderen.shortdrama.ext.asStringRes
 import com.cyderen.shortdrama.viewmodel.DramaMainViewModel
 import kotlinx.coroutines.launch
 
@@ -124,7 +124,7 @@ class SeriesInfoIntroductionView @JvmOverloads constructor(
             // A blank role name hides the role line, but its text is still formatted so a recycled
             // holder never keeps the previous actor's role.
             holder.tvRoleName.visibility = if (actor.roleName.isNotBlank()) View.VISIBLE else View.GONE
-            holder.tvRoleName.text = String.format(getAsStringRes(R.string.drama_player_series_actor_role_format), actor.roleName)
+            holder.tvRoleName.text = String.format(R.string.drama_player_series_actor_role_format.asStringRes, actor.roleName)
         }
 
     }

@@ -26,7 +26,7 @@ import com.cyderen.shortdrama.databinding.DramaLayoutSeriesListBinding
 import com.cyderen.shortdrama.databinding.LayoutItemSeriesEpisodeBinding
 import com.cyderen.shortdrama.datatracking.ControlType
 import com.cyderen.shortdrama.domain.UIEpisode
-import com.cyderen.shortdrama.ext.getAsStringRes
+import com.cyderen.shortdrama.ext.asStringRes
 import com.cyderen.shortdrama.ui.GridSpacingItemDecoration
 import com.cyderen.shortdrama.utils.HandlerDispatcher
 import com.cyderen.shortdrama.utils.LogUtil
@@ -275,10 +275,10 @@ class SeriesInfoListView @JvmOverloads constructor(
         }
 
         _binding.seriesListSummary.text = if (isOver) {
-            R.string.drama_player_series_list_ending_status_yes.getAsStringRes()
+            R.string.drama_player_series_list_ending_status_yes.asStringRes
                 .format(totalEpisodes)
         } else {
-            R.string.drama_player_series_list_ending_status_no.getAsStringRes()
+            R.string.drama_player_series_list_ending_status_no.asStringRes
                 .format(totalEpisodes)
         }
     }
@@ -338,7 +338,7 @@ class SeriesInfoListView @JvmOverloads constructor(
         super.onConfigurationChanged(newConfig)
         // Tab colors, page contents and the summary color are refreshed after a delay so the new
         // configuration's color resources are in place first.
-        HandlerDispatcher.getHandler().postDelayed({
+        HandlerDispatcher.handler.postDelayed({
             updateTabLayoutStyle()
             _binding.seriesListPager.adapter?.notifyDataSetChanged() // refresh the entire ViewPager2
             _binding.seriesListSummary.setTextColor(

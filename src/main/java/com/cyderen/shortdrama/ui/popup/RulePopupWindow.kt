@@ -21,9 +21,9 @@ import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.databinding.DramaDialogPrivacyRuleBinding
 import com.cyderen.shortdrama.ext.enableFullScreen
-import com.cyderen.shortdrama.ext.getDp
-import com.cyderen.shortdrama.ext.getScreenHeight
-import com.cyderen.shortdrama.ext.getScreenWidth
+import com.cyderen.shortdrama.ext.dp
+import com.cyderen.shortdrama.ext.screenHeight
+import com.cyderen.shortdrama.ext.screenWidth
 import com.cyderen.shortdrama.utils.GlobalClickCallback
 import com.cyderen.shortdrama.utils.LogUtil
 
@@ -76,15 +76,15 @@ class RulePopupWindow internal constructor(
         window?.attributes?.apply {
             flags = flags or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
             gravity = Gravity.START or Gravity.TOP
-            context.getScreenWidth().invoke().let {
-                context.getScreenHeight().invoke().let { y ->
+            context.screenWidth.invoke().let {
+                context.screenHeight.invoke().let { y ->
                     Rect(0, 0, it, y)
                 }
             }.let { ip ->
-                x = ip.left - getDp(1)
-                y = ip.top - getDp(1)
-                width = ip.width() + getDp(2)
-                height = ip.height() + getDp(2)
+                x = ip.left - 1.dp
+                y = ip.top - 1.dp
+                width = ip.width() + 2.dp
+                height = ip.height() + 2.dp
             }
         }.let {
             window?.attributes = it

@@ -19,7 +19,7 @@ class SearchTabTextView @JvmOverloads constructor(
 
         // The restyle is delayed 150 ms and runs on the dispatcher's handler; a tab restyled in
         // the meantime is overwritten when it fires.
-        HandlerDispatcher.getHandler().postDelayed({ applyTabStyle(this) }, 150L)
+        HandlerDispatcher.handler.postDelayed({ applyTabStyle(this) }, 150L)
     }
 
     companion object {

@@ -19,7 +19,7 @@ import com.cyderen.shortdrama.domain.UIDrama
 import com.cyderen.shortdrama.domain.VideoQuality
 import com.cyderen.shortdrama.domain.VideoSpeed
 import com.cyderen.shortdrama.domain.YouKuDramaPlayer
-import com.cyderen.shortdrama.ext.getScreenHeight
+import com.cyderen.shortdrama.ext.screenHeight
 import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
 import com.cyderen.shortdrama.ui.player.ItemSelectView
 import com.cyderen.shortdrama.ui.player.ItemSelectView.SelectItem
@@ -128,7 +128,7 @@ class PlayerSettingMoreView @JvmOverloads constructor(
                         .toInt()
             // In full screen the panel takes the fixed slide-menu width and the full screen
             // height. Otherwise it spans the parent's width and wraps its content.
-            val height = getScreenHeight(application).invoke().toInt()
+            val height = application.screenHeight.invoke().toInt()
             layoutParams.width = width
             layoutParams.height = height
         } else {

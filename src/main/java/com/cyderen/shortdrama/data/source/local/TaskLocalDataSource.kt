@@ -1,6 +1,5 @@
 package com.cyderen.shortdrama.data.source.local
 
-import androidx.room.coroutines.c_2
 import com.alibaba.fastjson2.JSON
 import com.alibaba.fastjson2.JSONObject
 import com.alibaba.fastjson2.TypeReference
@@ -59,7 +58,7 @@ class TaskLocalDataSource: LocalDataSource {
     override suspend fun getSearchHistoryList(): MutableList<String> {
         val historySearchList = DataStoreUtil.getString("history_search_list").first()
         if (LogUtil.IS_OPEN_LOG) {
-            c_2.D("getHistorySearchList ", historySearchList, LogUtil, "ShortDrama_$TAG")
+            LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("getHistorySearchList ${historySearchList}"))
         }
         return if (historySearchList.isNotEmpty()) {
             // An empty stored string would split into one empty entry, hence the isNotEmpty check.
@@ -110,7 +109,7 @@ class TaskLocalDataSource: LocalDataSource {
 
     override suspend fun putSearchHistory(searchHistory: String) {
         if (LogUtil.IS_OPEN_LOG) {
-            c_2.D("putHistorySearchList ", searchHistory, LogUtil, "ShortDrama_$TAG")
+            LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("putHistorySearchList ${searchHistory}"))
         }
         // History is one comma-joined string, at most 15 entries, newest first; an entry
         // containing a comma is split into several entries on the next read.

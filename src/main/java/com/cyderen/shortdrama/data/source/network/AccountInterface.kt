@@ -1,12 +1,11 @@
 package com.cyderen.shortdrama.data.source.network
 
-import androidx.room.coroutines.c_2
 
 import com.alibaba.fastjson2.JSON
 import com.alibaba.fastjson2.JSONObject
 import com.alibaba.fastjson2.TypeReference
 import com.cyderen.component.logkit.LogKit
-import com.cyderen.shortdrama.DramaApplicationLike
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.data.source.bean.AuthCodeYouKuTokenParams
 import com.cyderen.shortdrama.data.source.bean.AuthCodeYouKuTokenResult
@@ -24,6 +23,7 @@ import com.cyderen.shortdrama.utils.LogUtil
 import com.cyderen.shortdrama.utils.TocRequestManager
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -80,14 +80,14 @@ class AccountInterface {
         }
 
         // The request is asynchronous. Whichever callback fires first completes the continuation
-        // exactly once, and each branch below ends in a single resume or hand-off to c_2.
+        // exactly once, and each branch below ends in a single resume or hand-off to resumeWithException.
         TocRequestManager.request(
             getDeviceAuthorization,
             params.toString(),
             object : IRequestCallback {
                 override fun onSuccess(response: String?) {
                     if (LogUtil.IS_OPEN_LOG) {
-                        c_2.D("getDeviceAuthorization onSuccess =", response, LogUtil, "ShortDrama_AccountInterface")
+                        LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("getDeviceAuthorization onSuccess =${response}"))
                     }
                     response?.let {
                         val apiResponse = JSON.parseObject(it,
@@ -101,25 +101,25 @@ class AccountInterface {
                             continuation.resume(apiResponse.data?:DeviceAuthorizationData())
                         } else {
                             if (LogUtil.IS_OPEN_LOG) {
-                                c_2.C("message =", apiResponse.msg, LogUtil, "ShortDrama_AccountInterface")
+                                LogKit.e("ShortDrama_AccountInterface", LogUtil.buildLog("message =${apiResponse.msg}"))
                             }
-                            c_2.o(Exception(apiResponse.msg), continuation)
+                            continuation.resumeWithException(Exception(apiResponse.msg))
                         }
                     } ?: let {
-                        // A null body resumes through c_2.o with a localized message from app
-                        // resources. The other methods pass the literal "empty body" through c_2.v
+                        // A null body resumes through resumeWithException with a localized message from app
+                        // resources. The other methods pass the literal "empty body" through resumeWithException
                         // instead.
-                        c_2.o(Exception(DramaApplicationLike.app.getString(R.string.drama_http_response_empty)), continuation)
+                        continuation.resumeWithException(Exception(application.getString(R.string.drama_http_response_empty)))
                     }
                 }
 
                 override fun onError(error: String?) {
                     if (LogUtil.IS_OPEN_LOG) {
-                        c_2.C("onError =", error, LogUtil, "ShortDrama_AccountInterface")
+                        LogKit.e("ShortDrama_AccountInterface", LogUtil.buildLog("onError =${error}"))
                     }
                     // When the error text is null, a localized fallback message is used. The other
                     // methods pass the possibly-null text straight on.
-                    c_2.v(error ?: DramaApplicationLike.app.getString(R.string.drama_http_response_error), continuation)
+                    continuation.resumeWithException(Exception(error ?: application.getString(R.string.drama_http_response_error)))
                 }
             })
     }
@@ -131,14 +131,14 @@ class AccountInterface {
             // loginOff, personalized and refreshAccessToken send the bean's JSON unwrapped.
             params.put("req", object2JsonObject(param))
             if (LogUtil.IS_OPEN_LOG) {
-                c_2.r("authCodeYouKuToken params =", params, LogUtil, "ShortDrama_AccountInterface")
+                LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("authCodeYouKuToken params =${params}"))
             }
             TocRequestManager.request(
                 authCodeYouKuTokenUrl, params.toString(),
                 object : IRequestCallback {
                     override fun onSuccess(s: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.D("authCodeYouKuToken onSuccess =", s, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("authCodeYouKuToken onSuccess =${s}"))
                         }
                         s?.let {
                             val smsLoginResult =
@@ -150,16 +150,16 @@ class AccountInterface {
                             if (smsLoginResult.code == 0 && smsLoginResult.data != null) {
                                 continuation.resume(smsLoginResult.data)
                             } else {
-                                c_2.o(Exception(smsLoginResult.msg), continuation)
+                                continuation.resumeWithException(Exception(smsLoginResult.msg))
                             }
-                        } ?: c_2.v("empty body", continuation)
+                        } ?: continuation.resumeWithException(Exception("empty body"))
                     }
 
                     override fun onError(msg: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.C("authCodeYouKuToken onError =", msg, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.e("ShortDrama_AccountInterface", LogUtil.buildLog("authCodeYouKuToken onError =${msg}"))
                         }
-                        c_2.v(msg, continuation)
+                        continuation.resumeWithException(Exception(msg))
                     }
                 })
         }
@@ -171,14 +171,14 @@ class AccountInterface {
                 // Only a masked placeholder is logged here, so the real token stays out of the log
                 // while the request below still sends the caller's value under the same
                 // "accessToken" key.
-                c_2.D("checkAccessToken params =", JSON.toJSONString(mapOf("accessToken" to "***")), LogUtil, "ShortDrama_AccountInterface")
+                LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("checkAccessToken params =${JSON.toJSONString(mapOf("accessToken" to "***"))}"))
             }
             TocRequestManager.request(
                 checkAccessTokenUrl, JSON.toJSONString(mapOf("accessToken" to param)),
                 object : IRequestCallback {
                     override fun onSuccess(s: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.D("checkProxyToken onSuccess =", s, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("checkProxyToken onSuccess =${s}"))
                         }
                         s?.let {
                             val smsLoginResult =
@@ -196,7 +196,7 @@ class AccountInterface {
 
                     override fun onError(error: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.C("checkProxyToken onError =", error, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.e("ShortDrama_AccountInterface", LogUtil.buildLog("checkProxyToken onError =${error}"))
                         }
                         continuation.resume(error ?: "")
                     }
@@ -215,7 +215,7 @@ class AccountInterface {
                 object : IRequestCallback {
                     override fun onSuccess(s: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.D("userinfo onSuccess =", s, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("userinfo onSuccess =${s}"))
                         }
                         s?.let {
                             val smsLoginResponse =
@@ -229,16 +229,16 @@ class AccountInterface {
                             if (smsLoginResponse.code == 0 && smsLoginResponse.data != null) {
                                 continuation.resume(smsLoginResponse.data)
                             } else {
-                                c_2.o(Exception(smsLoginResponse.msg), continuation)
+                                continuation.resumeWithException(Exception(smsLoginResponse.msg))
                             }
-                        } ?: c_2.v("empty body", continuation)
+                        } ?: continuation.resumeWithException(Exception("empty body"))
                     }
 
                     override fun onError(msg: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.C("login onError =", msg, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.e("ShortDrama_AccountInterface", LogUtil.buildLog("login onError =${msg}"))
                         }
-                        c_2.v(msg, continuation)
+                        continuation.resumeWithException(Exception(msg))
                     }
                 })
         }
@@ -250,14 +250,14 @@ class AccountInterface {
     suspend fun loginOff(param: LoginOutParams):Boolean =
         suspendCancellableCoroutine { continuation ->
             if (LogUtil.IS_OPEN_LOG) {
-                c_2.D("loginOut params =", JSON.toJSONString(param), LogUtil, "ShortDrama_AccountInterface")
+                LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("loginOut params =${JSON.toJSONString(param)}"))
             }
             TocRequestManager.request(
                 loginOffUrl, JSON.toJSONString(param).toString(),
                 object : IRequestCallback {
                     override fun onSuccess(s: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.D("loginOut onSuccess =", s, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("loginOut onSuccess =${s}"))
                         }
                         s?.let {
                             val smsLoginResult =
@@ -268,16 +268,16 @@ class AccountInterface {
                             if (smsLoginResult.code == 0 && smsLoginResult.data != null) {
                                 continuation.resume(smsLoginResult.data)
                             } else {
-                                c_2.o(Exception(smsLoginResult.msg), continuation)
+                                continuation.resumeWithException(Exception(smsLoginResult.msg))
                             }
-                        } ?: c_2.v("empty body", continuation)
+                        } ?: continuation.resumeWithException(Exception("empty body"))
                     }
 
                     override fun onError(msg: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.C("loginOff onError =", msg, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.e("ShortDrama_AccountInterface", LogUtil.buildLog("loginOff onError =${msg}"))
                         }
-                        c_2.v(msg, continuation)
+                        continuation.resumeWithException(Exception(msg))
                     }
                 })
         }
@@ -286,14 +286,14 @@ class AccountInterface {
     suspend fun loginOut(param: LoginOutParams):Boolean =
         suspendCancellableCoroutine { continuation ->
             if (LogUtil.IS_OPEN_LOG) {
-                c_2.D("loginOut params =", JSON.toJSONString(param), LogUtil, "ShortDrama_AccountInterface")
+                LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("loginOut params =${JSON.toJSONString(param)}"))
             }
             TocRequestManager.request(
                 loginOutUrl, JSON.toJSONString(param).toString(),
                 object : IRequestCallback {
                     override fun onSuccess(s: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.D("loginOut onSuccess =", s, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("loginOut onSuccess =${s}"))
                         }
                         s?.let {
                             val smsLoginResult =
@@ -302,16 +302,16 @@ class AccountInterface {
                             if (smsLoginResult.code == 0 && smsLoginResult.data != null) {
                                 continuation.resume(smsLoginResult.data)
                             } else {
-                                c_2.o(Exception(smsLoginResult.msg), continuation)
+                                continuation.resumeWithException(Exception(smsLoginResult.msg))
                             }
-                        } ?: c_2.v("empty body", continuation)
+                        } ?: continuation.resumeWithException(Exception("empty body"))
                     }
 
                     override fun onError(msg: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.C("loginOut onError =", msg, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.e("ShortDrama_AccountInterface", LogUtil.buildLog("loginOut onError =${msg}"))
                         }
-                        c_2.v(msg, continuation)
+                        continuation.resumeWithException(Exception(msg))
                     }
                 })
         }
@@ -321,14 +321,14 @@ class AccountInterface {
         suspendCancellableCoroutine { continuation ->
             val params1 = JSON.toJSONString(param)
             if (LogUtil.IS_OPEN_LOG) {
-                c_2.D("personalized params =", params1, LogUtil, "ShortDrama_AccountInterface")
+                LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("personalized params =${params1}"))
             }
             TocRequestManager.request(
                 personalizedUrl, params1,
                 object : IRequestCallback {
                     override fun onSuccess(s: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.D("personalized onSuccess =", s, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("personalized onSuccess =${s}"))
                         }
                         s?.let {
                             val smsLoginResult =
@@ -337,16 +337,16 @@ class AccountInterface {
                             if (smsLoginResult.code == 0 && smsLoginResult.data != null) {
                                 continuation.resume(smsLoginResult.data)
                             } else {
-                                c_2.o(Exception(smsLoginResult.msg), continuation)
+                                continuation.resumeWithException(Exception(smsLoginResult.msg))
                             }
-                        } ?: c_2.v("empty body", continuation)
+                        } ?: continuation.resumeWithException(Exception("empty body"))
                     }
 
                     override fun onError(msg: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.C("personalized onError =", msg, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.e("ShortDrama_AccountInterface", LogUtil.buildLog("personalized onError =${msg}"))
                         }
-                        c_2.v(msg, continuation)
+                        continuation.resumeWithException(Exception(msg))
                     }
                 })
         }
@@ -356,14 +356,14 @@ class AccountInterface {
         suspendCancellableCoroutine { continuation ->
             val params1 = JSON.toJSONString(param)
             if (LogUtil.IS_OPEN_LOG) {
-                c_2.D("refreshAccessToken params =", params1, LogUtil, "ShortDrama_AccountInterface")
+                LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("refreshAccessToken params =${params1}"))
             }
             TocRequestManager.request(
                 refreshAccessTokenUrl, params1,
                 object : IRequestCallback {
                     override fun onSuccess(s: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.D("refreshAccessToken onSuccess =", s, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("refreshAccessToken onSuccess =${s}"))
                         }
                         s?.let {
                             val smsLoginResult =
@@ -375,16 +375,16 @@ class AccountInterface {
                             if (smsLoginResult.code == 0 && smsLoginResult.data != null) {
                                 continuation.resume(smsLoginResult.data)
                             } else {
-                                c_2.o(Exception(smsLoginResult.msg), continuation)
+                                continuation.resumeWithException(Exception(smsLoginResult.msg))
                             }
-                        } ?: c_2.v("empty body", continuation)
+                        } ?: continuation.resumeWithException(Exception("empty body"))
                     }
 
                     override fun onError(msg: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.C("refreshAccessToken onError =", msg, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.e("ShortDrama_AccountInterface", LogUtil.buildLog("refreshAccessToken onError =${msg}"))
                         }
-                        c_2.v(msg, continuation)
+                        continuation.resumeWithException(Exception(msg))
                     }
                 })
         }
@@ -400,14 +400,14 @@ class AccountInterface {
             // operator set here is equivalent to put.
             params["req"] = object2JsonObject(param)
             if (LogUtil.IS_OPEN_LOG) {
-                c_2.r("smsCode2AuthCode params =", params, LogUtil, "ShortDrama_AccountInterface")
+                LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("smsCode2AuthCode params =${params}"))
             }
             TocRequestManager.request(
                 smsLoginUrl, params.toString(),
                 object : IRequestCallback {
                     override fun onSuccess(s: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.D("smsLogin response =", s, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.i("ShortDrama_AccountInterface", LogUtil.buildLog("smsLogin response =${s}"))
                         }
                         s?.let {
                             val smsLoginResponse =
@@ -418,16 +418,16 @@ class AccountInterface {
                             if (smsLoginResponse.code == 0 && smsLoginResponse.data != null) {
                                 continuation.resume(smsLoginResponse.data)
                             } else {
-                                c_2.o(Exception(smsLoginResponse.msg), continuation)
+                                continuation.resumeWithException(Exception(smsLoginResponse.msg))
                             }
-                        } ?: c_2.v("empty body", continuation)
+                        } ?: continuation.resumeWithException(Exception("empty body"))
                     }
 
                     override fun onError(msg: String?) {
                         if (LogUtil.IS_OPEN_LOG) {
-                            c_2.C("smsCode2AuthCode onError =", msg, LogUtil, "ShortDrama_AccountInterface")
+                            LogKit.e("ShortDrama_AccountInterface", LogUtil.buildLog("smsCode2AuthCode onError =${msg}"))
                         }
-                        c_2.v(msg, continuation)
+                        continuation.resumeWithException(Exception(msg))
                     }
                 })
         }

@@ -29,7 +29,7 @@ interface NetworkDataSource {
      * @return 首页数据
      */
     @Throws(JSONException::class)
-    suspend fun getHomePageRecommendData(fetchSize: Int): HomeData<VideoItemData>?
+    suspend fun getHomePageRecommendData(fetchSize: Int): HomeData<VideoItemData>
 
     /**
      * 加载首页列表
@@ -38,7 +38,7 @@ interface NetworkDataSource {
      * @return 首页数据
      */
     @Throws(JSONException::class)
-    suspend fun getHomeList(pageSize: Int): HomeData<VideoItemData>?
+    suspend fun getHomeList(pageSize: Int): HomeData<VideoItemData>
 
     /**
      * 获取分类 Tab 列表
@@ -176,7 +176,7 @@ interface NetworkDataSource {
      * 获取热搜&&猜你想搜
      */
     @Deprecated("使用 getGuessAndHot() 替代", ReplaceWith("getGuessAndHot()"))
-    suspend fun getHotSearchAndGuess(): GuessSearchAndHotDrama?
+    suspend fun getHotSearchAndGuess(): GuessSearchAndHotDrama
 
     /**
      * 获取热搜&&猜你想搜
@@ -184,7 +184,7 @@ interface NetworkDataSource {
      * @return 热搜&&猜你想搜数据
      */
     @Throws(JSONException::class)
-    suspend fun getGuessAndHot(): GuessSearchAndHotDrama?
+    suspend fun getGuessAndHot(): GuessSearchAndHotDrama
 
     /**
      * 获取分类列表
@@ -198,12 +198,12 @@ interface NetworkDataSource {
         categories: List<String>,
         pageNum: Int,
         pageSize: Int
-    ): SearchResult?
+    ): SearchResult
 
     /**
      * 提取条件列表
      */
-    suspend fun getExtractConditions(keyword: String): ExtractConditionResult?
+    suspend fun getExtractConditions(keyword: String): ExtractConditionResult
 
     /**
      * 基于提取条件的搜索结果列表
@@ -213,7 +213,7 @@ interface NetworkDataSource {
         keyword: String,
         pageNum: Int,
         pageSize: Int
-    ): SearchResult?
+    ): SearchResult
 
     /**
      * 搜索结果列表 (旧接口，兼容)
@@ -223,7 +223,7 @@ interface NetworkDataSource {
         categories: List<String> = emptyList(),
         pageNum: Int,
         pageSize: Int
-    ): SearchResult?
+    ): SearchResult
 
     /**
      * 搜索框下拉的分类项，及分类项下面的剧集数据
@@ -239,7 +239,7 @@ interface NetworkDataSource {
         currentPage: Int,
         pageSize: Int,
         allCategories: Boolean = false,
-    ): SearchResult?
+    ): SearchResult
 
     /**
      * 获取首页推荐信息流列表
@@ -249,7 +249,7 @@ interface NetworkDataSource {
      * @return 推荐信息流列表
      */
     suspend fun getVideoList(
-        fetchSize: Int,
+        fetchSize: Int = 10,
         excludeIds: List<String> = emptyList()
-    ): List<FeedVideo>?
+    ): List<FeedVideo>
 }

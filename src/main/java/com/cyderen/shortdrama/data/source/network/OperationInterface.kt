@@ -130,7 +130,7 @@ object OperationInterface {
                     }
                 }
 
-                override fun onError(error: String) {
+                override fun onError(error: String?) {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("getAllOperationData failed. error = $error"))
                     }
@@ -151,19 +151,17 @@ object OperationInterface {
      * 获取弹窗运营数据
      */
     suspend fun getPopupData(): List<PopupOperationData> = suspendCancellableCoroutine { continuation ->
-        val params: Map<String, String> = toMap(
-            DeliveryApiParams(
+        val params: Map<String, String> = DeliveryApiParams(
                 slotCode = "banma_short_play_popup",
                 extraParam = "{\"scene\":\"index\"}",
-            )
-        )
+            ).toMap()
         // The params map comes from DeliveryApiParams through toMap, so common fields are supplied
         // there rather than through createCommonMutilDeliveryItem.
         operationClient.request(
             "open/delivery-api/universal/get",
             params,
             object : IRequestCallback {
-                override fun onError(error: String) {
+                override fun onError(error: String?) {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("getPopupData failed. error = $error"))
                     }
@@ -211,17 +209,15 @@ object OperationInterface {
      * 获取下载App弹窗
      */
     suspend fun getDownloadAppPopupData(): List<DownloadAppPopupData> = suspendCancellableCoroutine { continuation ->
-        val params: Map<String, String> = toMap(
-            DeliveryApiParams(
+        val params: Map<String, String> = DeliveryApiParams(
                 slotCode = "banma_short_play_download_popup",
                 extraParam = "{\"scene\":\"index\"}",
-            )
-        )
+            ).toMap()
         operationClient.request(
             "open/delivery-api/universal/get",
             params,
             object : IRequestCallback {
-                override fun onError(error: String) {
+                override fun onError(error: String?) {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("getDownloadAppPopupData failed. error = $error"))
                     }
@@ -264,17 +260,15 @@ object OperationInterface {
      * 获取播放结束 TTS
      */
     suspend fun getPlayEndTTS(): List<PlayEndTTSData> = suspendCancellableCoroutine { continuation ->
-        val params: Map<String, String> = toMap(
-                DeliveryApiParams(
+        val params: Map<String, String> = DeliveryApiParams(
                     slotCode = "banma_short_play_tts",
                     extraParam = "{\"ttsType\":\"play_audition\"}",
-                )
-            )
+                ).toMap()
         operationClient.request(
             "open/delivery-api/universal/get",
             params,
             object : IRequestCallback {
-                override fun onError(error: String) {
+                override fun onError(error: String?) {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("getPlayEndTTS failed. error = $error"))
                     }
@@ -317,16 +311,14 @@ object OperationInterface {
      * 获取未登录占位运营数据
      */
     suspend fun getNotLoginPlaceholder(): List<NotLoginPlaceholderOperationData> = suspendCancellableCoroutine { continuation ->
-        val params: Map<String, String> = toMap(
-            DeliveryApiParams(
+        val params: Map<String, String> = DeliveryApiParams(
                 slotCode = "banma_short_play_not_login_in",
-            )
-        )
+            ).toMap()
         operationClient.request(
             "open/delivery-api/universal/get",
             params,
             object : IRequestCallback {
-                override fun onError(error: String) {
+                override fun onError(error: String?) {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("requestOperationBanner failed. error = $error"))
                     }

@@ -14,7 +14,7 @@ import com.alibaba.fastjson2.JSONObject
 import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.BaseActivity
 import com.cyderen.shortdrama.R
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.agent.AgentReportData
 import com.cyderen.shortdrama.agent.ClickTool
 import com.cyderen.shortdrama.agent.CriderClientProxy
@@ -36,7 +36,7 @@ import com.cyderen.shortdrama.ui.setting.SettingItem
 import com.cyderen.shortdrama.utils.AppCommonUtils
 import com.cyderen.shortdrama.utils.LogUtil
 import com.cyderen.shortdrama.utils.OpenSettingFragment
-import com.cyderen.shortdrama.utils.getEventBus
+import com.cyderen.shortdrama.utils.eventBus
 import com.cyderen.shortdrama.viewmodel.DramaMainViewModel
 import kotlinx.coroutines.launch
 
@@ -68,7 +68,7 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
             // reportTitle is read by getPageInfo and getPageData, so it must be set before any
             // report; it has the form "<setting>-<about us>".
             reportTitle = "${
-                getApplication().getString(R.string.drama_mine_setting)
+                application.getString(R.string.drama_mine_setting)
             }-${title}"
             aboutTitleBar.setOnBackClickListener { goBackFromAboutUs() }
 
@@ -86,7 +86,7 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
         super.onViewCreated(view, savedInstanceState)
         // Subscribed with this fragment as the owner; when an OpenSettingFragment event arrives,
         // the fragment closes itself by tag.
-        getEventBus().subscribe(OpenSettingFragment::class.java, this) {
+        eventBus.subscribe(OpenSettingFragment::class.java, this) {
             onOpenSettingEvent(it)
         }
     }

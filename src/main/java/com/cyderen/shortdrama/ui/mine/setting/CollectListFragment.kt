@@ -104,10 +104,10 @@ class CollectListFragment : BaseFragment() {
 
     // 防抖动处理
     private fun commitDataEvent() {
-        HandlerDispatcher.getHandler().removeCallbacks(mDataEventRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mDataEventRunnable)
         // Removing the callback before posting means a burst of idle scroll events produces only
         // one report, 500 ms after the last event.
-        HandlerDispatcher.getHandler().postDelayed(mDataEventRunnable, 500)
+        HandlerDispatcher.handler.postDelayed(mDataEventRunnable, 500)
     }
 
     private fun emptyContentByIsLogin(isLogin: Boolean) {
@@ -423,10 +423,10 @@ class CollectListFragment : BaseFragment() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
         // Reposting on each change means rapid rotations apply the resource refresh once, 150 ms
         // after the last change.
-        HandlerDispatcher.getHandler().postDelayed(mConfigChangedRunnable, 150)
+        HandlerDispatcher.handler.postDelayed(mConfigChangedRunnable, 150)
     }
 
     override fun onResume() {
@@ -455,8 +455,8 @@ class CollectListFragment : BaseFragment() {
         mMineCollectAdapter = null
         // Pending posts are removed before the binding is cleared, so neither runnable can run
         // against a destroyed view.
-        HandlerDispatcher.getHandler().removeCallbacks(mDataEventRunnable)
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mDataEventRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
         // After this, binding throws. Late callbacks must use _binding.
         _binding = null
         smoothScroller = null

@@ -303,8 +303,8 @@ class HistoryListPageFragment : BaseFragment() {
     fun reportDramasData() {
         // Debounce: every call cancels the pending report and restarts the 300 ms wait. A burst of
         // scroll or resume events gives one report, sent 300 ms after the last of them.
-        HandlerDispatcher.getHandler().removeCallbacks(mReportRunnable)
-        HandlerDispatcher.getHandler().postDelayed(mReportRunnable, scrollDebounceTime)
+        HandlerDispatcher.handler.removeCallbacks(mReportRunnable)
+        HandlerDispatcher.handler.postDelayed(mReportRunnable, scrollDebounceTime)
     }
 
     private fun reportVisibleUserHistoryDramas() {
@@ -313,7 +313,7 @@ class HistoryListPageFragment : BaseFragment() {
         // The visible rect is measured on the main thread because it reads view geometry. Only the
         // collected id/title pairs are passed to the worker thread, so the worker never touches
         // views.
-        HandlerUtils.getInstance().postMain {
+        HandlerUtils.instance.postMain {
             val listRect = Rect()
             view.getGlobalVisibleRect(listRect)
             val visibleItems: MutableList<Pair<String, String>> =
@@ -329,7 +329,7 @@ class HistoryListPageFragment : BaseFragment() {
                 // command carries it. Later reports count as hand control.
                 val voiceTraceId = ScreenControlTool.consumeVoiceTraceId()
                 val (controlType, traceId) = resolveControlInfo(voiceTraceId)
-                HandlerUtils.getInstance().postWorker {
+                HandlerUtils.instance.postWorker {
                     reportHomeColumnPage(
                         visibleItems = visibleItems,
                         controlType = controlType,
@@ -380,8 +380,8 @@ class HistoryListPageFragment : BaseFragment() {
         super.onConfigurationChanged(newConfig)
         // Configuration changes arriving within 150 ms of each other are folded into one UI
         // refresh.
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
-        HandlerDispatcher.getHandler().postDelayed(mConfigChangedRunnable, 150)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.postDelayed(mConfigChangedRunnable, 150)
     }
 
     private fun undateEmptyViewUI() {
@@ -585,7 +585,7 @@ class HistoryListPageFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        HandlerDispatcher.getHandler().removeCallbacks(mReportRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mReportRunnable)
         lifecycleScope.launch {
         }
     }
@@ -670,8 +670,8 @@ class HistoryListPageFragment : BaseFragment() {
         _binding?.mRecyclerView?.clearOnScrollListeners()
         _binding?.mRecyclerView?.adapter = null
         minAdapter = null
-        HandlerDispatcher.getHandler().removeCallbacks(mReportRunnable)
-        HandlerDispatcher.getHandler().removeCallbacks(mConfigChangedRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mReportRunnable)
+        HandlerDispatcher.handler.removeCallbacks(mConfigChangedRunnable)
         _binding = null
         smoothScroller = null
         super.onDestroyView()

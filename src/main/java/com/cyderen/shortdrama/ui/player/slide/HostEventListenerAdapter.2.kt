@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.R
-import com.cyderen.shortdrama.getApplication
+import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.agent.AITools
 import com.cyderen.shortdrama.datatracking.ControlType
 import com.cyderen.shortdrama.datatracking.DataDriverManager
@@ -561,7 +561,7 @@ class HostEventListenerAdapter(
         // Quality cannot change in voice mode; the user gets a toast and nothing else happens.
         if (sharedViewModel.voiceMode.value) {
             AppCommonUtils.toast(
-                getApplication().getString(
+                application.getString(
                     R.string.drama_player_voice_mode_no_change_quality
                 )
             )
@@ -608,7 +608,7 @@ class HostEventListenerAdapter(
         sharedViewModel.setVideoSpeed(item as VideoSpeed)
         var speedStr = (item as? VideoSpeed)?.speed?.toString() ?: return
         AppCommonUtils.toast(
-            getApplication().getString(
+            application.getString(
                 R.string.drama_video_speed_play, item.getDescription()
             )
         )

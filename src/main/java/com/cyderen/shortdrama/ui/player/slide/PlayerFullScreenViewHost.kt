@@ -819,7 +819,7 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
             }
         }
         pendingHideControls = runnable
-        HandlerDispatcher.getHandler()
+        HandlerDispatcher.handler
             .postDelayed(runnable, DELAY_TIME)
     }
 
@@ -828,7 +828,7 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
         // fires, because of its own isPlaying check.
         if (isPlaying) {
             pendingHideControls?.let {
-                HandlerDispatcher.getHandler().removeCallbacks(it)
+                HandlerDispatcher.handler.removeCallbacks(it)
             }
             pendingHideControls = null
         }

@@ -39,8 +39,8 @@ import com.cyderen.shortdrama.databinding.DramaPlayerYoukuSplitModeBinding
 import com.cyderen.shortdrama.domain.UIDrama
 import com.cyderen.shortdrama.domain.VideoQuality
 import com.cyderen.shortdrama.domain.VideoSpeed
-import com.cyderen.shortdrama.ext.getAsDimenRes
-import com.cyderen.shortdrama.ext.getAsStringRes
+import com.cyderen.shortdrama.ext.asDimenRes
+import com.cyderen.shortdrama.ext.asStringRes
 import com.cyderen.shortdrama.ext.setBadgeBgOpacity
 import com.cyderen.shortdrama.ui.player.EnlargeTimeBarController
 import com.cyderen.shortdrama.ui.player.ItemSelectView
@@ -78,10 +78,10 @@ class PlayerSplitModeViewHost @JvmOverloads constructor(
     private val enlargeTimeBarController: EnlargeTimeBarController
 
     /** 标签格式：演员名字格式（@string/drama_info_actor_format 复用） */
-    private val actorFormat = getAsStringRes(R.string.drama_info_actor_format)
+    private val actorFormat = R.string.drama_info_actor_format.asStringRes
 
     /** 标签格式：简介格式（@string/drama_player_episode_introduction_format 复用） */
-    private val introductionFormat = getAsStringRes(R.string.drama_player_episode_introduction_format)
+    private val introductionFormat = R.string.drama_player_episode_introduction_format.asStringRes
 
     private var job: Job? = null
 
@@ -530,7 +530,7 @@ class PlayerSplitModeViewHost @JvmOverloads constructor(
 
         val title = binding.dramaControlViewSplit.layoutTitle.tvTitle
         title.text =
-            String.format(getAsStringRes(R.string.drama_video_item_like_content), "${drama.episode.sequence}")
+            String.format(R.string.drama_video_item_like_content.asStringRes, "${drama.episode.sequence}")
 
         renderTags(drama.badges)
         renderLabels(drama.categories, drama.actors)
@@ -1010,7 +1010,7 @@ class PlayerSplitModeViewHost @JvmOverloads constructor(
         binding.playerView.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {
                 outline.setRoundRect(
-                    0, 0, view.measuredWidth, view.measuredHeight, getAsDimenRes(R.dimen.drama_dp_0)
+                    0, 0, view.measuredWidth, view.measuredHeight, R.dimen.drama_dp_0.asDimenRes
                 )
             }
         }
