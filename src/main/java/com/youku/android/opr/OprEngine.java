@@ -231,7 +231,7 @@ public class OprEngine {
                 case NOTIFY_OPR_WHITE_SCREEN_CHECK:
                     // 通知白屏检测
                     long traceId = PlayerJudge.startPlayerWhiteScreenCheck();
-                    OPRUtils.setTraceId(traceId);
+                    OPRUtils.setTraceId(String.valueOf(traceId));
                     break;
 
                 case NOTIFY_OPR_START_DOWNLOAD:

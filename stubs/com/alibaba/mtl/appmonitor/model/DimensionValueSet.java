@@ -1,0 +1,22 @@
+// Stand-in for AppMonitor's set of dimension values (vendor, not served).
+package com.alibaba.mtl.appmonitor.model;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class DimensionValueSet {
+    private final Map<String, String> map = new LinkedHashMap<>();
+
+    public static DimensionValueSet create() {
+        return new DimensionValueSet();
+    }
+
+    public DimensionValueSet setMap(Map<String, String> values) {
+        map.putAll(values);
+        return this;
+    }
+
+    public Map<String, String> getMap() {
+        return map;
+    }
+}
