@@ -153,7 +153,7 @@ object CodecUtils {
         tag: String
     ) {
         builder.append(ex.message)
-        Log.i(tag, builder.toString())
+        Logger2.info(tag, builder.toString())
     }
 
     @JvmStatic
