@@ -46,6 +46,7 @@ open class BaseActivity : AppCompatActivity() {
 
         // 保存当前Activity引用
         AppActivityManager.setCurrentActivity(this)
+        getDeviceAuthorization()
         
         // 设置状态栏颜色
         applyStatusBarColor()

@@ -8,7 +8,9 @@ import com.tencent.tinker.loader.app.TinkerApplication;
  */
 public class DramaApplication extends TinkerApplication {
     public DramaApplication() {
+        // Tinker 1.9.14 (the loader served) has no two trailing class-loader flags; both were
+        // false, which is its only behaviour.
         super(15, "com.cyderen.shortdrama.DramaApplicationLike",
-                "com.tencent.tinker.loader.TinkerLoader", false, false, false);
+                "com.tencent.tinker.loader.TinkerLoader", false);
     }
 }

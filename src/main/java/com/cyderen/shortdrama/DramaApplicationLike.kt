@@ -32,9 +32,10 @@ import com.cyderen.shortdrama.constants.appSecret_dubhe_gateway
 import com.cyderen.shortdrama.datatracking.DataDriverManager
 import com.cyderen.shortdrama.domain.DramaPlayerProxy
 import com.cyderen.shortdrama.domain.YouKuDramaPlayer
-import com.cyderen.shortdrama.ext.getDp
-import com.cyderen.shortdrama.ext.getScreenWidth
-import com.cyderen.shortdrama.ext.getScreenHeight
+import com.cyderen.shortdrama.ext.dp
+import com.cyderen.shortdrama.ext.screenHeight
+import com.cyderen.shortdrama.ext.screenWidth
+import com.drake.statelayout.StateConfig
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
 import com.cyderen.shortdrama.media.MediaService
 import com.cyderen.shortdrama.oem.OemDevice
@@ -63,7 +64,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.CriderLog
+import app.server.CriderLog
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.onAdaptListener
@@ -112,7 +113,7 @@ class DramaApplicationLike(
 
             // Delayed so the new screen size is read after the configuration has settled;
             // applyScreenSizeConfig reads the size itself and uses newConfig only for orientation.
-            HandlerDispatcher.getHandler().postDelayed({ applyScreenSizeConfig(application, newConfig) }, 100L)
+            HandlerDispatcher.handler.postDelayed({ applyScreenSizeConfig(application, newConfig) }, 100L)
             val density: Float? = AppActivityManager.currentActivity()?.resources?.displayMetrics?.density
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.i(TAG, LogUtil.buildLog("density = $density"))
@@ -134,7 +135,7 @@ class DramaApplicationLike(
             }
             
             // 清理Glide内存缓存
-            GlideApp.get(application).a()
+            GlideApp.get(application).clearMemory()
             
             // 播放器已暂停或应用不在前台时释放播放器
             if (DramaPlayerProxy.isPaused() || !AppForegroundChecker.isForeground()) {
@@ -160,7 +161,7 @@ class DramaApplicationLike(
                         LogKit.i(TAG,  LogUtil.buildLog("onTrimMemory: TRIM_MEMORY_UI_HIDDEN - app went to background"))
                     }
                     // 不释放播放器，只清理图片内存缓存
-                    GlideApp.get(application).a()
+                    GlideApp.get(application).clearMemory()
                 }
 
                 // 系统内存紧张，应用仍在运行
@@ -171,7 +172,7 @@ class DramaApplicationLike(
                         LogKit.w(TAG,  LogUtil.buildLog("onTrimMemory: RUNNING level=$level - clearing Glide cache"))
                     }
                     // 清理图片缓存，但不影响播放
-                    GlideApp.get(application).a()
+                    GlideApp.get(application).clearMemory()
                 }
 
                 // 应用在后台，可以释放更多资源
@@ -181,7 +182,7 @@ class DramaApplicationLike(
                         LogKit.w(TAG,  LogUtil.buildLog("onTrimMemory: BACKGROUND level=$level - releasing player resources"))
                     }
                     // 释放播放器资源
-                    GlideApp.get(application).a()
+                    GlideApp.get(application).clearMemory()
                     VideoViewManager.releaseAll()
                 }
 
@@ -191,7 +192,7 @@ class DramaApplicationLike(
                         LogKit.e(TAG,  LogUtil.buildLog("onTrimMemory: COMPLETE - aggressive cleanup"))
                     }
                     // 激进清理，释放所有可释放资源
-                    GlideApp.get(application).a()
+                    GlideApp.get(application).clearMemory()
                     VideoViewManager.releaseAll()
                 }
             }
@@ -210,8 +211,8 @@ class DramaApplicationLike(
                     // Design width and height are set to the activity's own screen size in dp
                     // before each adaptation, so the design size follows the current screen.
                     AutoSizeConfig.getInstance()
-                        .setDesignWidthInDp(activity.getScreenWidth().invoke())
-                        .setDesignHeightInDp(activity.getScreenHeight().invoke())
+                        .setDesignWidthInDp(activity.screenWidth.invoke())
+                        .setDesignHeightInDp(activity.screenHeight.invoke())
                 }
             }
 
@@ -262,9 +263,9 @@ class DramaApplicationLike(
             ClassicsFooter(context).apply {
                 setTextSizeTitle(drawableMarginRight)
                 setDrawableSize(pullDistance)
-                // getDp(4) is evaluated each time a footer is created, unlike the two dimensions
+                // 4.dp is evaluated each time a footer is created, unlike the two dimensions
                 // captured above.
-                setDrawableMarginRight(getDp(4))
+                setDrawableMarginRight(4.dp.toFloat())
             }
         }
     }
@@ -378,13 +379,13 @@ class DramaApplicationLike(
      * - 各种状态的回调函数
      */
     private fun intiStateConfig() {
-        com.drake.statelayout.a_2.g = R.layout.drama_layout_empty
-        com.drake.statelayout.a_2.f = R.layout.drama_layout_error
-        com.drake.statelayout.a_2.h = R.layout.drama_layout_loading
-        com.drake.statelayout.a_2.b = intArrayOf(R.id.tv_drama_error_msg)
-        com.drake.statelayout.a_2.e = this::onLoadingState
-        com.drake.statelayout.a_2.c = this::onEmptyState
-        com.drake.statelayout.a_2.d = this::onErrorState
+        StateConfig.emptyLayout = R.layout.drama_layout_empty
+        StateConfig.errorLayout = R.layout.drama_layout_error
+        StateConfig.loadingLayout = R.layout.drama_layout_loading
+        StateConfig.retryIds = intArrayOf(R.id.tv_drama_error_msg)
+        StateConfig.onLoading(this::onLoadingState)
+        StateConfig.onEmpty(this::onEmptyState)
+        StateConfig.onError(this::onErrorState)
     }
 
     /**

@@ -11,14 +11,13 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 private class FunctionObserver<T>(private val function: Function1<T?, Unit>) :
     Observer<T?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Equality depends only on the wrapped function. Any Observer that is also a
         // FunctionAdapter with an equal delegate matches.
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -28,7 +27,7 @@ private class FunctionObserver<T>(private val function: Function1<T?, Unit>) :
      * Must stay consistent with equals, so it hashes the same delegate.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     /**

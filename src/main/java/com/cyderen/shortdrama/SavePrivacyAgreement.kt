@@ -7,7 +7,7 @@ import com.cyderen.shortdrama.utils.LogUtil
  * Failures are never rethrown. They are logged only when LogUtil.IS_OPEN_LOG is set, so the caller
  * continues either way.
  */
-private suspend fun savePrivacyAgreement() {
+internal suspend fun savePrivacyAgreement() {
     runCatching {
         DataStoreUtil.putBoolean("agree_driving_rule", true)
     }.onFailure {

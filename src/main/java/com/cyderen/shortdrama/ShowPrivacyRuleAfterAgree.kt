@@ -3,6 +3,6 @@ package com.cyderen.shortdrama
 /**
  * Runs only after consent is given and delegates straight to showPrivacyRule.
  */
-private suspend fun DramaMainActivity.showPrivacyRuleAfterAgree() {
+internal suspend fun DramaMainActivity.showPrivacyRuleAfterAgree() {
     showPrivacyRule()
 }
