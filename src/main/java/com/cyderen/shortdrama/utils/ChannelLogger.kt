@@ -4,7 +4,7 @@ import com.cyderen.component.logkit.LogKit
 import com.cyderen.crider.client.Logger
 
 /**
- * Routes the voice-agent channel's log (CriderLog, FilteringLogger) into the app's LogKit.
+ * Writes the voice-agent channel's logs (CriderLog, FilteringLogger) to the app's LogKit.
  */
 object ChannelLogger : Logger {
     override fun v(tag: String, message: String) = LogKit.v(tag, message)
