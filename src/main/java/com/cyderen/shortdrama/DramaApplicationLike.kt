@@ -635,8 +635,8 @@ class DramaApplicationLike(
                     TAG,
                     LogUtil.buildLog(
                         "initConfig,----" +
-                                "screenWidth=${AutoSizeConfig.getInstance().getScreenWidth()}," +
-                                "screenHeight=${AutoSizeConfig.getInstance().getScreenHeight()}"
+                                "screenWidth=${AutoSizeConfig.getInstance().screenWidth}," +
+                                "screenHeight=${AutoSizeConfig.getInstance().screenHeight}"
                     )
                 )
             }
