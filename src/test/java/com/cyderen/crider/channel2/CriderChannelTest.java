@@ -192,9 +192,10 @@ public class CriderChannelTest {
         openPage();
         client.sendMessage(message("indexrecord", "", "{\"result_code\":200,\"page_id\":\"search\",\"result\":\"\"}"));
         startBroker();
-        String page = PigeonHost.requestResponse("REQRSP:default:agentx-page-query:1.0.0", "{\"app_id\":\"drama\"}")
-                .block(Duration.ofSeconds(10));
-        assertEquals("search", JSON.parseObject(page).getString("page_id"));
+        // the queued report is drained on the channel's own thread once the connection is up
+        waitFor(() -> "search".equals(JSON.parseObject(PigeonHost.requestResponse(
+                "REQRSP:default:agentx-page-query:1.0.0", "{\"app_id\":\"drama\"}")
+                .block(Duration.ofSeconds(10))).getString("page_id")));
     }
 
     @Test
