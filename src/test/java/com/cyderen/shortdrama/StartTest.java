@@ -1,7 +1,7 @@
 package com.cyderen.shortdrama;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,7 +36,7 @@ public class StartTest {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // The manifest names the launcher only once DramaMainActivity is in the build.
-        assumeTrue("no launcher activity in the manifest yet", launch != null);
+        assertNotNull("no launcher activity in the manifest yet", launch);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
