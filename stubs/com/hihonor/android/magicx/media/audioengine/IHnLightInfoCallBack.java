@@ -21,6 +21,9 @@ public interface IHnLightInfoCallBack extends IInterface {
             if (binder == null) {
                 return null;
             }
+            if (binder instanceof IHnLightInfoCallBack) {
+                return (IHnLightInfoCallBack) binder;
+            }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             return local instanceof IHnLightInfoCallBack ? (IHnLightInfoCallBack) local : null;
         }

@@ -33,6 +33,9 @@ public interface IHnLightInfoService extends IInterface {
             if (binder == null) {
                 return null;
             }
+            if (binder instanceof IHnLightInfoService) {
+                return (IHnLightInfoService) binder;
+            }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             return local instanceof IHnLightInfoService ? (IHnLightInfoService) local : null;
         }

@@ -21,6 +21,9 @@ public interface IHnSdrPlusInfoService extends IInterface {
             if (binder == null) {
                 return null;
             }
+            if (binder instanceof IHnSdrPlusInfoService) {
+                return (IHnSdrPlusInfoService) binder;
+            }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             return local instanceof IHnSdrPlusInfoService ? (IHnSdrPlusInfoService) local : null;
         }

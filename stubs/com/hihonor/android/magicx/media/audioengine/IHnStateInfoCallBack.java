@@ -21,6 +21,9 @@ public interface IHnStateInfoCallBack extends IInterface {
             if (binder == null) {
                 return null;
             }
+            if (binder instanceof IHnStateInfoCallBack) {
+                return (IHnStateInfoCallBack) binder;
+            }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             return local instanceof IHnStateInfoCallBack ? (IHnStateInfoCallBack) local : null;
         }

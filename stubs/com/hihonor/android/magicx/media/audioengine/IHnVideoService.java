@@ -23,6 +23,9 @@ public interface IHnVideoService extends IInterface {
             if (binder == null) {
                 return null;
             }
+            if (binder instanceof IHnVideoService) {
+                return (IHnVideoService) binder;
+            }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             return local instanceof IHnVideoService ? (IHnVideoService) local : null;
         }
