@@ -31,8 +31,8 @@ class CustomTitleBar @JvmOverloads constructor(
      * the back button and title.
      */
     private val binding = inflate(context, R.layout.drama_custom_title_bar, this) as LinearLayout
-    private val ivBack: ImageView = findViewById(R.id.iv_back)
-    private val tvTitle: TextView = findViewById(R.id.tv_title)
+    private val ivBack: ImageView = findViewById<ImageView>(R.id.iv_back)!!
+    private val tvTitle: TextView = findViewById<TextView>(R.id.tv_title)!!
 
     /**
      * The ivBack and tvTitle property initializers run before this block, so setTitle can be

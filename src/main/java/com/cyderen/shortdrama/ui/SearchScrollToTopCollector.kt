@@ -7,7 +7,7 @@ import com.cyderen.shortdrama.utils.LogUtil
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScrollToTopCollector(private val fragment: SearchFragment) : FlowCollector<Boolean> {
+class SearchScrollToTopCollector(private val fragment: SearchFragment) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
             // Only false emissions act. A true value leaves the refresh animation and scroll
             // untouched.
