@@ -12,17 +12,6 @@ import android.widget.FrameLayout
 
 enum class Status { LOADING, EMPTY, ERROR, CONTENT }
 
-/** App-wide defaults: the state layouts, the ids that retry on click, and the state callbacks. */
-object StateConfig {
-    @JvmStatic var emptyLayout: Int = View.NO_ID
-    @JvmStatic var errorLayout: Int = View.NO_ID
-    @JvmStatic var loadingLayout: Int = View.NO_ID
-    @JvmStatic var retryIds: IntArray? = null
-    @JvmStatic var onEmpty: (View.(Any?) -> Unit)? = null
-    @JvmStatic var onError: (View.(Any?) -> Unit)? = null
-    @JvmStatic var onLoading: (View.(Any?) -> Unit)? = null
-}
-
 class StateLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
