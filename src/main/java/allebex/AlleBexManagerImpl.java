@@ -26,8 +26,7 @@ import com.fenvevia.spi.Spi;
 
 import car.cabin.util.EmptyUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -308,7 +307,7 @@ public class AlleBexManagerImpl implements ICarAlleBexManager {
                 // Unlike the single-value getters, this list is not checked for undefined values.
                 // An integer that AlleBexMode does not define goes into the list as whatever
                 // fromValue returns for it.
-                supported = (List) Collection$_EL.stream((List) ret.data).map(new ModeConverter(0)).collect(Collectors.toList());
+                supported = (List) ((List<Integer>) ret.data).stream().map(AlleBexMode::fromValue).collect(Collectors.toList());
             }
             return Result.success(supported);
         } catch (Throwable e) {

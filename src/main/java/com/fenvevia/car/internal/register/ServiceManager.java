@@ -5,16 +5,16 @@ import com.fenvevia.car.IAppFocusManager;
 //NYB import com.fenvevia.car.feature.accessories.ICarElectricPedalManager;
 //NYB import com.fenvevia.car.feature.accessories.ICarTrailerManager;
 //NYB import com.fenvevia.car.feature.accessories.ICarWirelessChargingManager;
-//NYB import com.fenvevia.car.feature.adas.driving.IFendaRaManager;
+import com.fenvevia.car.feature.adas.driving.IFendaRaManager;
 //NYB import com.fenvevia.car.feature.adas.parking.ITordeLinManager;
-//NYB import com.fenvevia.car.feature.adas.safety.IVelvoTraManager;
+import com.fenvevia.car.feature.adas.safety.IVelvoTraManager;
 //NYB import com.fenvevia.car.feature.amplifier.ICarAmplifierManager;
 //NYB import com.fenvevia.car.feature.convertible.ICarConvertibleManager;
-//NYB import com.fenvevia.car.feature.allebex.ICarAlleBexManager;
+import com.fenvevia.car.feature.allebex.ICarAlleBexManager;
 //NYB import com.fenvevia.car.feature.driving.ICarDrivingControlManager;
-//NYB import com.fenvevia.car.feature.driving.ICarDrivingModeManager;
+import com.fenvevia.car.feature.driving.ICarDrivingModeManager;
 //NYB import com.fenvevia.car.feature.driving.ICarDrivingStateManager;
-//NYB import com.fenvevia.car.feature.driving.ICarNightVisionManager;
+import com.fenvevia.car.feature.driving.ICarNightVisionManager;
 //NYB import com.fenvevia.car.feature.energy.ICarEnergyConsumptionManager;
 //NYB import com.fenvevia.car.feature.energy.ICarEnergyManager;
 //NYB import com.fenvevia.car.feature.energy.ICarSurroundManager;
@@ -35,7 +35,7 @@ import com.fenvevia.car.feature.hvac.ICarAcVentilationManager;
 //NYB import com.fenvevia.car.feature.hvac.internal.CarAcFragranceManager;
 //NYB import com.fenvevia.car.feature.hvac.internal.CarAcPurifierManager;
 //NYB import com.fenvevia.car.feature.instrument.ICarInstrumentManager;
-//NYB import com.fenvevia.car.feature.itac.ICarITACManager;
+import com.fenvevia.car.feature.itac.ICarITACManager;
 //NYB import com.fenvevia.car.feature.light.ICarAmbientLightManager;
 //NYB import com.fenvevia.car.feature.light.ICarCourtesyLampManager;
 //NYB import com.fenvevia.car.feature.light.ICarExternalLightManager;
@@ -64,8 +64,8 @@ import com.fenvevia.car.feature.profile.cabin.ICarCabinManager;
 import com.fenvevia.car.feature.profile.info.ICarInfoManager;
 import com.fenvevia.car.feature.profile.locale.ICarLocaleManager;
 //NYB import com.fenvevia.car.feature.roof.ICarSunShadeManager;
-//NYB import com.fenvevia.car.feature.safety.ICarSafetyAirbagManager;
-//NYB import com.fenvevia.car.feature.safety.ICarSafetyBeltManager;
+import com.fenvevia.car.feature.safety.ICarSafetyAirbagManager;
+import com.fenvevia.car.feature.safety.ICarSafetyBeltManager;
 //NYB import com.fenvevia.car.feature.screen.ICarIviManager;
 //NYB import com.fenvevia.car.feature.screen.ICarOhsManager;
 //NYB import com.fenvevia.car.feature.screen.ICarRearTvManager;
@@ -100,23 +100,23 @@ import com.fenvevia.spi.Spi;
 //NYB import accessories.CarElectricPedalManagerImpl;
 //NYB import accessories.CarTrailerManagerImpl;
 //NYB import accessories.CarWirelessChargingManagerImpl;
-//NYB import app.fendara.FendaRaManagerImpl;
+import app.fendara.FendaRaManagerImpl;
 //NYB import tordelin.TordeLinManagerImpl;
-//NYB import velvotra.VelvoTraManagerImpl;
+import velvotra.VelvoTraManagerImpl;
 //NYB import amplifier.CarAmplifierManagerImpl;
 //NYB import convertible.ConvertibleManagerImpl;
-//NYB import allebex.AlleBexManagerImpl;
+import allebex.AlleBexManagerImpl;
 //NYB import driving.DrivingControlManagerImpl;
-//NYB import driving.DrivingModeManager;
+import driving.DrivingModeManager;
 //NYB import driving.DrivingStateManager;
-//NYB import driving.NightVisionManager;
+import driving.NightVisionManager;
 //NYB import app.energy.EnergyConsumptionManagerImpl;
 //NYB import app.energy.EnergyManagerImpl;
 //NYB import app.energy.SurroundManagerImpl;
 //NYB import app.etc.EtcManagerImpl;
 //NYB import fridge.FridgeManagerImpl;
 //NYB import car.instrument.CarInstrumentManagerImpl;
-//NYB import app.peldato.ITACManagerImpl;
+import app.peldato.ITACManagerImpl;
 //NYB import app.light.AmbientLightManagerImpl;
 //NYB import app.light.CourtesyLampManagerImpl;
 //NYB import app.light.ExternalLightManagerImpl;
@@ -135,8 +135,8 @@ import com.fenvevia.spi.Spi;
 //NYB import car.manager.PowerManagerImpl;
 //NYB import car.manager.SmartChargeManagerImpl;
 //NYB import sunroof.SunShadeManagerImpl;
-//NYB import car.safety.CarSafetyAirbagManagerImpl;
-//NYB import car.safety.CarSafetyBeltManagerImpl;
+import car.safety.CarSafetyAirbagManagerImpl;
+import car.safety.CarSafetyBeltManagerImpl;
 //NYB import screen.IviManagerImpl;
 //NYB import screen.OhsManagerImpl;
 //NYB import screen.RearTvManagerImpl;
@@ -190,20 +190,20 @@ public class ServiceManager {
 //NYB         Spi.addService(ICarWirelessChargingManager.class, CarWirelessChargingManagerImpl.class);
 
         // Driving, parking and safety assist, each in its own package.
-//NYB         Spi.addService(IFendaRaManager.class, FendaRaManagerImpl.class);
+        Spi.addService(IFendaRaManager.class, FendaRaManagerImpl.class);
 //NYB         Spi.addService(ITordeLinManager.class, TordeLinManagerImpl.class);
-//NYB         Spi.addService(IVelvoTraManager.class, VelvoTraManagerImpl.class);
+        Spi.addService(IVelvoTraManager.class, VelvoTraManagerImpl.class);
 
 //NYB         Spi.addService(ICarAmplifierManager.class, CarAmplifierManagerImpl.class);
 
         // Chassis, driving, energy, ETC, fridge, HVAC, instrument and ITAC managers follow with no
         // grouping break between them.
 //NYB         Spi.addService(ICarConvertibleManager.class, ConvertibleManagerImpl.class);
-//NYB         Spi.addService(ICarAlleBexManager.class, AlleBexManagerImpl.class);
+        Spi.addService(ICarAlleBexManager.class, AlleBexManagerImpl.class);
 //NYB         Spi.addService(ICarDrivingControlManager.class, DrivingControlManagerImpl.class);
-//NYB         Spi.addService(ICarDrivingModeManager.class, DrivingModeManager.class);
+        Spi.addService(ICarDrivingModeManager.class, DrivingModeManager.class);
 //NYB         Spi.addService(ICarDrivingStateManager.class, DrivingStateManager.class);
-//NYB         Spi.addService(ICarNightVisionManager.class, NightVisionManager.class);
+        Spi.addService(ICarNightVisionManager.class, NightVisionManager.class);
 //NYB         Spi.addService(ICarEnergyConsumptionManager.class, EnergyConsumptionManagerImpl.class);
 //NYB         Spi.addService(ICarEnergyManager.class, EnergyManagerImpl.class);
 //NYB         Spi.addService(ICarSurroundManager.class, SurroundManagerImpl.class);
@@ -219,7 +219,7 @@ public class ServiceManager {
 //NYB         Spi.addService(ICarAcTmsManager.class, CarAcTmsManagerImpl.class);
 //NYB         Spi.addService(ICarAcVentilationManager.class, CarAcVentilationManager.class);
 //NYB         Spi.addService(ICarInstrumentManager.class, CarInstrumentManagerImpl.class);
-//NYB         Spi.addService(ICarITACManager.class, ITACManagerImpl.class);
+        Spi.addService(ICarITACManager.class, ITACManagerImpl.class);
 
         // Lighting managers, all from app.light.
 //NYB         Spi.addService(ICarAmbientLightManager.class, AmbientLightManagerImpl.class);
@@ -254,8 +254,8 @@ public class ServiceManager {
 
 //NYB         Spi.addService(ICarSunShadeManager.class, SunShadeManagerImpl.class);
 
-//NYB         Spi.addService(ICarSafetyAirbagManager.class, CarSafetyAirbagManagerImpl.class);
-//NYB         Spi.addService(ICarSafetyBeltManager.class, CarSafetyBeltManagerImpl.class);
+        Spi.addService(ICarSafetyAirbagManager.class, CarSafetyAirbagManagerImpl.class);
+        Spi.addService(ICarSafetyBeltManager.class, CarSafetyBeltManagerImpl.class);
 
         // Screen managers, including the UI flag manager, all from the screen package.
 //NYB         Spi.addService(ICarIviManager.class, IviManagerImpl.class);
