@@ -7,15 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.fenvevia.car.DiCar;
-import com.fenvevia.car.DiCarConfig;
+import com.fenvevia.car.DiCarTest;
 import com.fenvevia.car.feature.safety.ICarSafetyAirbagManager;
 import com.fenvevia.car.feature.safety.ICarSafetyBeltManager;
-import com.fenvevia.car.server.CarServer;
-import com.fenvevia.car.server.provider.CarServiceProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,9 +23,8 @@ public class CarSafetyManagerTest {
     @Test
     public void airbagAndBeltAlarmSetAreReadBack() {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(CarServiceProvider.class, CarServiceProvider.AUTHORITY);
-        CarServer.reset();
-        DiCar.init(new DiCarConfig.Builder(app).build());
+        // DiCar.init runs once per process: share DiCarTest's init, whichever test runs first.
+        new DiCarTest().setUp();
 
         ICarSafetyBeltManager belt = DiCar.getCarManager(app, ICarSafetyBeltManager.class);
         assertFalse(belt.isRearSafetyBeltAlarmEnabled().isSuccess());
