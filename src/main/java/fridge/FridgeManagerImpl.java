@@ -17,7 +17,7 @@ import com.fenvevia.car.feature.fridge.listener.ICarFridgeStateListener;
 import com.fenvevia.car.feature.fridge.listener.ICarFridgeSystemReminderListener;
 import com.fenvevia.car.feature.fridge.validator.FridgeValidator;
 import com.fenvevia.spi.Spi;
-import com.youku.alixplayer.d_2;
+import com.youku.alixplayer.CodecUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,7 +79,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getDoorState(int fridgeId) {
         if (!FridgeValidator.isFrontOrRearFridgeId(fridgeId)) {
-            return d_2.a(" invalid fridge id: ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure(" invalid fridge id: ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -151,7 +151,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getOperationalMode(int fridgeId) {
         if (!FridgeValidator.isFrontOrSemiFridgeId(fridgeId)) {
-            return d_2.a("invalid fridge id: ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("invalid fridge id: ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -169,7 +169,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
         // can still be rejected for another.
         if (!FridgeValidator.isValidOperationMode(fridgeId, mode)) {
             return Status.failure(ErrorCode.ERR_ARGUMENT_INVALID,
-                    android.support.v4.media.a_2.g(fridgeId, mode, "invalid params combination: [fridge id:", ", mode:", "]"));
+                    "invalid params combination: [fridge id:" + fridgeId + ", mode:" + mode + "]");
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -188,9 +188,9 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getTempConfigByWorkMode(int fridgeId, int workMode) {
         if (!FridgeValidator.isFrontOrRearFridgeId(fridgeId)) {
-            return d_2.a("invalid fridge id: ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("invalid fridge id: ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else if (!FridgeValidator.isWorkingMode(workMode)) {
-            return d_2.a("invalid work mode: ", workMode, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("invalid work mode: ", workMode, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -290,7 +290,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getBoxExceptionType(int fridgeId) {
         if (fridgeId != 1) {
-            return d_2.a("getBoxExceptionType FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getBoxExceptionType FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -309,7 +309,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getChildLockState(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{2, 3}), fridgeId)) {
-            return d_2.a("getChildLockState FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getChildLockState FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -327,7 +327,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getCustomizedSaveType(int fridgeId) {
         if (fridgeId != 2) {
-            return d_2.a("getCustomizedSaveMode FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getCustomizedSaveMode FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -342,7 +342,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getFridgeSlidePercent(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{2, 3}), fridgeId)) {
-            return d_2.a("getFridgeSlidePercent FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getFridgeSlidePercent FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -357,7 +357,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getFridgeTemperature(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{2, 3}), fridgeId)) {
-            return d_2.a("getFridgeTemperature FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getFridgeTemperature FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -398,7 +398,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getFridgeTemperatureRange(int fridgeId, int mode) {
         if (!containsId(Arrays.asList(new Integer[]{2, 3}), fridgeId)) {
-            return d_2.a("getFridgeTemperatureRange FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getFridgeTemperatureRange FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else if (mode == 1 || mode == 2 || mode == 4) {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -409,14 +409,14 @@ public class FridgeManagerImpl implements ICarFridgeManager {
                 return Result.failure(e);
             }
         } else {
-            return d_2.a("getFridgeTemperatureRange mode is invalid : ", mode, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getFridgeTemperatureRange mode is invalid : ", mode, ErrorCode.ERR_ARGUMENT_INVALID);
         }
     }
 
     @Override
     public final Result getFridgeTemperatureUnit(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{2, 3}), fridgeId)) {
-            return d_2.a("getFridgeTemperatureUnit FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getFridgeTemperatureUnit FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -434,7 +434,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getFridgeWorkMode(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{1, 2, 3}), fridgeId)) {
-            return d_2.a("getFridgeWorkMode FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getFridgeWorkMode FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -449,7 +449,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getFridgeWorkType(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{2, 3}), fridgeId)) {
-            return d_2.a("getFridgeWorkType FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getFridgeWorkType FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -467,7 +467,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getPalletControlState(int fridgeId) {
         if (fridgeId != 1) {
-            return d_2.a("getPalletControlState FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getPalletControlState FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -482,7 +482,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getPowerOffDelayState(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{2, 3}), fridgeId)) {
-            return d_2.a("getPowerOffDelayState FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getPowerOffDelayState FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -497,7 +497,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getPowerOffDelayTime(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{2, 3}), fridgeId)) {
-            return d_2.a("getPowerOffDelayTime FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getPowerOffDelayTime FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -512,7 +512,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getPowerOffMaxDelayTime(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{2, 3}), fridgeId)) {
-            return d_2.a("getPowerOffMaxDelayTime FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getPowerOffMaxDelayTime FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -530,7 +530,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getPowerOffMemoryState(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{1, 2, 3}), fridgeId)) {
-            return d_2.a("getPowerOffMemoryState FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getPowerOffMemoryState FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -545,7 +545,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getSterilizationState(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{1, 2, 3}), fridgeId)) {
-            return d_2.a("getSterilizationState FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getSterilizationState FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -578,7 +578,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Result getSystemReminder(int fridgeId) {
         if (!containsId(Arrays.asList(new Integer[]{2, 3}), fridgeId)) {
-            return d_2.a("getSystemReminder FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
+            return CodecUtils.newFailure("getSystemReminder FridgeID is invalid : ", fridgeId, ErrorCode.ERR_ARGUMENT_INVALID);
         } else {
             try {
                 ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
@@ -607,7 +607,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Status unregisterFridgeFunctionListener(int fridgeId, ICarFridgeFunctionListener listener) {
         FridgeEventDispatcher dispatcher = FridgeEventDispatcher.Holder.INSTANCE;
-        SparseArray<ICarFridgeFunctionListener> functionListeners = (SparseArray<ICarFridgeFunctionListener>) dispatcher.listenerMap.get(ICarFridgeFunctionListener.class.getName());
+        SparseArray<ICarFridgeFunctionListener> functionListeners = (SparseArray<ICarFridgeFunctionListener>) (SparseArray<?>) dispatcher.listenerMap.get(ICarFridgeFunctionListener.class.getName());
         // A missing or empty SparseArray is skipped, so unregistering before any registration does
         // nothing instead of throwing.
         if (!EmptyUtils.isSparseArrayEmpty(functionListeners)) {
@@ -637,7 +637,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Status unregisterFridgeStateListener(int fridgeId, ICarFridgeStateListener listener) {
         FridgeEventDispatcher dispatcher = FridgeEventDispatcher.Holder.INSTANCE;
-        SparseArray<ICarFridgeStateListener> stateListeners = (SparseArray<ICarFridgeStateListener>) dispatcher.listenerMap.get(ICarFridgeStateListener.class.getName());
+        SparseArray<ICarFridgeStateListener> stateListeners = (SparseArray<ICarFridgeStateListener>) (SparseArray<?>) dispatcher.listenerMap.get(ICarFridgeStateListener.class.getName());
         if (!EmptyUtils.isSparseArrayEmpty(stateListeners)) {
             stateListeners.remove(listener.hashCode());
         }
@@ -664,7 +664,7 @@ public class FridgeManagerImpl implements ICarFridgeManager {
     @Override
     public final Status unregisterFridgeSystemReminderListener(int fridgeId, ICarFridgeSystemReminderListener listener) {
         FridgeEventDispatcher dispatcher = FridgeEventDispatcher.Holder.INSTANCE;
-        SparseArray<ICarFridgeSystemReminderListener> warnListeners = (SparseArray<ICarFridgeSystemReminderListener>) dispatcher.listenerMap.get(ICarFridgeSystemReminderListener.class.getName());
+        SparseArray<ICarFridgeSystemReminderListener> warnListeners = (SparseArray<ICarFridgeSystemReminderListener>) (SparseArray<?>) dispatcher.listenerMap.get(ICarFridgeSystemReminderListener.class.getName());
         if (!EmptyUtils.isSparseArrayEmpty(warnListeners)) {
             warnListeners.remove(listener.hashCode());
         }

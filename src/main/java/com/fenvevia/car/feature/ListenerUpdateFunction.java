@@ -2,7 +2,6 @@ package com.fenvevia.car.feature;
 
 import android.util.SparseArray;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -20,12 +19,6 @@ public final class ListenerUpdateFunction implements BiFunction {
         this.mode = i;
         this.wrapper = vehicleEventWrapper;
         this.listener = vehicleEventListener;
-    }
-
-    public final BiFunction andThen(Function function) {
-        int i = this.mode;
-        // Reads the mode without using it, then defers to the default composition.
-        return BiFunction$_CC.$default$andThen(this, function);
     }
 
     @Override

@@ -13,8 +13,7 @@ import com.fenvevia.car.Status;
 import com.fenvevia.car.VehicleEvent;
 import com.fenvevia.spi.Spi;
 
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,7 +116,7 @@ public class VehicleEventWrapper {
                 }
             }
 
-            Map$_EL.compute(mEventMap, eventId, new ListenerUpdateFunction(this, listener, 0));
+            mEventMap.compute(eventId, new ListenerUpdateFunction(this, listener, 0));
         }
 
         if (aggregatedStatus.isSuccess()) {
@@ -152,7 +151,7 @@ public class VehicleEventWrapper {
                 }
             }
 
-            Map$_EL.computeIfPresent(mEventMap, eventId, new ListenerUpdateFunction(this, listener, 1));
+            mEventMap.computeIfPresent(eventId, new ListenerUpdateFunction(this, listener, 1));
         }
 
         if (aggregatedStatus.isSuccess()) {

@@ -19,7 +19,7 @@ import com.fenvevia.car.IAppFocusManager;
 //NYB import com.fenvevia.car.feature.energy.ICarEnergyManager;
 //NYB import com.fenvevia.car.feature.energy.ICarSurroundManager;
 //NYB import com.fenvevia.car.feature.etc.ICarETCManager;
-//NYB import com.fenvevia.car.feature.fridge.ICarFridgeManager;
+import com.fenvevia.car.feature.fridge.ICarFridgeManager;
 //NYB import com.fenvevia.car.feature.hvac.ICarAcClimateManager;
 //NYB import com.fenvevia.car.feature.hvac.ICarAcElecVentManager;
 //NYB import com.fenvevia.car.feature.hvac.ICarAcFragranceManager;
@@ -39,11 +39,11 @@ import com.fenvevia.car.feature.hvac.ICarAcVentilationManager;
 //NYB import com.fenvevia.car.feature.light.ICarAmbientLightManager;
 //NYB import com.fenvevia.car.feature.light.ICarCourtesyLampManager;
 //NYB import com.fenvevia.car.feature.light.ICarExternalLightManager;
-//NYB import com.fenvevia.car.feature.light.ICarLightManager;
+import com.fenvevia.car.feature.light.ICarLightManager;
 //NYB import com.fenvevia.car.feature.light.ICarPixelLightsManager;
 //NYB import com.fenvevia.car.feature.light.ICarReadingLightManager;
 //NYB import com.fenvevia.car.feature.light.ICarStarRoofLightManager;
-//NYB import com.fenvevia.car.feature.lock.ISoldaRelManager;
+import com.fenvevia.car.feature.lock.ISoldaRelManager;
 //NYB import com.fenvevia.car.feature.lock.ICarSuperChildLockManager;
 //NYB import com.fenvevia.car.feature.maintenance.ICarFluidMaintenanceManager;
 //NYB import com.fenvevia.car.feature.maintenance.ICarMaintenanceManager;
@@ -53,7 +53,7 @@ import com.fenvevia.car.feature.hvac.ICarAcVentilationManager;
 //NYB import com.fenvevia.car.feature.maintenance.intenal.CarTireMaintenanceManager;
 //NYB import com.fenvevia.car.feature.media.ICarMediaManager;
 //NYB import com.fenvevia.car.feature.media.ICarRadioManager;
-//NYB import com.fenvevia.car.feature.mirror.IQuateTecManager;
+import com.fenvevia.car.feature.mirror.IQuateTecManager;
 //NYB import com.fenvevia.car.feature.power.ICarAUXManager;
 //NYB import com.fenvevia.car.feature.power.ICarChargeManager;
 //NYB import com.fenvevia.car.feature.power.ICarDischargeManager;
@@ -86,7 +86,7 @@ import com.fenvevia.car.feature.profile.locale.ICarLocaleManager;
 //NYB import com.fenvevia.car.feature.vision.ICarCmsManager;
 //NYB import com.fenvevia.car.feature.vision.ICarHudManager;
 //NYB import com.fenvevia.car.feature.vision.ICarOmsManager;
-//NYB import com.fenvevia.car.feature.window.ICarWindowManager;
+import com.fenvevia.car.feature.window.ICarWindowManager;
 import com.fenvevia.car.internal.appfocus.AppFocusManager;
 import com.fenvevia.car.property.ICarPropertyManager;
 import com.fenvevia.car.property.IDriveRecordCarPropertyManager;
@@ -114,21 +114,21 @@ import com.fenvevia.spi.Spi;
 //NYB import app.energy.EnergyManagerImpl;
 //NYB import app.energy.SurroundManagerImpl;
 //NYB import app.etc.EtcManagerImpl;
-//NYB import fridge.FridgeManagerImpl;
+import fridge.FridgeManagerImpl;
 //NYB import car.instrument.CarInstrumentManagerImpl;
 //NYB import app.peldato.ITACManagerImpl;
 //NYB import app.light.AmbientLightManagerImpl;
 //NYB import app.light.CourtesyLampManagerImpl;
 //NYB import app.light.ExternalLightManagerImpl;
-//NYB import app.light.CarLightManagerImpl;
+import app.light.CarLightManagerImpl;
 //NYB import app.light.PixelLightsManagerImpl;
 //NYB import app.light.ReadingLightManagerImpl;
 //NYB import app.light.StarRoofLightManagerImpl;
-//NYB import app.soldarel.SoldaRelManagerImpl;
+import app.soldarel.SoldaRelManagerImpl;
 //NYB import app.soldarel.SuperChildLockManagerImpl;
 //NYB import media.MediaManagerImpl;
 //NYB import media.RadioManagerImpl;
-//NYB import quatetec.QuateTecManagerImpl;
+import quatetec.QuateTecManagerImpl;
 //NYB import car.manager.AuxManagerImpl;
 //NYB import car.manager.ChargeManagerImpl;
 //NYB import car.manager.DischargeManagerImpl;
@@ -157,7 +157,7 @@ import com.fenvevia.spi.Spi;
 //NYB import vehicle.vision.impl.CmsManagerImpl;
 //NYB import vehicle.vision.impl.HudManagerImpl;
 //NYB import vehicle.vision.impl.OmsManagerImpl;
-//NYB import window.WindowManagerImpl;
+import window.WindowManagerImpl;
 import adas.AdasManagerImpl;
 import adas.AdasManagerLegacy;
 import car.cabin.impl.CarCabinManagerImpl;
@@ -208,7 +208,7 @@ public class ServiceManager {
 //NYB         Spi.addService(ICarEnergyManager.class, EnergyManagerImpl.class);
 //NYB         Spi.addService(ICarSurroundManager.class, SurroundManagerImpl.class);
 //NYB         Spi.addService(ICarETCManager.class, EtcManagerImpl.class);
-//NYB         Spi.addService(ICarFridgeManager.class, FridgeManagerImpl.class);
+        Spi.addService(ICarFridgeManager.class, FridgeManagerImpl.class);
         // HVAC implementations come from com.fenvevia.car.feature.hvac.internal, unlike most other
         // features, whose classes sit in top-level packages.
 //NYB         Spi.addService(ICarAcClimateManager.class, AcClimateManagerImpl.class);
@@ -225,13 +225,13 @@ public class ServiceManager {
 //NYB         Spi.addService(ICarAmbientLightManager.class, AmbientLightManagerImpl.class);
 //NYB         Spi.addService(ICarCourtesyLampManager.class, CourtesyLampManagerImpl.class);
 //NYB         Spi.addService(ICarExternalLightManager.class, ExternalLightManagerImpl.class);
-//NYB         Spi.addService(ICarLightManager.class, CarLightManagerImpl.class);
+        Spi.addService(ICarLightManager.class, CarLightManagerImpl.class);
 //NYB         Spi.addService(ICarPixelLightsManager.class, PixelLightsManagerImpl.class);
 //NYB         Spi.addService(ICarReadingLightManager.class, ReadingLightManagerImpl.class);
 //NYB         Spi.addService(ICarStarRoofLightManager.class, StarRoofLightManagerImpl.class);
 
         // Lock managers, all from app.soldarel.
-//NYB         Spi.addService(ISoldaRelManager.class, SoldaRelManagerImpl.class);
+        Spi.addService(ISoldaRelManager.class, SoldaRelManagerImpl.class);
 //NYB         Spi.addService(ICarSuperChildLockManager.class, SuperChildLockManagerImpl.class);
 
         // Maintenance implementations come from the package spelled "intenal"; the imports must
@@ -243,7 +243,7 @@ public class ServiceManager {
 //NYB         Spi.addService(ICarMediaManager.class, MediaManagerImpl.class);
 //NYB         Spi.addService(ICarRadioManager.class, RadioManagerImpl.class);
 
-//NYB         Spi.addService(IQuateTecManager.class, QuateTecManagerImpl.class);
+        Spi.addService(IQuateTecManager.class, QuateTecManagerImpl.class);
 
         // Power and charging managers, all from car.manager.
 //NYB         Spi.addService(ICarAUXManager.class, AuxManagerImpl.class);
@@ -282,7 +282,7 @@ public class ServiceManager {
 //NYB         Spi.addService(ICarCmsManager.class, CmsManagerImpl.class);
 //NYB         Spi.addService(ICarHudManager.class, HudManagerImpl.class);
 //NYB         Spi.addService(ICarOmsManager.class, OmsManagerImpl.class);
-//NYB         Spi.addService(ICarWindowManager.class, WindowManagerImpl.class);
+        Spi.addService(ICarWindowManager.class, WindowManagerImpl.class);
 
         // Each profile manager is bound twice: once under the feature.profile interface and once
         // under the com.fenvevia.car interface of the same simple name, with a separate Legacy

@@ -21,7 +21,7 @@ import com.fenvevia.spi.Spi;
 
 import car.cabin.util.EmptyUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,22 +50,22 @@ public class FridgeEventDispatcher {
      * Keyed by the plain class name (getName) of a typed listener interface. The dispatch methods
      * read this map but never create entries in it.
      */
-    public final ConcurrentHashMap<String, SparseArray<Object>> listenersByName;
+    public final ConcurrentHashMap<String, SparseArray<Object>> listenerMap;
 
     /**
      * Holder idiom: the single instance is built lazily and safely on first access to
-     * InstanceHolder.instance.
+     * Holder.INSTANCE.
      */
-    public static class InstanceHolder {
-        public static final FridgeEventDispatcher instance = new FridgeEventDispatcher();
+    public static class Holder {
+        public static final FridgeEventDispatcher INSTANCE = new FridgeEventDispatcher();
 
-        private InstanceHolder() {}
+        private Holder() {}
     }
 
     private FridgeEventDispatcher() {
         this.eventListeners = new SparseArray<>();
         this.ipcListeners = new ConcurrentHashMap<>();
-        this.listenersByName = new ConcurrentHashMap<>();
+        this.listenerMap = new ConcurrentHashMap<>();
     }
 
     /**
@@ -89,7 +89,7 @@ public class FridgeEventDispatcher {
      * first listener only when one exists. Unknown event ids are ignored.
      */
     public static void dispatchFunctionEvent(FridgeEventDispatcher dispatcher, int eventId, FridgeEventData eventData) {
-        SparseArray<Object> listeners = dispatcher.listenersByName.get(ICarFridgeFunctionListener.class.getName());
+        SparseArray<Object> listeners = dispatcher.listenerMap.get(ICarFridgeFunctionListener.class.getName());
         if(EmptyUtils.isSparseArrayEmpty(listeners)) {
             return;
         }
@@ -117,7 +117,7 @@ public class FridgeEventDispatcher {
      * int cast, so fractional parts are dropped, for example 3.7 becomes 3.
      */
     public static void dispatchStateEvent(FridgeEventDispatcher dispatcher, int eventId, FridgeEventData eventData) {
-        SparseArray<Object> listeners = dispatcher.listenersByName.get(ICarFridgeStateListener.class.getName());
+        SparseArray<Object> listeners = dispatcher.listenerMap.get(ICarFridgeStateListener.class.getName());
         if(EmptyUtils.isSparseArrayEmpty(listeners)) {
             return;
         }
@@ -147,7 +147,7 @@ public class FridgeEventDispatcher {
      * match no branch are ignored.
      */
     public static void dispatchReminderEvent(FridgeEventDispatcher dispatcher, int eventId, FridgeEventData eventData) {
-        SparseArray<Object> listeners = dispatcher.listenersByName.get(ICarFridgeSystemReminderListener.class.getName());
+        SparseArray<Object> listeners = dispatcher.listenerMap.get(ICarFridgeSystemReminderListener.class.getName());
         if(EmptyUtils.isSparseArrayEmpty(listeners)) {
             return;
         }
@@ -178,7 +178,7 @@ public class FridgeEventDispatcher {
             ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
             // The callback keeps a reference to this dispatcher so that service calls can be
             // forwarded to the dispatch methods.
-            FridgeEventCompatWrapper$1 ipcListener = new FridgeEventCompatWrapper$1(this);
+            FunctionEventListener ipcListener = new FunctionEventListener(this);
             Status status = service.registerFridgeFunctionListener(ipcListener);
             if(status.isSuccess()) {
                 this.ipcListeners.put(ICarFridgeFunctionIPCListener.class.getCanonicalName(), ipcListener);
@@ -199,7 +199,7 @@ public class FridgeEventDispatcher {
         }
         try {
             ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
-            FridgeEventCompatWrapper$2 ipcListener = new FridgeEventCompatWrapper$2(this);
+            StateEventListener ipcListener = new StateEventListener(this);
             Status status = service.registerFridgeStateListener(ipcListener);
             if(status.isSuccess()) {
                 this.ipcListeners.put(ICarFridgeStateIPCListener.class.getCanonicalName(), ipcListener);
@@ -220,7 +220,7 @@ public class FridgeEventDispatcher {
         }
         try {
             ICarFridgeService service = Spi.getService(context, ICarFridgeService.class);
-            FridgeEventCompatWrapper$3 ipcListener = new FridgeEventCompatWrapper$3(this);
+            ReminderEventListener ipcListener = new ReminderEventListener(this);
             Status status = service.registerFridgeSystemReminderListener(ipcListener);
             if(status.isSuccess()) {
                 this.ipcListeners.put(ICarFridgeSystemReminderIPCListener.class.getCanonicalName(), ipcListener);
@@ -235,13 +235,14 @@ public class FridgeEventDispatcher {
      * Creates and stores an empty array on first use, so callers can add entries to the result
      * directly. The check and the put are separate steps, not one atomic operation.
      */
-    public final SparseArray<Object> getListenersByName(String listenerName) {
-        SparseArray<Object> map = this.listenersByName.get(listenerName);
+    @SuppressWarnings("unchecked")
+    public final <T> SparseArray<T> getListenersByName(String listenerName) {
+        SparseArray<Object> map = this.listenerMap.get(listenerName);
         if(map == null) {
             map = new SparseArray<>();
-            this.listenersByName.put(listenerName, map);
+            this.listenerMap.put(listenerName, map);
         }
-        return map;
+        return (SparseArray<T>) map;
     }
 
     /**

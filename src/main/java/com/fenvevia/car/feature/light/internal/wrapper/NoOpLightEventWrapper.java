@@ -53,10 +53,10 @@ public class NoOpLightEventWrapper extends BaseEventWrapper {
         return null;
     }
 
-    public static class SingletonHolder {
+    public static class Holder {
         public static final NoOpLightEventWrapper INSTANCE = new NoOpLightEventWrapper();
 
-        private SingletonHolder() {
+        private Holder() {
         }
     }
 }

@@ -26,10 +26,10 @@ public class LockEventWrapper extends BaseEventWrapper {
     private LockEventWrapper() {
     }
 
-    public static class SingletonHolder {
+    public static class Holder {
         public static final LockEventWrapper INSTANCE = new LockEventWrapper();
 
-        private SingletonHolder() {
+        private Holder() {
         }
     }
 

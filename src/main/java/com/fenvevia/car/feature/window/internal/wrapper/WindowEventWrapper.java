@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Process-wide singleton reached through InstanceHolder; the private constructor prevents other
+ * Process-wide singleton reached through Holder; the private constructor prevents other
  * instances.
  */
 public class WindowEventWrapper extends BaseEventWrapper {
@@ -28,10 +28,10 @@ public class WindowEventWrapper extends BaseEventWrapper {
      * The holder class delays creating the instance until first use, and the JVM's class
      * initialization makes that creation thread-safe.
      */
-    public static class InstanceHolder {
-        public static final WindowEventWrapper instance = new WindowEventWrapper();
+    public static class Holder {
+        public static final WindowEventWrapper INSTANCE = new WindowEventWrapper();
 
-        private InstanceHolder() {
+        private Holder() {
         }
     }
 
