@@ -352,10 +352,16 @@ public final class CarServer {
                 }
                 return done(type);
             }
-            if (name.startsWith("set") && a.length > 0) {
-                Object[] area = new Object[a.length - 1];
+            // a trailing timeout (long) and result callback are not part of the value
+            int n = a.length;
+            Class<?>[] p = method.getParameterTypes();
+            while (n > 1 && (p[n - 1] == long.class || p[n - 1].isInterface())) {
+                n--;
+            }
+            if (name.startsWith("set") && n > 0) {
+                Object[] area = new Object[n - 1];
                 System.arraycopy(a, 0, area, 0, area.length);
-                STORE.set(PropertyStore.key(featureName(name), area), a[a.length - 1]);
+                STORE.set(PropertyStore.key(featureName(name), area), a[n - 1]);
                 return done(type);
             }
             Object value = STORE.get(PropertyStore.key(featureName(name), a));
@@ -398,7 +404,11 @@ public final class CarServer {
 
         private static void callListener(IInterface listener, String key, Object value) {
             String[] parts = key.split("#");
-            for (Class<?> i : listener.getClass().getInterfaces()) {
+            List<Class<?>> ifaces = new ArrayList<>();
+            for (Class<?> c = listener.getClass(); c != null; c = c.getSuperclass()) {
+                ifaces.addAll(java.util.Arrays.asList(c.getInterfaces()));
+            }
+            for (Class<?> i : ifaces) {
                 for (Method m : i.getMethods()) {
                     if (m.getName().contains(parts[0]) && m.getParameterTypes().length == parts.length) {
                         Object[] args = new Object[parts.length];
