@@ -8,7 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.fenvevia.car.DiCar;
-import com.fenvevia.car.DiCarConfig;
+import com.fenvevia.car.DiCarTest;
 import com.fenvevia.car.VehicleEvent;
 import com.fenvevia.car.feature.fridge.ICarFridgeManager;
 import com.fenvevia.car.feature.lock.ISoldaRelManager;
@@ -18,13 +18,10 @@ import com.fenvevia.car.feature.mirror.IQuateTecManager;
 import com.fenvevia.car.feature.window.ICarWindowManager;
 import com.fenvevia.car.feature.window.event.WindowEventIds;
 import com.fenvevia.car.feature.window.event.data.WindowEventData;
-import com.fenvevia.car.server.CarServer;
-import com.fenvevia.car.server.provider.CarServiceProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,10 +35,9 @@ public class CabinFeaturesTest {
 
     @Before
     public void setUp() {
+        // DiCar.init runs once per process: the same set-up as DiCarTest, whose callback it checks
+        new DiCarTest().setUp();
         app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(CarServiceProvider.class, CarServiceProvider.AUTHORITY);
-        CarServer.reset();
-        DiCar.init(new DiCarConfig.Builder(app).build());
     }
 
     @Test
