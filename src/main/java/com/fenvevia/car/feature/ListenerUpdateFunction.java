@@ -21,15 +21,12 @@ public final class ListenerUpdateFunction implements BiFunction {
         this.listener = vehicleEventListener;
     }
 
-<<<<<<< HEAD
-=======
     public final BiFunction andThen(Function function) {
         int i = this.mode;
         // Reads the mode without using it, then defers to the default composition.
         return BiFunction.super.andThen(function);
     }
 
->>>>>>> main
     @Override
     public final Object apply(Object obj, Object obj2) {
         int i = this.mode;
