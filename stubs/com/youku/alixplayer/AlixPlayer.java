@@ -161,6 +161,11 @@ public class AlixPlayer implements IAlixPlayer {
     }
 
     @Override
+    public void removeOnStateChangeListener(OnStateChangeListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
     public void setDisplay(Surface surface) {
         this.surface = surface;
     }

@@ -53,6 +53,8 @@ public interface IAlixPlayer {
 
     void addOnStateChangeListener(OnStateChangeListener listener);
 
+    void removeOnStateChangeListener(OnStateChangeListener listener);
+
     void setDisplay(Surface surface);
 
     void setHolder(SurfaceHolder holder);

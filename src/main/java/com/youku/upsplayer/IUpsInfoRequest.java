@@ -24,8 +24,7 @@ public interface IUpsInfoRequest {
     }
 
     /**
-     * Failure record holding a numeric code, a message and the params of the failed request; the
-     * fields are private and nothing here exposes them.
+     * Failure record holding a numeric code, a message and the params of the failed request.
      */
     public static class RequestFailure {
         private int code;
@@ -36,6 +35,14 @@ public interface IUpsInfoRequest {
             this.code = code;
             this.message = message;
             this.params = params;
+        }
+
+        public int getCode() {
+            return code;
+        }
+
+        public String getMessage() {
+            return message;
         }
     }
 }

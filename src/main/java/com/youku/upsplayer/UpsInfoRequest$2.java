@@ -6,7 +6,9 @@ import com.youku.upsplayer.module.UpsTimeTraceBean;
 class UpsInfoRequest$2 implements Runnable {
     UpsInfoRequest this$0;
 
-    public UpsInfoRequest$2(UpsInfoRequest upsInfoRequest) {}
+    public UpsInfoRequest$2(UpsInfoRequest upsInfoRequest) {
+        this.this$0 = upsInfoRequest;
+    }
 
     @Override
     public void run() {
@@ -28,7 +30,6 @@ class UpsInfoRequest$2 implements Runnable {
             UpsInfoRequest.getCallback(this.this$0).onFailure(new IUpsInfoRequest.RequestFailure(e.getErrorCode(), str, UpsInfoRequest.getParams(this.this$0)));
             return;
         }
-        // Reached after the request step; it always throws.
-        throw null;
+        UpsInfoRequest.fetch(this.this$0);
     }
 }

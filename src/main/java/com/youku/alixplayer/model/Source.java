@@ -1,10 +1,12 @@
 package com.youku.alixplayer.model;
 
+import com.youku.alixplayer.ISource;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** One media source of a period: its URL, duration in ms and extra properties. */
-public class Source {
+public class Source implements ISource {
     private final String url;
     private final double duration;
     private int skipPosition;

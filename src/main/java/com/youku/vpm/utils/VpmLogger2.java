@@ -20,6 +20,14 @@ public class VpmLogger2 {
         }
     }
 
+    public static void log(String tag, java.util.Map<String, String> strings) {
+        log(tag, String.valueOf(strings));
+    }
+
+    public static void log(String tag, java.util.Map<String, String> strings, java.util.Map<String, Double> doubles) {
+        log(tag, strings + " " + doubles);
+    }
+
     public static void logDefault(String msg) {
         log("[KeyFlow][VPM]", msg);
     }

@@ -4,6 +4,12 @@ import java.util.Locale;
 
 /** What is played: its type, scene, container format and where its play info comes from. */
 public interface PlayDefinition {
+    PlayType getPlayType();
+
+    PlayScene getPlayScene();
+
+    PlayFormat getPlayFormat();
+
     enum PlayType {
         VOD,
         LIVE,

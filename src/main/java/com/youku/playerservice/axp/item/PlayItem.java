@@ -100,6 +100,16 @@ public class PlayItem {
     public HlsMediaTrack getBackup() {
     	return null;
     }
+    /** The language of the stream, the key that play info files it under. */
+    public String getKey() {
+        return lang;
+    }
+
+    /** The stream type that the item plays. */
+    public String getSource() {
+        return streamType;
+    }
+
     public PlayItem withUrl(String url) {
         this.url = url;
         return this;

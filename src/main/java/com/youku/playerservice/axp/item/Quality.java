@@ -56,6 +56,11 @@ public enum Quality {
         return upsCode;
     }
 
+    /** The name of the quality in a live stream's list. */
+    public String getLiveDescription() {
+        return description;
+    }
+
     public String getDescription() {
         return description;
     }

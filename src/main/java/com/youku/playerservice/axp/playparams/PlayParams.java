@@ -42,6 +42,9 @@ public class PlayParams {
   private boolean vip;
   private boolean drm;
   private boolean trial;
+  private boolean compatRequest;
+  private boolean compatStream;
+  private boolean compatResult;
 
   public String getPlayUrl() {
     return playUrl;
@@ -104,6 +107,23 @@ public class PlayParams {
     } else {
       extras.remove(key);
     }
+  }
+
+  /** Ask for the compatible request, stream and result forms (no H.266, CMAF or subtitles). */
+  public void setCompatRequest(boolean compatRequest) {
+    this.compatRequest = compatRequest;
+  }
+
+  public void setCompatStream(boolean compatStream) {
+    this.compatStream = compatStream;
+  }
+
+  public void setCompatResult(boolean compatResult) {
+    this.compatResult = compatResult;
+  }
+
+  public boolean isCompatRequest() {
+    return compatRequest;
   }
 
   public void setDrm(boolean drm) {

@@ -102,7 +102,7 @@ public final class ClientInfoUtils {
         }
         // The "?" check decides the separator: a URL that already has a query gets "&" so the new
         // parameter joins it rather than starting a second query string.
-        return str.contains("?") ? android.support.v4.media.a_2.C(str, "&", query) : android.support.v4.media.a_2.C(str, "?", query);
+        return str.contains("?") ? str + "&" + query : str + "?" + query;
     }
 
     public static String getBoardPlatform(Context context) {

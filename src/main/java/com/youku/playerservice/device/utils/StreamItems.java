@@ -41,7 +41,7 @@ public class StreamItems {
         int duration = Math.max(stream.milliseconds_audio, stream.milliseconds_video);
         PlayItem item = new PlayItem(MediaMap.getQuality(info.getStreamType()), info.getStreamType(), info.getCodec(), duration);
         item.setProfile(stream.logo);
-        item.setBitDepth(stream.size);
+        item.setBitDepth(info.getBitDepth());
         item.setProfileLevel(stream.width);
         item.setHeight(stream.height);
         item.withUrl(stream.m3u8_url);
@@ -159,7 +159,7 @@ public class StreamItems {
         item.putParam("stream", stream);
         item.setPlayFormat(info.getPlayFormat());
         item.setProfile(stream.logo);
-        item.setBitDepth(stream.size);
+        item.setBitDepth(info.getBitDepth());
         item.setProfileLevel(stream.width);
         item.setHeight(stream.height);
         item.withUrl(stream.m3u8_url);
@@ -182,7 +182,6 @@ public class StreamItems {
             }
         }
         item.setSegments(segments);
-        // DRM runs last, so its setUrl(drm_type) is applied after withUrl(m3u8_url) above.
         applyDrm(key, encryptKey, stream, item);
         return item;
     }
@@ -213,7 +212,7 @@ public class StreamItems {
     }
 
     /**
-     * Only runs when stream_ext exists, and it then always sets the URL to drm_type, even for
+     * Only runs when stream_ext exists, and it then always sets the item's DRM type, even for
      * types with no key handling.
      */
     private static void applyDrm(String derKey, String streamEncodeKey, Stream stream, PlayItem item) {
@@ -251,7 +250,7 @@ public class StreamItems {
                 default:
                     break;
             }
-            item.setUrl(stream.drm_type);
+            item.setDrmType(stream.drm_type);
         }
     }
 }

@@ -1,0 +1,65 @@
+package com.youku.playerservice.axp.item;
+
+import com.youku.playerservice.axp.playparams.PlayParams2;
+
+/**
+ * The VOD stream that a play plays: one PlayItem of the play info, with its codec info and where
+ * playing starts.
+ */
+public class VodItem extends PlayItem2 {
+    private final PlayItem playItem;
+    private int startPosition;
+    private boolean cached;
+
+    public VodItem(PlayParams2 request, PlayItem playItem) {
+        super(request);
+        this.playItem = playItem;
+        this.url = playItem.getUrl();
+        this.codec = playItem.getCodec();
+        this.format = playItem.getPlayFormat();
+    }
+
+    public PlayItem getPlayItem() {
+        return playItem;
+    }
+
+    @Override
+    public Quality getQuality() {
+        return playItem.getQuality();
+    }
+
+    public String getStreamType() {
+        return playItem.getStreamType();
+    }
+
+    /** The codec info that play info announced for the stream type, or null. */
+    public MediaMap.CodecInfo getStreamInfo() {
+        return MediaMap.getCodecInfo(getStreamType());
+    }
+
+    public int getFps() {
+        MediaMap.CodecInfo info = getStreamInfo();
+        return info == null ? 0 : info.getFps();
+    }
+
+    @Override
+    public int getHeight() {
+        return playItem.getHeight();
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public void setCached(boolean cached) {
+        this.cached = cached;
+    }
+
+    public int getStartPosition() {
+        return startPosition;
+    }
+
+    public void setStartPosition(int startPosition) {
+        this.startPosition = startPosition;
+    }
+}

@@ -1,0 +1,164 @@
+package com.youku.playerservice.axp.playinfo;
+
+import com.youku.playerservice.axp.axpinterface.PlayDefinition;
+import com.youku.playerservice.axp.item.PlayItem2;
+import com.youku.playerservice.axp.item.UrlItem;
+import com.youku.playerservice.axp.item.VodItem;
+import com.youku.playerservice.axp.playparams.PlayParams2;
+import com.youku.playerservice.core.PlayerConfig;
+import com.youku.upsplayer.module.VideoInfo;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * What is being played: the play's params, its play-info response, the item chosen from it (a
+ * VOD stream or a URL item) and where playing stands.
+ */
+public class PlayInfo {
+    private final PlayParams2 playParams;
+    private final PlayerConfig config;
+    private final Map<String, String> values = new ConcurrentHashMap<>();
+    private PlayInfoResponse response;
+    private int index;
+    private VodItem vodItem;
+    private UrlItem urlItem;
+    private int currentPosition;
+    private int progress;
+
+    public PlayInfo(PlayParams2 playParams, PlayerConfig config) {
+        this.playParams = playParams;
+        this.config = config;
+    }
+
+    public PlayParams2 getPlayParams() {
+        return playParams;
+    }
+
+    public PlayerConfig getConfig() {
+        return config;
+    }
+
+    public PlayDefinition.PlayType getPlayType() {
+        return playParams.getPlayType();
+    }
+
+    public PlayInfoResponse getPlayResponse() {
+        return response;
+    }
+
+    public void setResponse(PlayInfoResponse response) {
+        this.response = response;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public PlayInfoParser getData() {
+        return response == null ? null : response.getData();
+    }
+
+    public VideoInfo getVideoInfo() {
+        return response == null ? null : response.getVideoInfo();
+    }
+
+    /** The VOD play info of the response, for a VOD play. */
+    public PlayInfo2 getSourceInfo() {
+        return response == null || getPlayType() != PlayDefinition.PlayType.VOD ? null : new PlayInfo2(response);
+    }
+
+    public Object getExtraInfo() {
+        return getSourceInfo();
+    }
+
+    public VodItem getVodItem() {
+        return vodItem;
+    }
+
+    public void setVodItem(VodItem vodItem) {
+        this.vodItem = vodItem;
+    }
+
+    public UrlItem getUrlItem() {
+        return urlItem;
+    }
+
+    public void setUrlItem(UrlItem urlItem) {
+        this.urlItem = urlItem;
+    }
+
+    /** The URL item of a live play. */
+    public UrlItem getLiveItem() {
+        return getPlayType() == PlayDefinition.PlayType.LIVE ? urlItem : null;
+    }
+
+    /** The item being played: the VOD stream, else the URL item. */
+    public PlayItem2 getPlayItem() {
+        return vodItem != null ? vodItem : urlItem;
+    }
+
+    public PlayItem2 getItem() {
+        return getPlayItem();
+    }
+
+    public String getLanguage() {
+        return vodItem == null ? null : vodItem.getPlayItem().getLang();
+    }
+
+    public int getStartPosition() {
+        return vodItem == null ? (int) playParams.getStartTime() : vodItem.getStartPosition();
+    }
+
+    /** Length in ms of the stream being played (the item's index holds its duration). */
+    public int getDuration() {
+        return vodItem == null ? 0 : vodItem.getPlayItem().getItemIndex();
+    }
+
+    public int getCurrentPosition() {
+        return currentPosition;
+    }
+
+    public void setCurrentPosition(int currentPosition) {
+        this.currentPosition = currentPosition;
+    }
+
+    /** Takes the current position as the progress played so far. */
+    public void updateProgress() {
+        progress = Math.max(progress, currentPosition);
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    /** A null value removes the name. */
+    public void putString(String key, String value) {
+        if (value == null) {
+            values.remove(key);
+        } else {
+            values.put(key, value);
+        }
+    }
+
+    public String getString(String key) {
+        return values.get(key);
+    }
+
+    /** The named values of this play, for logs. */
+    public String getTraceInfo() {
+        return getPlayParams().getTag() + " " + values;
+    }
+
+    /** Drops the ad items of the play info, so that the feature plays alone. */
+    public void clearAd() {
+        putString("skipAd", "1");
+        if (getData() != null) {
+            getData().getBfAds().clear();
+        }
+    }
+}

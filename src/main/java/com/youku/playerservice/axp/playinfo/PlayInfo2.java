@@ -1,0 +1,45 @@
+package com.youku.playerservice.axp.playinfo;
+
+import com.youku.playerservice.axp.item.PlayItem;
+import com.youku.playerservice.axp.item.Quality;
+import com.youku.playerservice.axp.item.VodItem;
+import com.youku.playerservice.axp.playparams.PlayParams2;
+
+import java.util.List;
+
+/**
+ * The VOD play info behind a play: its response and the stream items it offers.
+ */
+public class PlayInfo2 {
+    private final PlayInfoResponse response;
+
+    public PlayInfo2(PlayInfoResponse response) {
+        this.response = response;
+    }
+
+    public PlayInfoResponse getResponse() {
+        return response;
+    }
+
+    public PlayInfoParser getData() {
+        return response.getData();
+    }
+
+    public List<PlayItem> getPlayItems() {
+        return response.getPlayItems();
+    }
+
+    /**
+     * An item of the quality (in the language, when one is given) to play instead of the one of
+     * quality exclude, or null when there is none.
+     */
+    public VodItem createVodItem(PlayParams2 playParams, Quality quality, String language, Quality exclude) {
+        for (PlayItem item : getPlayItems()) {
+            if (item.getQuality() == quality && item.getQuality() != exclude
+                    && (language == null || language.equals(item.getLang()))) {
+                return new VodItem(playParams, item);
+            }
+        }
+        return null;
+    }
+}

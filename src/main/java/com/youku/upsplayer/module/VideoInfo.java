@@ -1,0 +1,50 @@
+package com.youku.upsplayer.module;
+
+import androidx.annotation.Keep;
+
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * The data of one play-info answer: the video, its streams, show, timeline, trial and service
+ * trace.
+ */
+@Keep
+public class VideoInfo {
+    private Video video;
+    private Stream[] stream;
+    private Show show;
+    private Ups ups;
+    private Dvd dvd;
+    private Trial trial;
+    private Playlog playlog;
+    private Controller controller;
+    private JSONObject ps_trace;
+    private JSONObject client_ability;
+    private String ad;
+    private String ykAd;
+
+    public Video getVideo() { return video; }
+    public void setVideo(Video video) { this.video = video; }
+    public Stream[] getStream() { return stream; }
+    public void setStream(Stream[] stream) { this.stream = stream; }
+    public Show getShow() { return show; }
+    public void setShow(Show show) { this.show = show; }
+    public Ups getUps() { return ups; }
+    public void setUps(Ups ups) { this.ups = ups; }
+    public Dvd getDvd() { return dvd; }
+    public void setDvd(Dvd dvd) { this.dvd = dvd; }
+    public Trial getTrial() { return trial; }
+    public void setTrial(Trial trial) { this.trial = trial; }
+    public Playlog getPlaylog() { return playlog; }
+    public void setPlaylog(Playlog playlog) { this.playlog = playlog; }
+    public Controller getController() { return controller; }
+    public void setController(Controller controller) { this.controller = controller; }
+    public JSONObject getPs_trace() { return ps_trace; }
+    public void setPs_trace(JSONObject psTrace) { this.ps_trace = psTrace; }
+    public JSONObject getClientAbility() { return client_ability; }
+    public void setClient_ability(JSONObject clientAbility) { this.client_ability = clientAbility; }
+    public String getAd() { return ad; }
+    public void setAd(String ad) { this.ad = ad; }
+    public String getYkAd() { return ykAd; }
+    public void setYkAd(String ykAd) { this.ykAd = ykAd; }
+}

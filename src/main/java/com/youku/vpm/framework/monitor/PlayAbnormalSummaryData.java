@@ -1,0 +1,7 @@
+package com.youku.vpm.framework.monitor;
+
+import com.youku.vpm.framework.MonitorData;
+
+/** A VPM monitor table whose fields come from the player's report text; it names no keys. */
+public class PlayAbnormalSummaryData extends MonitorData {
+}
