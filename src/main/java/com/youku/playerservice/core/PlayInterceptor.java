@@ -2,15 +2,15 @@ package com.youku.playerservice.core;
 
 import com.youku.playerservice.axp.interceptor.Chain;
 import com.youku.playerservice.axp.interceptor.Interceptor;
-import com.youku.playerservice.axp.playparams.PlayParams;
+import com.youku.playerservice.axp.playparams.PlayParams2;
 
 class PlayInterceptor implements Interceptor {
     final PlayerService service;
-    final PlayParams params;
-    void applyIntercept(PlayParams playParams) {
+    final PlayParams2 params;
+    void applyIntercept(PlayParams2 playParams) {
         PlayerService.applyIntercept(service, playParams);
     }
-    public PlayInterceptor(PlayerService this$0, PlayParams params) {
+    public PlayInterceptor(PlayerService this$0, PlayParams2 params) {
         this.service = this$0;
         this.params = params;
     }

@@ -21,7 +21,7 @@ public final class WebViewBridgePlayRetryRunnable implements Runnable {
     /**
      * Sets selector 1, so run() retries playback with this module, code, text and play info.
      */
-    public WebViewBridgePlayRetryRunnable(PlayRetryModule playRetryModule, int i, String str, com.youku.playerservice.axp.playinfo.e_2 playInfo) {
+    public WebViewBridgePlayRetryRunnable(PlayRetryModule playRetryModule, int i, String str, com.youku.playerservice.axp.playinfo.PlayInfo playInfo) {
         this.selector = 1;
         this.owner = playRetryModule;
         this.code = i;
@@ -40,7 +40,7 @@ public final class WebViewBridgePlayRetryRunnable implements Runnable {
                 WebViewBridge$jsBridge$1.notifyAccountStatus(i, (ApiType) this.extra, (WebViewBridge) this.owner, str);
                 return;
             default:
-                PlayRetryModule.b((PlayRetryModule) this.owner, this.code, this.text, (com.youku.playerservice.axp.playinfo.e_2) this.extra);
+                PlayRetryModule.performSurfaceRetry((PlayRetryModule) this.owner, this.code, this.text, (com.youku.playerservice.axp.playinfo.PlayInfo) this.extra);
                 return;
         }
     }

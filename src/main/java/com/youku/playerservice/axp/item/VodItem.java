@@ -10,6 +10,20 @@ public class VodItem extends PlayItem2 {
     private final PlayItem playItem;
     private int startPosition;
     private boolean cached;
+    private TailInfo tailInfo;
+
+    /** Where the video's tail (end credits) starts, in ms. */
+    public static class TailInfo {
+        private final int position;
+
+        public TailInfo(int position) {
+            this.position = position;
+        }
+
+        public int getPosition() {
+            return position;
+        }
+    }
 
     public VodItem(PlayParams2 request, PlayItem playItem) {
         super(request);
@@ -45,6 +59,14 @@ public class VodItem extends PlayItem2 {
     @Override
     public int getHeight() {
         return playItem.getHeight();
+    }
+
+    public TailInfo getTailInfo() {
+        return tailInfo;
+    }
+
+    public void setTailInfo(TailInfo tailInfo) {
+        this.tailInfo = tailInfo;
     }
 
     public boolean isCached() {

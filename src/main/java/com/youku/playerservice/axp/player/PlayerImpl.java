@@ -100,6 +100,13 @@ public class PlayerImpl implements IPlayerImplProtocol {
             return;
         }
         info.getPlayParams().put("videoUrl", url);
+        if (player != null && !vid.equals(player.getPlayerId())) {
+            // Another video: its player goes back to the pool, so a player preloaded with this
+            // video can be taken over.
+            player.removeOnStateChangeListener(stateListener);
+            AlixPlayerManager.getInstance(context).recyclePlayer(player);
+            player = null;
+        }
         if (player == null) {
             player = AlixPlayerManager.getInstance(context).acquirePlayer(vid, new HashMap<>());
             player.addOnStateChangeListener(stateListener);

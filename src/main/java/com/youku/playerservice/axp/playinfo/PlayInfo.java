@@ -25,6 +25,8 @@ public class PlayInfo {
     private UrlItem urlItem;
     private int currentPosition;
     private int progress;
+    private boolean realVideoStarted;
+    private int playerDuration;
 
     public PlayInfo(PlayParams2 playParams, PlayerConfig config) {
         this.playParams = playParams;
@@ -114,9 +116,29 @@ public class PlayInfo {
         return vodItem == null ? (int) playParams.getStartTime() : vodItem.getStartPosition();
     }
 
-    /** Length in ms of the stream being played (the item's index holds its duration). */
+    /** Length in ms: as the player reports it, else the stream's (its item index holds it). */
     public int getDuration() {
+        if (playerDuration > 0) {
+            return playerDuration;
+        }
         return vodItem == null ? 0 : vodItem.getPlayItem().getItemIndex();
+    }
+
+    public String getVid() {
+        return playParams.getPlayId();
+    }
+
+    public boolean isRealVideoStarted() {
+        return realVideoStarted;
+    }
+
+    public void setRealVideoStarted(boolean realVideoStarted) {
+        this.realVideoStarted = realVideoStarted;
+    }
+
+    /** The length the player reports, once it knows it. */
+    public void setDuration(int duration) {
+        this.playerDuration = duration;
     }
 
     public int getCurrentPosition() {

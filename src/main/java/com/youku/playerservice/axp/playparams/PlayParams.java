@@ -42,6 +42,7 @@ public class PlayParams {
   private boolean vip;
   private boolean drm;
   private boolean trial;
+  private boolean skipTail;
   private boolean compatRequest;
   private boolean compatStream;
   private boolean compatResult;
@@ -169,6 +170,19 @@ public class PlayParams {
 
   public PlayDefinition.PlayFormat getFormat() {
     return format;
+  }
+
+  public String getVid() {
+    return videoId;
+  }
+
+  /** Whether playing ends where the video's tail (end credits) starts. */
+  public boolean isSkipTail() {
+    return skipTail;
+  }
+
+  public void setSkipTail(boolean skipTail) {
+    this.skipTail = skipTail;
   }
 
   public String getVideoId() {

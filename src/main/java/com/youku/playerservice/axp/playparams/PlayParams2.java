@@ -66,6 +66,23 @@ public class PlayParams2 implements PlayDefinition {
         return playIdParams;
     }
 
+    public PlayParams getVideoParams() {
+        return playIdParams;
+    }
+
+    public String getExtra(String key) {
+        return getString(key);
+    }
+
+    public void putExtra(String key, String value) {
+        put(key, value);
+    }
+
+    /** Whether starting this play drops the service's pending steps ("clearPendingTasks" is "1"). */
+    public boolean shouldClearPendingTasks() {
+        return "1".equals(getString("clearPendingTasks"));
+    }
+
     /** The video id, or the URL for a URL play. */
     public String getPlayId() {
         return formatKey != null ? formatKey.getKey() : playIdParams.getVideoId();

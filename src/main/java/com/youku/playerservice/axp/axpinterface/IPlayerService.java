@@ -1,0 +1,12 @@
+package com.youku.playerservice.axp.axpinterface;
+
+import com.youku.playerservice.axp.playinfo.PlayInfo;
+
+import java.util.Map;
+
+/** The player service as its modules and tracks see it. */
+public interface IPlayerService {
+    PlayInfo getPlayInfo();
+
+    void doAction(String action, Map<String, Object> params);
+}

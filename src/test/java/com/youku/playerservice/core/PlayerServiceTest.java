@@ -1,0 +1,137 @@
+package com.youku.playerservice.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.youku.alixplayer.IAlixPlayer;
+import com.youku.alixplayermanager.AlixPlayerManager;
+import com.youku.playerservice.axp.axpinterface.InternalPlayerEventListener;
+import com.youku.playerservice.axp.axpinterface.PlayDefinition;
+import com.youku.playerservice.axp.item.Quality;
+import com.youku.playerservice.axp.playparams.PlayFormatKey;
+import com.youku.playerservice.axp.playparams.PlayParams;
+import com.youku.playerservice.axp.playparams.PlayParams2;
+import com.youku.youkuplayer.GlobalConfig;
+import com.youku.youkuplayer.data.PlayParam;
+import com.youku.youkuplayer.data.YKPlayerConfig;
+import com.youku.youkuplayer.preplay.PreplayManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import upsserver.UpsStubServer;
+
+/** The player service against the play-info stand-in and the AliX core stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerServiceTest {
+    private final List<String> events = new CopyOnWriteArrayList<>();
+    private UpsStubServer ups;
+    private PlayerService service;
+
+    @Before
+    public void setUp() {
+        Context context = RuntimeEnvironment.getApplication();
+        ups = new UpsStubServer().start();
+        // The settings that point the SDK's play-info requests at the stand-in.
+        context.getSharedPreferences("eggDialog", Context.MODE_PRIVATE).edit().putString("debug.ups.get.mock", "1").commit();
+        ShadowSystemProperties.override("debug.ups.get.mock.domain", ups.getBaseUrl());
+        AlixPlayerManager.instance = null;
+        service = new PlayerService(context, PlayerConfig.create(context));
+        service.setPlayerEventListener(new InternalPlayerEventListener() {
+            @Override public void onPrepared() { events.add("prepared"); }
+            @Override public void onStart() { events.add("start"); }
+            @Override public void onRealVideoStart() { events.add("realVideoStart"); }
+            @Override public void onPause() { events.add("pause"); }
+            @Override public void onComplete() { events.add("complete"); }
+            @Override public void onError(int errorCode, String errorMsg, Map<String, Object> map) { events.add("error " + errorCode); }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        ups.stop();
+    }
+
+    private void await(String event) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!events.contains(event) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(events + " has no " + event, events.contains(event));
+    }
+
+    private static PlayParams2 vod(String vid) {
+        return PlayParams2.create(PlayDefinition.PlayType.VOD, PlayDefinition.PlayScene.SHORT_VIDEO, new PlayParams(vid, null));
+    }
+
+    @Test
+    public void playsAVideoByIdThroughItsStates() throws Exception {
+        service.playVideo(vod("v-d1001-3"));
+        await("prepared");
+        assertEquals(Quality.SD, service.getPlayInfo().getVodItem().getQuality());
+        assertEquals(3, service.getPlayInfo().getSourceInfo().getPlayItems().size());
+        service.start();
+        await("realVideoStart");
+        service.pause();
+        await("pause");
+        service.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
+        await("complete");
+    }
+
+    @Test
+    public void playsAUrlAndReportsBadSourcesAndUnknownVideos() throws Exception {
+        service.playVideo(PlayParams2.create(PlayFormatKey.create("http://127.0.0.1/a.m3u8?duration=2000", PlayDefinition.PlayFormat.UNKNOWN)));
+        await("prepared");
+        service.playVideo(PlayParams2.create(PlayFormatKey.create("no-scheme", PlayDefinition.PlayFormat.UNKNOWN)));
+        await("error 11010");
+        service.playVideo(vod("v-d1001-99"));
+        await("error -2003");
+    }
+
+    @Test
+    public void switchesQualityToAnotherStreamOfTheSameVideo() throws Exception {
+        service.playVideo(vod("v-d1002-1"));
+        await("prepared");
+        events.clear();
+        service.switchQuality(Quality.HD2);
+        await("prepared");
+        assertEquals(Quality.HD2, service.getPlayInfo().getVodItem().getQuality());
+        assertTrue(service.getPlayInfo().getVodItem().getUrl().contains("mp4hd2"));
+        events.clear();
+        service.switchQuality(Quality.HD4K);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Quality.HD2, service.getPlayInfo().getVodItem().getQuality());
+    }
+
+    @Test
+    public void playsAPreloadedVideoOnThePreparedPlayer() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        new GlobalConfig.Builder(RuntimeEnvironment.getApplication()).setAppKey("key").setAppSecret("secret").build();
+        PreplayManager.preload(context, new YKPlayerConfig(), PlayParam.createByPlayId("v-d1003-2"),
+                (success, playParam, result) -> events.add("preload " + success + " " + result.get("videoWidth")));
+        await("preload true 360");
+        IAlixPlayer preloaded = AlixPlayerManager.getInstance(context).findPlayer("v-d1003-2");
+        assertNotNull(preloaded);
+        service.playVideo(vod("v-d1003-2"));
+        await("prepared");
+        assertSame(preloaded, service.getPlayer().getAlixPlayer());
+    }
+}
