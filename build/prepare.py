@@ -12,6 +12,9 @@
 3. Links src/main/res with the libraries' res through aapt into target/resources.ap_, with a
    values/public.xml generated from the app's R.java, so that every resource the app defines keeps
    the id that R.java gives it. The libraries' R classes go to target/src; the app's R stays R.java.
+   Debian's aapt wants attr to be the package's first type, while R.java gives anim type 1 and attr
+   type 4: the two are linked with their type ids swapped, then swapped back in resources.ap_ (the
+   table, every compiled XML) and in the libraries' R classes (swap_types).
 4. Writes com/android/tools/test_config.properties for Robolectric into target/test-classes.
 """
 import glob
@@ -192,11 +195,120 @@ def public_xml(res, out):
             continue
         m = re.match(r"\s*public static int (\w+) = (-?\d+);", line)
         if m and kind != "styleable" and (kind, m.group(1)) in defined:
-            rows.append('  <public type="%s" name="%s" id="0x%08x" />' % (kind, m.group(1), int(m.group(2)) & 0xffffffff))
+            rows.append('  <public type="%s" name="%s" id="0x%08x" />' % (kind, m.group(1), swap_id(int(m.group(2)) & 0xffffffff)))
     rows += ['  <item type="id" name="%s" />' % n for n in only_layout]
     os.makedirs(os.path.dirname(out), exist_ok=True)
     with open(out, "w", encoding="utf-8") as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % "\n".join(rows))
+
+
+SWAPPED = (0x7f01, 0x7f04)
+
+
+def swap_id(res_id):
+    """The id with the types of SWAPPED exchanged; any other id as it is."""
+    hi = res_id >> 16
+    if hi in SWAPPED:
+        return (SWAPPED[1 - SWAPPED.index(hi)] << 16) | (res_id & 0xffff)
+    return res_id
+
+
+def swap_value(buf, at):
+    """Res_value at offset at: a reference or attribute to a swapped type is swapped."""
+    if buf[at + 3] in (0x01, 0x02, 0x07, 0x08):
+        put32(buf, at + 4, swap_id(get32(buf, at + 4)))
+
+
+def get16(buf, at):
+    return int.from_bytes(buf[at:at + 2], "little")
+
+
+def get32(buf, at):
+    return int.from_bytes(buf[at:at + 4], "little")
+
+
+def put32(buf, at, value):
+    buf[at:at + 4] = value.to_bytes(4, "little")
+
+
+def swap_xml(buf):
+    """A compiled XML file: its resource map and every typed value."""
+    at = get16(buf, 2)
+    while at < len(buf):
+        kind, head, size = get16(buf, at), get16(buf, at + 2), get32(buf, at + 4)
+        if kind == 0x0180:
+            for i in range(at + head, at + size, 4):
+                put32(buf, i, swap_id(get32(buf, i)))
+        elif kind == 0x0102:
+            ext = at + head
+            start, step, count = get16(buf, ext + 8), get16(buf, ext + 10), get16(buf, ext + 12)
+            for i in range(count):
+                swap_value(buf, ext + start + i * step + 12)
+        elif kind == 0x0104:
+            swap_value(buf, at + head + 4)
+        at += size
+
+
+def swap_table(buf):
+    """resources.arsc: the type ids and names of the app package's swapped types, and every value,
+    parent and bag key that refers to them."""
+    at = get16(buf, 2)
+    while at < len(buf):
+        kind, size = get16(buf, at), get32(buf, at + 4)
+        if kind == 0x0200 and get32(buf, at + 8) == 0x7f:
+            swap_package(buf, at, size)
+        at += size
+
+
+def swap_package(buf, pkg, size):
+    types = pkg + get32(buf, pkg + 268)
+    offsets = types + get16(buf, types + 2)
+    first, second = (t - 1 - 0x7f00 for t in SWAPPED)
+    a, b = offsets + 4 * first, offsets + 4 * second
+    buf[a:a + 4], buf[b:b + 4] = buf[b:b + 4], buf[a:a + 4]
+    at = pkg + get16(buf, pkg + 2)
+    while at < pkg + size:
+        kind, head, chunk = get16(buf, at), get16(buf, at + 2), get32(buf, at + 4)
+        if kind in (0x0201, 0x0202) and buf[at + 8] in (first + 1, second + 1):
+            buf[at + 8] = second + 1 if buf[at + 8] == first + 1 else first + 1
+        if kind == 0x0201:
+            count, entries = get32(buf, at + 12), at + get32(buf, at + 16)
+            for i in range(count):
+                offset = get32(buf, at + head + 4 * i)
+                if offset == 0xffffffff:
+                    continue
+                entry = entries + offset
+                if get16(buf, entry + 2) & 1:
+                    put32(buf, entry + 8, swap_id(get32(buf, entry + 8)))
+                    for j in range(get32(buf, entry + 12)):
+                        item = entry + get16(buf, entry) + 12 * j
+                        put32(buf, item, swap_id(get32(buf, item)))
+                        swap_value(buf, item + 4)
+                else:
+                    swap_value(buf, entry + get16(buf, entry))
+        at += chunk
+
+
+def swap_types(apk, gen):
+    """Swaps SWAPPED back after aapt: in the linked package and in the R classes it wrote."""
+    with zipfile.ZipFile(apk) as z:
+        items = [(i, z.read(i.filename)) for i in z.infolist()]
+    with zipfile.ZipFile(apk, "w") as z:
+        for info, data in items:
+            if info.filename == "resources.arsc":
+                data = bytearray(data)
+                swap_table(data)
+            elif info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
+                data = bytearray(data)
+                swap_xml(data)
+            z.writestr(info, bytes(data))
+    pattern = re.compile(r"0x(7f0[14])([0-9a-f]{4})")
+    for d, _, names in os.walk(gen):
+        for n in names:
+            path = os.path.join(d, n)
+            text = open(path, encoding="utf-8").read()
+            text = pattern.sub(lambda m: "0x%08x" % swap_id(int(m.group(1) + m.group(2), 16)), text)
+            open(path, "w", encoding="utf-8").write(text)
 
 
 def link(libs, src_out):
@@ -223,6 +335,7 @@ def link(libs, src_out):
     if r.returncode:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("aapt failed")
+    swap_types(os.path.join(TARGET, "resources.ap_"), gen)
     os.remove(os.path.join(gen, *APP_PACKAGE.split("."), "R.java"))
     for d, _, names in os.walk(gen):
         for n in names:
