@@ -15,7 +15,6 @@ import com.fenvevia.car.feature.amplifier.event.AmplifierEventIds;
 import com.fenvevia.car.feature.amplifier.internal.wrapper.AmplifierEventWrapper;
 import com.fenvevia.spi.Spi;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.TreeSet;
@@ -318,10 +317,10 @@ public class CarAmplifierManagerImpl implements ICarAmplifierManager {
             Status status2 = Status.success();
             // Amplifier-specific ids are registered first. A failure here does not stop the common
             // registration on the next line.
-            if (!amplifierEventIds.isEmpty()) status = AmplifierEventWrapper.Holder.INSTANCE.registerVehicleEventListener(context, vehicleEventListener, Collection$_EL.stream(amplifierEventIds).mapToInt(new IntegerToIntAdapter()).toArray());
+            if (!amplifierEventIds.isEmpty()) status = AmplifierEventWrapper.SingletonHolder.instance.registerVehicleEventListener(context, vehicleEventListener, amplifierEventIds.stream().mapToInt(new IntegerToIntAdapter()).toArray());
             // Runs regardless of the first result, so both wrappers are always attempted when each
             // has ids.
-            if (!commonEventIds.isEmpty()) status2 = VehicleEventWrapper.get().registerVehicleEventListener(context, vehicleEventListener, Collection$_EL.stream(commonEventIds).mapToInt(new IntegerToIntAdapter()).toArray());
+            if (!commonEventIds.isEmpty()) status2 = VehicleEventWrapper.get().registerVehicleEventListener(context, vehicleEventListener, commonEventIds.stream().mapToInt(new IntegerToIntAdapter()).toArray());
             // When both halves fail, the amplifier wrapper's status is reported and the common
             // one's is dropped. Success needs both halves to succeed, and a skipped half counts as
             // success.
@@ -547,8 +546,8 @@ public class CarAmplifierManagerImpl implements ICarAmplifierManager {
             Status status2 = Status.success();
             // The amplifier wrapper is called first, and its failure does not skip the common
             // wrapper.
-            if (!amplifierEventIds.isEmpty()) status = AmplifierEventWrapper.Holder.INSTANCE.unregisterVehicleEventListener(context, vehicleEventListener, Collection$_EL.stream(amplifierEventIds).mapToInt(new IntegerToIntAdapter()).toArray());
-            if (!commonEventIds.isEmpty()) status2 = VehicleEventWrapper.get().unregisterVehicleEventListener(context, vehicleEventListener, Collection$_EL.stream(commonEventIds).mapToInt(new IntegerToIntAdapter()).toArray());
+            if (!amplifierEventIds.isEmpty()) status = AmplifierEventWrapper.SingletonHolder.instance.unregisterVehicleEventListener(context, vehicleEventListener, amplifierEventIds.stream().mapToInt(new IntegerToIntAdapter()).toArray());
+            if (!commonEventIds.isEmpty()) status2 = VehicleEventWrapper.get().unregisterVehicleEventListener(context, vehicleEventListener, commonEventIds.stream().mapToInt(new IntegerToIntAdapter()).toArray());
             // The amplifier wrapper's failure takes precedence over the common wrapper's status.
             if (!status.isSuccess()) return status;
             return status2;

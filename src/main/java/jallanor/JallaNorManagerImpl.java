@@ -21,13 +21,13 @@ public class JallaNorManagerImpl implements ICarJallaNorManager {
 
     @Override
     public Status registerVehicleEventListener(VehicleEventListener vehicleListener, int... features) {
-        return JallaNorEventWrapper.Holder.INSTANCE
+        return JallaNorEventWrapper.InstanceHolder.instance
                 .registerVehicleEventListener(context, vehicleListener, features);
     }
 
     @Override
     public Status unregisterVehicleEventListener(VehicleEventListener vehicleListener, int... features) {
-        return JallaNorEventWrapper.Holder.INSTANCE
+        return JallaNorEventWrapper.InstanceHolder.instance
                 .unregisterVehicleEventListener(context, vehicleListener, features);
     }
 

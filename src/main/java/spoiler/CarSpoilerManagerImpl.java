@@ -26,12 +26,12 @@ public class CarSpoilerManagerImpl implements ICarSpoilerManager {
     public final Status registerVehicleEventListener(VehicleEventListener listener, int... eventId) {
         // Listener registration goes through the wrapper helper with this manager's context. This
         // class adds no checks or exception handling here.
-        return com.fenvevia.car.feature.spoiler.internal.wrapper.a_2.a_3.a.registerVehicleEventListener(this.context, listener, eventId);
+        return com.fenvevia.car.feature.spoiler.internal.wrapper.SpoilerEventWrapper.SingletonHolder.INSTANCE.registerVehicleEventListener(this.context, listener, eventId);
     }
 
     @Override
     public final Status unregisterVehicleEventListener(VehicleEventListener listener, int... eventId) {
-        return com.fenvevia.car.feature.spoiler.internal.wrapper.a_2.a_3.a.unregisterVehicleEventListener(this.context, listener, eventId);
+        return com.fenvevia.car.feature.spoiler.internal.wrapper.SpoilerEventWrapper.SingletonHolder.INSTANCE.unregisterVehicleEventListener(this.context, listener, eventId);
     }
 
     /**

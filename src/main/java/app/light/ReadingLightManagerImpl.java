@@ -69,7 +69,7 @@ public class ReadingLightManagerImpl implements ICarReadingLightManager {
 
     @Override
     public final Status registerVehicleEventListener(VehicleEventListener listener, int... eventIDs) {
-        return ReadingLightEventWrapper.Holder.INSTANCE.registerVehicleEventListener(context, listener, eventIDs);
+        return ReadingLightEventWrapper.SingletonHolder.INSTANCE.registerVehicleEventListener(context, listener, eventIDs);
     }
 
     /**
@@ -92,6 +92,6 @@ public class ReadingLightManagerImpl implements ICarReadingLightManager {
 
     @Override
     public final Status unregisterVehicleEventListener(VehicleEventListener listener, int... eventIDs) {
-        return ReadingLightEventWrapper.Holder.INSTANCE.unregisterVehicleEventListener(context, listener, eventIDs);
+        return ReadingLightEventWrapper.SingletonHolder.INSTANCE.unregisterVehicleEventListener(context, listener, eventIDs);
     }
 }

@@ -98,7 +98,7 @@ public class StarRoofLightManagerImpl implements ICarStarRoofLightManager {
      */
     @Override
     public final Status registerVehicleEventListener(VehicleEventListener listener, int... eventIDs) {
-        return StarRoofLightEventWrapper.Holder.INSTANCE.registerVehicleEventListener(context, listener, eventIDs);
+        return StarRoofLightEventWrapper.SingletonHolder.INSTANCE.registerVehicleEventListener(context, listener, eventIDs);
     }
 
     /**
@@ -163,6 +163,6 @@ public class StarRoofLightManagerImpl implements ICarStarRoofLightManager {
 
     @Override
     public final Status unregisterVehicleEventListener(VehicleEventListener listener, int... eventIDs) {
-        return StarRoofLightEventWrapper.Holder.INSTANCE.unregisterVehicleEventListener(context, listener, eventIDs);
+        return StarRoofLightEventWrapper.SingletonHolder.INSTANCE.unregisterVehicleEventListener(context, listener, eventIDs);
     }
 }

@@ -204,7 +204,7 @@ public class SeatAdjustmentManager implements ICarSeatAdjustmentManager {
      */
     @Override
     public final Status registerSeatAdjustmentConfigListener(ICarSeatAdjustmentConfigListener listener) {
-        BaseEventWrapper wrapper = AdjustmentIPCWrapper.Holder.INSTANCE;
+        BaseEventWrapper wrapper = AdjustmentIPCWrapper.SingletonHolder.INSTANCE;
         // The key is the canonical name of the IPC listener interface. The matching unregister
         // call must pass the same key to find this registration.
         var legacyKey = ICarSeatAdjustmentConfigIPCListener.class.getCanonicalName();
@@ -213,7 +213,7 @@ public class SeatAdjustmentManager implements ICarSeatAdjustmentManager {
 
     @Override
     public final Status registerSeatAdjustmentListener(ICarSeatAdjustmentListener listener) {
-        BaseEventWrapper wrapper = AdjustmentIPCWrapper.Holder.INSTANCE;
+        BaseEventWrapper wrapper = AdjustmentIPCWrapper.SingletonHolder.INSTANCE;
         var legacyKey = ICarSeatAdjustmentIPCListener.class.getCanonicalName();
         return wrapper.registerLegacyListener(context, listener, legacyKey);
     }
@@ -234,7 +234,7 @@ public class SeatAdjustmentManager implements ICarSeatAdjustmentManager {
             if (!AdjustmentValidator.isValidEventIds(eventIds)) {
                 throw new ServiceException(ErrorCode.ERR_ARGUMENT_INVALID.code, " invalid eventIds");
             }
-            var wrapper = AdjustmentIPCWrapper.Holder.INSTANCE;
+            var wrapper = AdjustmentIPCWrapper.SingletonHolder.INSTANCE;
             return wrapper.registerVehicleEventListener(context, listener, eventIds);
         } catch (Throwable t) {
             // This path uses Status.failure directly and does not log through ErrMsgUtils.
@@ -335,14 +335,14 @@ public class SeatAdjustmentManager implements ICarSeatAdjustmentManager {
      */
     @Override
     public final Status unregisterSeatAdjustmentConfigListener(ICarSeatAdjustmentConfigListener listener) {
-        BaseEventWrapper wrapper = AdjustmentIPCWrapper.Holder.INSTANCE;
+        BaseEventWrapper wrapper = AdjustmentIPCWrapper.SingletonHolder.INSTANCE;
         var legacyKey = ICarSeatAdjustmentConfigIPCListener.class.getCanonicalName();
         return wrapper.unregisterLegacyListener(context, listener, legacyKey);
     }
 
     @Override
     public final Status unregisterSeatAdjustmentListener(ICarSeatAdjustmentListener listener) {
-        BaseEventWrapper wrapper = AdjustmentIPCWrapper.Holder.INSTANCE;
+        BaseEventWrapper wrapper = AdjustmentIPCWrapper.SingletonHolder.INSTANCE;
         var legacyKey = ICarSeatAdjustmentIPCListener.class.getCanonicalName();
         return wrapper.unregisterLegacyListener(context, listener, legacyKey);
     }
@@ -362,7 +362,7 @@ public class SeatAdjustmentManager implements ICarSeatAdjustmentManager {
             if (!AdjustmentValidator.isValidEventIds(eventIds)) {
                 throw new ServiceException(ErrorCode.ERR_ARGUMENT_INVALID.code, " invalid eventIds");
             }
-            var wrapper = AdjustmentIPCWrapper.Holder.INSTANCE;
+            var wrapper = AdjustmentIPCWrapper.SingletonHolder.INSTANCE;
             return wrapper.unregisterVehicleEventListener(context, listener, eventIds);
         } catch (Throwable t) {
             return Status.failure(t);

@@ -195,7 +195,7 @@ public class SeatExtendedManager implements ICarSeatExtendedManager {
             }
             var status = Status.success();
             if (!oldEventIds.isEmpty()) {
-                var wrapper = SeatExtendedEventWrapper.Holder.INSTANCE;
+                var wrapper = SeatExtendedEventWrapper.SingletonHolder.INSTANCE;
                 // The boxed list is unboxed back to int[] because the wrapper takes varargs ints.
                 status = wrapper.registerVehicleEventListener(context, listener, oldEventIds.stream().mapToInt(i -> i).toArray());
             }
@@ -264,7 +264,7 @@ public class SeatExtendedManager implements ICarSeatExtendedManager {
             }
             var status = Status.success();
             if (!oldEventIds.isEmpty()) {
-                var wrapper = SeatExtendedEventWrapper.Holder.INSTANCE;
+                var wrapper = SeatExtendedEventWrapper.SingletonHolder.INSTANCE;
                 status = wrapper.unregisterVehicleEventListener(context, listener, oldEventIds.stream().mapToInt(i -> i).toArray());
             }
             var newStatus = Status.success();

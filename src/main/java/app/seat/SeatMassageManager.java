@@ -167,7 +167,7 @@ public class SeatMassageManager implements ICarSeatMassageManager {
      */
     @Override
     public final Status registerSeatMassageConfigListener(ICarSeatMassageConfigListener listener) {
-        return SeatMassageEventWrapper.Holder.INSTANCE.registerLegacyListener(
+        return SeatMassageEventWrapper.SingletonHolder.INSTANCE.registerLegacyListener(
                 context,
                 listener,
                 ICarSeatMassageConfigIPCListener.class.getCanonicalName()
@@ -180,7 +180,7 @@ public class SeatMassageManager implements ICarSeatMassageManager {
      */
     @Override
     public final Status registerSeatMassageListener(ICarSeatMassageListener listener) {
-        return SeatMassageEventWrapper.Holder.INSTANCE.registerLegacyListener(
+        return SeatMassageEventWrapper.SingletonHolder.INSTANCE.registerLegacyListener(
                 context,
                 listener,
                 ICarSeatMassageIPCListener.class.getCanonicalName()
@@ -196,7 +196,7 @@ public class SeatMassageManager implements ICarSeatMassageManager {
                 throw new ServiceException(ErrorCode.ERR_ARGUMENT_INVALID.code, " invalid eventIds");
             }
 
-            return SeatMassageEventWrapper.Holder.INSTANCE.registerVehicleEventListener(context, listener, eventIds);
+            return SeatMassageEventWrapper.SingletonHolder.INSTANCE.registerVehicleEventListener(context, listener, eventIds);
         } catch (Throwable e) {
             // Failures are wrapped directly, without a call description, unlike the service-backed
             // methods.
@@ -311,7 +311,7 @@ public class SeatMassageManager implements ICarSeatMassageManager {
      */
     @Override
     public final Status unregisterSeatMassageConfigListener(ICarSeatMassageConfigListener listener) {
-        return SeatMassageEventWrapper.Holder.INSTANCE.unregisterLegacyListener(
+        return SeatMassageEventWrapper.SingletonHolder.INSTANCE.unregisterLegacyListener(
                 context,
                 listener,
                 ICarSeatMassageConfigIPCListener.class.getCanonicalName()
@@ -320,7 +320,7 @@ public class SeatMassageManager implements ICarSeatMassageManager {
 
     @Override
     public final Status unregisterSeatMassageListener(ICarSeatMassageListener listener) {
-        return SeatMassageEventWrapper.Holder.INSTANCE.unregisterLegacyListener(
+        return SeatMassageEventWrapper.SingletonHolder.INSTANCE.unregisterLegacyListener(
                 context,
                 listener,
                 ICarSeatMassageIPCListener.class.getCanonicalName()
@@ -338,7 +338,7 @@ public class SeatMassageManager implements ICarSeatMassageManager {
                 throw new ServiceException(ErrorCode.ERR_ARGUMENT_INVALID.code, " invalid eventIds");
             }
 
-            return SeatMassageEventWrapper.Holder.INSTANCE.unregisterVehicleEventListener(context, listener, eventIds);
+            return SeatMassageEventWrapper.SingletonHolder.INSTANCE.unregisterVehicleEventListener(context, listener, eventIds);
         } catch (Throwable e) {
             return Status.failure(e);
         }

@@ -81,7 +81,7 @@ public class SeatModeManager implements ICarSeatModeManager {
      */
     @Override
     public final Status registerVehicleEventListener(VehicleEventListener listener, int... eventIds) {
-    return SeatModeEventWrapper.Holder.INSTANCE.registerVehicleEventListener(context,listener, eventIds);
+    return SeatModeEventWrapper.SingletonHolder.INSTANCE.registerVehicleEventListener(context,listener, eventIds);
     }
 
     @Override
@@ -103,6 +103,6 @@ public class SeatModeManager implements ICarSeatModeManager {
      */
     @Override
     public final Status unregisterVehicleEventListener(VehicleEventListener listener, int... eventIds) {
-      return SeatModeEventWrapper.Holder.INSTANCE.unregisterVehicleEventListener(context,listener, eventIds);
+      return SeatModeEventWrapper.SingletonHolder.INSTANCE.unregisterVehicleEventListener(context,listener, eventIds);
     }
 }

@@ -210,7 +210,7 @@ public class SuperChildLockManagerImpl implements ICarSuperChildLockManager {
         // Listener registration bypasses Spi and goes to the shared SuperChildLockEventWrapper
         // singleton. Nothing here catches exceptions, so any thrown by the wrapper reach the
         // caller directly.
-        return SuperChildLockEventWrapper.Holder.INSTANCE.registerVehicleEventListener(context, listener, types);
+        return SuperChildLockEventWrapper.SingletonHolder.INSTANCE.registerVehicleEventListener(context, listener, types);
     }
 
     /**
@@ -362,6 +362,6 @@ public class SuperChildLockManagerImpl implements ICarSuperChildLockManager {
     public final Status unregisterVehicleEventListener(VehicleEventListener listener, int... types) {
         // This mirrors registration through the same singleton. The listener and types should
         // match the ones used when registering.
-        return SuperChildLockEventWrapper.Holder.INSTANCE.unregisterVehicleEventListener(context, listener, types);
+        return SuperChildLockEventWrapper.SingletonHolder.INSTANCE.unregisterVehicleEventListener(context, listener, types);
     }
 }

@@ -395,10 +395,14 @@ public final class CarServer {
             return null;
         }
 
-        /** getVehicleVinCompat and getVehicleVin, getDiLinkUIName and getUIName share one name. */
+        /**
+         * getVehicleVinCompat and getVehicleVin, getDiLinkUIName and getUIName, getSpoilGearLevel and
+         * setSpoilerGearLevel, isXEnabled and setXEnable share one name.
+         */
         private static String featureName(String method) {
             String n = method.replaceFirst("^(get|set|is)", "");
             n = n.replaceFirst("^DiLink", "");
+            n = n.replaceFirst("^Spoil(?!er)", "Spoiler").replaceFirst("Enabled$", "Enable");
             return n.endsWith("Compat") ? n.substring(0, n.length() - 6) : n;
         }
 

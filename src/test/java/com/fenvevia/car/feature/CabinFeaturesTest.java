@@ -10,11 +10,36 @@ import android.os.Looper;
 import com.fenvevia.car.DiCar;
 import com.fenvevia.car.DiCarTest;
 import com.fenvevia.car.VehicleEvent;
+import com.fenvevia.car.feature.amplifier.ICarAmplifierManager;
+import com.fenvevia.car.feature.amplifier.event.AmplifierEventIds;
+import com.fenvevia.car.feature.convertible.ICarConvertibleManager;
 import com.fenvevia.car.feature.fridge.ICarFridgeManager;
+import com.fenvevia.car.feature.hvac.ICarAcClimateManager;
+import com.fenvevia.car.feature.hvac.ICarAcFragranceManager;
+import com.fenvevia.car.feature.hvac.ICarAcPurifierManager;
+import com.fenvevia.car.feature.hvac.ICarAcScreenManager;
+import com.fenvevia.car.feature.hvac.ICarAcTmsManager;
+import com.fenvevia.car.feature.hvac.ICarAcVentilationManager;
+import com.fenvevia.car.feature.hvac.event.AcEventIds;
+import com.fenvevia.car.feature.jallanor.ICarJallaNorManager;
+import com.fenvevia.car.feature.light.ICarCourtesyLampManager;
+import com.fenvevia.car.feature.light.ICarExternalLightManager;
+import com.fenvevia.car.feature.light.ICarPixelLightsManager;
+import com.fenvevia.car.feature.light.ICarReadingLightManager;
+import com.fenvevia.car.feature.light.ICarStarRoofLightManager;
+import com.fenvevia.car.feature.lock.ICarSuperChildLockManager;
 import com.fenvevia.car.feature.lock.ISoldaRelManager;
 import com.fenvevia.car.feature.lock.event.LockEventIds;
 import com.fenvevia.car.feature.lock.event.data.LockStateEventData;
 import com.fenvevia.car.feature.mirror.IQuateTecManager;
+import com.fenvevia.car.feature.roof.ICarSunShadeManager;
+import com.fenvevia.car.feature.roof.event.RoofEventIds;
+import com.fenvevia.car.feature.seat.ICarSeatMassageManager;
+import com.fenvevia.car.feature.seat.ICarSeatVentHeatManager;
+import com.fenvevia.car.feature.seat.event.SeatEventIds;
+import com.fenvevia.car.feature.seat.event.data.SeatEventData;
+import com.fenvevia.car.feature.spoiler.ICarSpoilerManager;
+import com.fenvevia.car.feature.spoiler.event.SpoilerEventIds;
 import com.fenvevia.car.feature.window.ICarWindowManager;
 import com.fenvevia.car.feature.window.event.WindowEventIds;
 import com.fenvevia.car.feature.window.event.data.WindowEventData;
@@ -77,5 +102,117 @@ public class CabinFeaturesTest {
         IQuateTecManager mirrors = DiCar.getCarManager(app, IQuateTecManager.class);
         assertTrue(mirrors.setDimmingEnabled(true).isSuccess());
         assertEquals(Boolean.TRUE, mirrors.isDimmingEnabled().data);
+    }
+
+    @Test
+    public void hvacTemperatureFanModeAndAcAreReadBackAndHeard() {
+        ICarAcClimateManager climate = DiCar.getCarManager(app, ICarAcClimateManager.class);
+        List<VehicleEvent<Object>> heard = new ArrayList<>();
+        assertTrue(climate.registerVehicleEventListener(heard::add, AcEventIds.ClimateEvents.AC_TEMP_LEVEL_CHANGED).isSuccess());
+        assertTrue(climate.setAcTempLevel(256, 7).isSuccess());
+        assertEquals(Integer.valueOf(7), climate.getAcTempLevel(256).data);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heard.size());
+        assertTrue(climate.setAutoMode(2).isSuccess());
+        assertEquals(Integer.valueOf(2), climate.getAutoMode().data);
+        assertTrue(climate.setAcSwitchState(1, true).isSuccess());
+        assertEquals(Boolean.TRUE, climate.getAcSwitchState(1).data);
+        // a level outside 1..17 is refused before the service
+        assertTrue(!climate.setAcTempLevel(256, 18).isSuccess());
+        ICarAcVentilationManager vent = DiCar.getCarManager(app, ICarAcVentilationManager.class);
+        assertTrue(vent.setAcVolumeLevel(256, 5).isSuccess());
+        assertEquals(Integer.valueOf(5), vent.getAcVolumeLevel(256).data);
+        ICarAcTmsManager tms = DiCar.getCarManager(app, ICarAcTmsManager.class);
+        assertTrue(tms.setRapidHeatingEnable(true).isSuccess());
+        assertEquals(Boolean.TRUE, tms.isRapidHeatingEnabled().data);
+        ICarAcPurifierManager purifier = DiCar.getCarManager(app, ICarAcPurifierManager.class);
+        assertTrue(purifier.setAnionEnable(true).isSuccess());
+        assertEquals(Boolean.TRUE, purifier.isAnionEnabled().data);
+        ICarAcFragranceManager fragrance = DiCar.getCarManager(app, ICarAcFragranceManager.class);
+        assertTrue(fragrance.setFragranceLevel(2).isSuccess());
+        assertEquals(Integer.valueOf(2), fragrance.getFragranceLevel().data);
+        ICarAcScreenManager screen = DiCar.getCarManager(app, ICarAcScreenManager.class);
+        assertTrue(screen.setRearScreenLockEnable(true).isSuccess());
+        assertEquals(Boolean.TRUE, screen.isRearScreenLockEnabled().data);
+    }
+
+    @Test
+    public void seatHeatingIsHeardAndMassageReadBack() {
+        ICarSeatVentHeatManager seats = DiCar.getCarManager(app, ICarSeatVentHeatManager.class);
+        List<VehicleEvent<SeatEventData<Integer>>> heard = new ArrayList<>();
+        assertTrue(seats.<SeatEventData<Integer>>registerVehicleEventListener(heard::add, SeatEventIds.VentHeatEvents.SEAT_HEATING_LEVEL_CHANGED).isSuccess());
+        assertTrue(seats.setSeatHeatingLevel(0x1000, 3).isSuccess());
+        assertEquals(3, seats.getSeatHeatingLevel(0x1000).data);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heard.size());
+        assertEquals(0x1000, heard.get(0).mData.area);
+        ICarSeatMassageManager massage = DiCar.getCarManager(app, ICarSeatMassageManager.class);
+        assertTrue(massage.setMassageLevel(0x10, 2).isSuccess());
+        assertEquals(Integer.valueOf(2), massage.getMassageLevel(0x10).data);
+    }
+
+    @Test
+    public void seatCallsRefuseBadAreasLevelsAndEvents() {
+        ICarSeatVentHeatManager seats = DiCar.getCarManager(app, ICarSeatVentHeatManager.class);
+        assertTrue(!seats.setSeatHeatingLevel(0x8, 1).isSuccess());
+        assertTrue(!seats.setSeatHeatingLevel(0x1000, 6).isSuccess());
+        assertTrue(!seats.registerVehicleEventListener(e -> { }, 12345).isSuccess());
+        ICarSeatMassageManager massage = DiCar.getCarManager(app, ICarSeatMassageManager.class);
+        // massage reaches the first two rows only
+        assertTrue(!massage.setMassageLevel(0x100, 1).isSuccess());
+    }
+
+    @Test
+    public void lightsAndAmplifierAreReadBackAndHeard() {
+        ICarStarRoofLightManager roof = DiCar.getCarManager(app, ICarStarRoofLightManager.class);
+        assertTrue(roof.setRoofLightBrightness(9).isSuccess());
+        assertEquals(9, roof.getRoofLightBrightness().data);
+        ICarReadingLightManager reading = DiCar.getCarManager(app, ICarReadingLightManager.class);
+        assertTrue(reading.setReadingLightEnable(0x4, true).isSuccess());
+        assertEquals(Boolean.TRUE, reading.isReadingLightEnable(0x4).data);
+        assertTrue(!reading.setReadingLightEnable(0x1, true).isSuccess());
+        ICarExternalLightManager external = DiCar.getCarManager(app, ICarExternalLightManager.class);
+        assertTrue(external.setHeadlightMode(2).isSuccess());
+        assertEquals(Integer.valueOf(2), external.getHeadlightMode().data);
+        ICarPixelLightsManager pixel = DiCar.getCarManager(app, ICarPixelLightsManager.class);
+        assertTrue(pixel.setProjectionBox(1).isSuccess());
+        assertEquals(Integer.valueOf(1), pixel.getProjectionBox().data);
+        ICarCourtesyLampManager courtesy = DiCar.getCarManager(app, ICarCourtesyLampManager.class);
+        assertTrue(courtesy.setSmartCourtesyLampEnable(true).isSuccess());
+        assertEquals(Boolean.TRUE, courtesy.isSmartCourtesyLampEnable().data);
+        ICarAmplifierManager amplifier = DiCar.getCarManager(app, ICarAmplifierManager.class);
+        List<VehicleEvent<Object>> heard = new ArrayList<>();
+        assertTrue(amplifier.registerVehicleEventListener(heard::add, AmplifierEventIds.DiracEvents.LIVE_STAGE_MODE_CHANGED).isSuccess());
+        assertTrue(amplifier.setDiracLiveStageMode(2).isSuccess());
+        assertEquals(Integer.valueOf(2), amplifier.getDiracLiveStageMode().data);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heard.size());
+        assertEquals(2, heard.get(0).mData);
+    }
+
+    @Test
+    public void roofSpoilerSteeringConvertibleAndChildLock() {
+        ICarSunShadeManager sunroof = DiCar.getCarManager(app, ICarSunShadeManager.class);
+        List<VehicleEvent<Object>> heard = new ArrayList<>();
+        assertTrue(sunroof.registerVehicleEventListener(heard::add, RoofEventIds.SunroofEvents.STATE_CHANGED).isSuccess());
+        assertTrue(sunroof.setSunroofState(3).isSuccess());
+        ICarSpoilerManager spoiler = DiCar.getCarManager(app, ICarSpoilerManager.class);
+        assertTrue(spoiler.registerVehicleEventListener(heard::add, SpoilerEventIds.StatusEvents.GEAR_LEVEL_CHANGED).isSuccess());
+        assertTrue(spoiler.setSpoilerLevel(2).isSuccess());
+        assertEquals(2, spoiler.getSpoilLevel().data);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, heard.size());
+        assertEquals(3, heard.get(0).mData);
+        assertEquals(2, heard.get(1).mData);
+        assertTrue(!spoiler.setSpoilerLevel(5).isSuccess());
+        ICarJallaNorManager steering = DiCar.getCarManager(app, ICarJallaNorManager.class);
+        assertTrue(steering.setJallaNorHeatLevel(4).isSuccess());
+        assertEquals(4, steering.getJallaNorHeatLevel().data);
+        ICarConvertibleManager top = DiCar.getCarManager(app, ICarConvertibleManager.class);
+        assertTrue(top.setAssemblyPositionStatus(1).isSuccess());
+        assertEquals(Integer.valueOf(1), top.getAssemblyPositionStatus().data);
+        ICarSuperChildLockManager lock = DiCar.getCarManager(app, ICarSuperChildLockManager.class);
+        assertTrue(lock.setAcScreenLockStatus(true).isSuccess());
+        assertEquals(Boolean.TRUE, lock.getAcScreenLockStatus().data);
     }
 }

@@ -47,6 +47,9 @@ public interface ICarAmplifierManager extends ICarBaseManager {
      */
     Result<Integer> getSoundFieldFocusMode();
 
+    /** Sets the sound field focus mode, one of getAvailableSoundFieldFocusModes. */
+    Status setSoundFieldFocusMode(int mode);
+
     /**
      * Get the current sound feature matrix setting
      *
@@ -112,6 +115,9 @@ public interface ICarAmplifierManager extends ICarBaseManager {
      * @return Result of the current setting of headrest sound effect mode.
      */
     Result<Integer> getHeadrestSoundEffectMode();
+
+    /** Sets the headrest sound effect mode, one of getAvailableHeadrestSoundEffectModes. */
+    Status setHeadrestSoundEffectMode(int mode);
 
     /**
      * Set front left headrest speaker enabled or disabled status.

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.fenvevia.car.AutoParcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Describes one vent's capabilities and angle limits. Parcelling goes through AutoParcelable and

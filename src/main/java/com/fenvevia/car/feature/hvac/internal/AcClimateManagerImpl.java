@@ -23,7 +23,6 @@ import com.fenvevia.car.feature.hvac.listener.climate.ICarAcTempListener;
 import com.fenvevia.spi.Spi;
 import com.youku.alixplayer.CodecUtils;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -101,7 +100,7 @@ public class AcClimateManagerImpl implements ICarAcClimateManager {
     public static int[] toIntArray(LinkedHashSet idsSet) {
         // Keeps the set's insertion order, so the int[] passed on lists ids in the order the
         // caller gave them, without repeats.
-        return Collection$_EL.stream(idsSet)
+        return idsSet.stream()
                 .mapToInt(new IntegerToIntAdapter())
                 .toArray();
     }

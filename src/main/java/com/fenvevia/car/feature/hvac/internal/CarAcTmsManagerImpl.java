@@ -140,52 +140,7 @@ public class CarAcTmsManagerImpl implements ICarAcTmsManager {
             ICarAcTmsService service = Spi.getService(context, ICarAcTmsService.class);
             // A new stub is built on every call, so registering the same listener twice registers
             // two stubs with the service. Only the newer one is kept in the map.
-            ICarAcTmsIPCListener ipc = new ICarAcTmsIPCListener.Stub() {
-                @Override
-                public void onCoolingModeChanged(int mode) {
-                    listener.onCoolingModeChanged(mode);
-                }
-
-                @Override
-                public void onEnergyModeChanged(int mode) {
-                    listener.onEnergyModeChanged(mode);
-                }
-
-                @Override
-                public void onHeatModeChanged(int mode) {
-                    listener.onHeatModeChanged(mode);
-                }
-
-                @Override
-                public void onHeatingStateChanged(int area, boolean enable) {
-                    listener.onHeatingStateChanged(area, enable);
-                }
-
-                @Override
-                public void onIntelligentAssistantEnableStateChanged(boolean enable) {
-                    listener.onIntelligentAssistantEnableStateChanged(enable);
-                }
-
-                @Override
-                public void onMaxCoolingEnableStateChanged(boolean enable) {
-                    listener.onMaxCoolingEnableStateChanged(enable);
-                }
-
-                @Override
-                public void onRapidCoolingEnableStateChanged(boolean enable) {
-                    listener.onRapidCoolingEnableStateChanged(enable);
-                }
-
-                @Override
-                public void onRapidHeatingEnableStateChanged(boolean enable) {
-                    listener.onRapidHeatingEnableStateChanged(enable);
-                }
-
-                @Override
-                public void onSmartPartitionEnableStateChanged(boolean enable) {
-                    listener.onSmartPartitionEnableStateChanged(enable);
-                }
-            };
+            ICarAcTmsIPCListener ipc = new CarAcTmsManager$1(this, listener);
 
             // The stub is stored only after the service accepts it. A failed registration leaves
             // the map unchanged.
@@ -209,17 +164,7 @@ public class CarAcTmsManagerImpl implements ICarAcTmsManager {
             }
             ICarAcTmsService service = Spi.getService(context, ICarAcTmsService.class);
             // Same wrapping pattern as registerAcTmsListener, for the two warning callbacks.
-            ICarAcTmsPromptIPCListener ipc = new ICarAcTmsPromptIPCListener.Stub() {
-                @Override
-                public void onAcPreHeatWarningStateChanged(int event) {
-                    listener.onAcPreHeatWarningStateChanged(event);
-                }
-
-                @Override
-                public void onMaxEVWarningStateChanged(int event) {
-                    listener.onMaxEVWarningStateChanged(event);
-                }
-            };
+            ICarAcTmsPromptIPCListener ipc = new CarAcTmsManager$2(this, listener);
 
             Status status = service.registerAcTmsPromptListener(ipc);
             if (status.isSuccess()) {

@@ -113,7 +113,7 @@ public class AmplifierEventWrapper extends BaseEventWrapper {
     }
 
     @Override
-    public final Map<Class<?>, String> buildLegacyToIPCMap() {
+    public final Map<String, String> buildLegacyToIPCMap() {
         // This wrapper has no legacy listener classes, so the map is empty and no legacy type
         // resolves to an IPC type.
         return Collections.emptyMap();
@@ -168,21 +168,7 @@ public class AmplifierEventWrapper extends BaseEventWrapper {
         }
 
         ICarAmplifier3DAudioIPCListener.Stub listener =
-                new ICarAmplifier3DAudioIPCListener.Stub() {
-                    // Callbacks arrive from the service over binder and are forwarded unchanged to
-                    // every user's observers under the matching event id.
-                    @Override
-                    public void onSoundEffectStatusChanged(String s) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                Audio3DEvents.SOUND_EFFECT_STATUS_CHANGED, s);
-                    }
-
-                    @Override
-                    public void onSwitchEnableChanged(boolean enable) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                Audio3DEvents.SWITCH_ENABLE_CHANGED, enable);
-                    }
-                };
+                new AmplifierEventWrapper$1(this);
 
         try {
             Status status =
@@ -209,25 +195,7 @@ public class AmplifierEventWrapper extends BaseEventWrapper {
             return Status.success();
         }
 
-        ICarAmplifierDiracIPCListener.Stub listener = new ICarAmplifierDiracIPCListener.Stub() {
-            @Override
-            public void onLiveStageModeChanged(String s) {
-                AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                        DiracEvents.LIVE_STAGE_MODE_CHANGED, s);
-            }
-
-            @Override
-            public void onArkamysSoundStageChanged(String s) {
-                AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                        DiracEvents.ARKAMYS_SOUND_STAGE_CHANGED, s);
-            }
-
-            @Override
-            public void onLoudnessSwitchChanged(boolean enable) {
-                AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                        DiracEvents.LOUDNESS_SWITCH_CHANGED, enable);
-            }
-        };
+        ICarAmplifierDiracIPCListener.Stub listener = new AmplifierEventWrapper$2(this);
 
         try {
             Status status = Spi.getService(context, ICarAmplifierService.class).
@@ -251,25 +219,7 @@ public class AmplifierEventWrapper extends BaseEventWrapper {
         }
 
         ICarAmplifierHeadrestSoundEffectIPCListener.Stub listener =
-                new ICarAmplifierHeadrestSoundEffectIPCListener.Stub() {
-                    @Override
-                    public void onModeChanged(String s) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                HeadrestSoundEffectEvents.MODE_CHANGED, s);
-                    }
-
-                    @Override
-                    public void onLeftFrontSwitchChanged(boolean enable) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                HeadrestSoundEffectEvents.LEFT_FRONT_SWITCH_CHANGED, enable);
-                    }
-
-                    @Override
-                    public void onRightFrontSwitchChanged(boolean enable) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                HeadrestSoundEffectEvents.RIGHT_FRONT_SWITCH_CHANGED, enable);
-                    }
-                };
+                new AmplifierEventWrapper$3(this);
 
         try {
             Status status =
@@ -293,28 +243,7 @@ public class AmplifierEventWrapper extends BaseEventWrapper {
         }
 
         ICarAmplifierSoundFeatureIPCListener.Stub listener =
-                new ICarAmplifierSoundFeatureIPCListener.Stub() {
-                    @Override
-                    public void onModeChanged(String s) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                SoundFeatureEvents.MODE_CHANGED, s);
-                    }
-
-                    @Override
-                    public void onCustomizedSettingChanged(String s) {
-                        // The interface callback is onCustomizedSettingChanged, but the event id
-                        // it sends is CUSTOMIZED_CHANGED. That id is the one mapped in
-                        // buildIdToIPCMap, so the two must stay consistent.
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                SoundFeatureEvents.CUSTOMIZED_CHANGED, s);
-                    }
-
-                    @Override
-                    public void onMatrixSettingChanged(String s) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                SoundFeatureEvents.MATRIX_SETTING_CHANGED, s);
-                    }
-                };
+                new AmplifierEventWrapper$4(this);
 
         try {
             Status status = Spi.getService(context, ICarAmplifierService.class).
@@ -338,19 +267,7 @@ public class AmplifierEventWrapper extends BaseEventWrapper {
         }
 
         ICarAmplifierSoundFieldFocusIPCListener.Stub listener =
-                new ICarAmplifierSoundFieldFocusIPCListener.Stub() {
-                    @Override
-                    public void onModeChanged(String s) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                SoundFieldFocusEvents.MODE_CHANGED, s);
-                    }
-
-                    @Override
-                    public void onCustomizedSettingChanged(String s) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                SoundFieldFocusEvents.CUSTOMIZED_SETTING_CHANGED, s);
-                    }
-                };
+                new AmplifierEventWrapper$5(this);
 
         try {
             Status status =
@@ -374,19 +291,7 @@ public class AmplifierEventWrapper extends BaseEventWrapper {
         }
 
         ICarAmplifierSpaceSoundIPCListener.Stub listener =
-                new ICarAmplifierSpaceSoundIPCListener.Stub() {
-                    @Override
-                    public void onModeChanged(String s) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                SpaceSoundEvents.MODE_CHANGED, s);
-                    }
-
-                    @Override
-                    public void onCustomizedSettingChanged(String s) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                SpaceSoundEvents.CUSTOMIZED_SETTING_CHANGED, s);
-                    }
-                };
+                new AmplifierEventWrapper$6(this);
         try {
             Status status =
                     Spi.getService(context, ICarAmplifierService.class).
@@ -410,33 +315,7 @@ public class AmplifierEventWrapper extends BaseEventWrapper {
         }
 
         ICarAmplifierSpeakerStatusIPCListener.Stub listener =
-                new ICarAmplifierSpeakerStatusIPCListener.Stub() {
-                    // This stub mixes boolean and String payloads, so observers of this group must
-                    // handle both types depending on the event id.
-                    @Override
-                    public void onRLSASwitchChanged(boolean enable) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                SpeakerStatusEvents.RLSA_SWITCH_CHANGED, enable);
-                    }
-
-                    @Override
-                    public void onVolumeWithSpeedChanged(String s) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                SpeakerStatusEvents.VOLUME_WITH_SPEED_CHANGED, s);
-                    }
-
-                    @Override
-                    public void onExteriorSpeakerSwitchChanged(boolean enable) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                SpeakerStatusEvents.EXTERIOR_SPEAKER_SWITCH_CHANGED, enable);
-                    }
-
-                    @Override
-                    public void onFeatureConfigChanged(String s) {
-                        AmplifierEventWrapper.this.sendEventToAllUsersObserver(
-                                SpeakerStatusEvents.FEATURE_CONFIG_CHANGED, s);
-                    }
-                };
+                new AmplifierEventWrapper$7(this);
         try {
             Status status =
                     Spi.getService(context, ICarAmplifierService.class).

@@ -53,6 +53,15 @@ public class AcClimateEventWrapper extends BaseEventWrapper {
         private InstanceHolder() {}
     }
 
+    /** The event ids that go through this wrapper: the keys of the id-to-IPC map. */
+    public final java.util.HashSet<Integer> getMappedIds() {
+        java.util.HashSet<Integer> ids = new java.util.HashSet<>();
+        for (int i = 0; i < mIdToIPCMap.size(); i++) {
+            ids.add(mIdToIPCMap.keyAt(i));
+        }
+        return ids;
+    }
+
     @Override
     public final SparseArray buildIdToIPCMap(){
         // Several event ids share one IPC type, so registering one IPC listener covers every id
@@ -367,19 +376,7 @@ public class AcClimateEventWrapper extends BaseEventWrapper {
         // Each callback only repackages its arguments and hands them to dispatchEvent under the id
         // that buildIdToIPCMap maps to this listener type.
         ICarAcSwitchIPCListener switchListener =
-                new ICarAcSwitchIPCListener.Stub() {
-
-                    @Override
-                    public void onAcSwitchEnableChanged(int zone, boolean status) {
-                        AcZoneEventData data = new AcZoneEventData(zone, status);
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_SWITCH_ENABLE_CHANGED, data);
-                    }
-
-                    @Override
-                    public void onAcSwitchConfigChanged() {
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_SWITCH_CONFIG_CHANGED, null);
-                    }
-                };
+                new ClimateEventWrapper$1(this);
 
         // The listener is cached only after the service accepts it, so a failed attempt leaves the
         // map unchanged and a later call registers anew.
@@ -409,23 +406,7 @@ public class AcClimateEventWrapper extends BaseEventWrapper {
         // The event ids used here (AUTO_MODE, AUTO_ENABLE, AUTO_CONFIG) must stay mapped to
         // ICarAcAutoIPCListener so that legacy dispatch can find them.
         ICarAcAutoIPCListener autoListener =
-                new ICarAcAutoIPCListener.Stub() {
-                    @Override
-                    public void onAcAutoModeChanged(int mode) {
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_AUTO_MODE_CHANGED, mode);
-                    }
-
-                    @Override
-                    public void onAcAutoChanged(int zone, boolean status) {
-                        AcZoneEventData data = new AcZoneEventData(zone, status);
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_AUTO_ENABLE_CHANGED, data);
-                    }
-
-                    @Override
-                    public void onAcAutoConfigChanged() {
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_AUTO_CONFIG_CHANGED, null);
-                    }
-                };
+                new ClimateEventWrapper$2(this);
 
         try {
             final Status status = Spi.getService(context, ICarAcClimateService.class)
@@ -448,59 +429,7 @@ public class AcClimateEventWrapper extends BaseEventWrapper {
             return Status.success();
         }
         ICarAcTempIPCListener tempListener =
-                new ICarAcTempIPCListener.Stub() {
-                    @Override
-                    public void onAcTempLevelChanged(int zone, int level) {
-                        AcZoneEventData data = new AcZoneEventData(zone, level);
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_TEMP_LEVEL_CHANGED, data);
-                    }
-
-                    @Override
-                    public void onAcTempChanged(int zone, double temp) {
-                        AcZoneEventData data = new AcZoneEventData(zone, temp);
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_TEMP_CHANGED, data);
-                    }
-
-                    // The first argument is packed into the zone slot of AcZoneEventData. Legacy
-                    // listeners receive it as their zone parameter.
-                    @Override
-                    public void onAcTempUnitChanged(int unit, int len) {
-                        AcZoneEventData data = new AcZoneEventData(unit, len);
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_TEMP_UNIT_CHANGED, data);
-                    }
-
-                    @Override
-                    public void onAcTempDecimalChanged(int unit, int decimal) {
-                        AcZoneEventData data = new AcZoneEventData(unit, decimal);
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_TEMP_DECIMAL_CHANGED, data);
-                    }
-
-                    @Override
-                    public void onAcTempRangeChanged(int zone,
-                                                     double min,
-                                                     double max,
-                                                     double lowLevel,
-                                                     double highLevel) {
-                        // Boxed into a Double[] so that one AcZoneEventData can carry the four
-                        // values. For example, min 16, max 32, low 17 and high 31 become {16.0,
-                        // 32.0, 17.0, 31.0}.
-                        Double[] temp = new Double[4];
-                        temp[0] = min;
-                        temp[1] = max;
-                        temp[2] = lowLevel;
-                        temp[3] = highLevel;
-                        AcZoneEventData data = new AcZoneEventData(zone, temp);
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_TEMP_RANGE_CHANGED, data);
-                    }
-
-                    @Override
-                    public void onAcTempConfigChanged(int tempZone) {
-                        // The int is autoboxed to Integer. The legacy branch unboxes it again with
-                        // an (int) cast.
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_TEMP_ZONE_CONFIG_CHANGED,
-                                tempZone);
-                    }
-                };
+                new ClimateEventWrapper$3(this);
 
         try {
             final Status status = Spi.getService(context, ICarAcClimateService.class)
@@ -523,19 +452,7 @@ public class AcClimateEventWrapper extends BaseEventWrapper {
             return Status.success();
         }
         ICarAcTempSyncIPCListener listener =
-                new ICarAcTempSyncIPCListener.Stub() {
-                    @Override
-                    public void onWholeSycEnableChanged(boolean status) {
-                        // The payload is a raw Boolean. These ids have no legacy mapping, so only
-                        // dispatchEvent consumers see them.
-                        dispatchEvent(AcEventIds.ClimateEvents.WHOLE_SYNC_ENABLE_CHANGED, status);
-                    }
-
-                    @Override
-                    public void onSeparatedCtrlEnableChanged(boolean status) {
-                        dispatchEvent(AcEventIds.ClimateEvents.SEPARATED_CTRL_ENABLE_CHANGED, status);
-                    }
-                };
+                new ClimateEventWrapper$4(this);
 
         try {
             final Status status = Spi.getService(context, ICarAcClimateService.class)
@@ -559,32 +476,7 @@ public class AcClimateEventWrapper extends BaseEventWrapper {
             return Status.success();
         }
         ICarAcSystemIPCListener systemListener =
-                new ICarAcSystemIPCListener.Stub() {
-                    // The system events carry raw Boolean or Integer payloads.
-                    // ICarAcSystemIPCListener has no legacy interface, so these events reach only
-                    // dispatchEvent consumers.
-                    @Override
-                    public void onOnlineChanged(boolean been) {
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_SYSTEM_ONLINE_CHANGED, been);
-                    }
-
-                    @Override
-                    public void onPowerModeChanged(int powerMode) {
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_POWER_CHANGED, powerMode);
-                    }
-
-                    @Override
-                    public void onAcPoweronPrompt(int prompt) {
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_ON_PROMPT_REQUEST, prompt);
-                    }
-
-                    @Override
-                    public void onAcPoweronRunTimeChanged(int runTime) {
-                        dispatchEvent
-                                (AcEventIds.ClimateEvents.REMOTE_START_AC_RUNTIME_CHANGED, runTime);
-                    }
-
-                };
+                new ClimateEventWrapper$5(this);
 
         try {
             final Status status = Spi.getService(context, ICarAcClimateService.class)
@@ -608,18 +500,7 @@ public class AcClimateEventWrapper extends BaseEventWrapper {
         }
         // Both callbacks send a null payload; consumers must not expect data with these events.
         ICarAcClimateConfigIPCListener listener =
-                new ICarAcClimateConfigIPCListener.Stub() {
-
-                    @Override
-                    public void onAcConfigChanged() {
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_CLIMATE_CONFIG_CHANGED, null);
-                    }
-
-                    @Override
-                    public void onAcTempConfigChanged() {
-                        dispatchEvent(AcEventIds.ClimateEvents.AC_TEMP_CONFIG_CHANGED, null);
-                    }
-                };
+                new ClimateEventWrapper$6(this);
 
         try {
             final Status status = Spi.getService(context, ICarAcClimateService.class)

@@ -425,64 +425,7 @@ public class VentilationEventWrapper extends BaseEventWrapper {
         if(!EmptyUtils.isEmpty2(iIPCListener)){
             return Status.success();
         }
-        iIPCListener = new ICarAcVentConfigIPCListener.Stub() {
-
-            @Override
-            public void onAcVolumeConfigChanged(int config) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_VOLUME_CONFIG_CHANGED, config);
-            }
-
-            @Override
-            public void onAcVolumeMinLevelChanged(int zone, int level) throws RemoteException {
-                // Zone and level are packed into AcZoneEventData because dispatchLegacyListener
-                // takes a single value object.
-                AcZoneEventData acZoneEventData = new AcZoneEventData(zone, level);
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_VOLUME_MIN_LEVEL_CHANGED, acZoneEventData);
-            }
-
-            @Override
-            public void onAcVolumeMaxLevelChanged(int zone, int level) throws RemoteException {
-                AcZoneEventData acZoneEventData = new AcZoneEventData(zone, level);
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_VOLUME_MAX_LEVEL_CHANGED, acZoneEventData);
-            }
-
-            @Override
-            public void onAcFlowModeConfigChangedChanged(int config) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_FLOW_MODE_CONFIG_CHANGED, config);
-            }
-
-            @Override
-            public void onAcFlowModeSupportChanged(int zone, int mode) throws RemoteException {
-                AcZoneEventData acZoneEventData = new AcZoneEventData(zone, mode);
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_FLOW_MODE_SUPPORT_CHANGED, acZoneEventData);
-            }
-
-            @Override
-            public void onAcFlowModeHighlightConfigChanged(int config) throws RemoteException {
-
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_FLOW_MODE_HIGHLIGHT_CONFIG_CHANGED, config);
-            }
-
-            @Override
-            public void onAcWindEffectConfigChanged(int state) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_WIND_EFFECT_CONFIG_CHANGED, state);
-            }
-
-            @Override
-            public void onAcAirCircleConfigChanged(int status) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_AIR_CIRCLE_CONFIG_CHANGED, status);
-            }
-
-            @Override
-            public void onAcDefrostConfigChanged(int config) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_DEFROST_CONFIG_CHANGED, config);
-            }
-
-            @Override
-            public void onAcVentilationConfigChanged(int config) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_VENTILATION_CONFIG_CHANGED, config);
-            }
-        };
+        iIPCListener = new VentilationEventWrapper$1(this);
         try {
             ICarAcVentilationService ventilationService = Spi.getService(
                     context, ICarAcVentilationService.class);
@@ -510,27 +453,7 @@ public class VentilationEventWrapper extends BaseEventWrapper {
         if(!EmptyUtils.isEmpty2(iIPCListener)){
             return Status.success();
         }
-        iIPCListener = new ICarAcVentWindIPCListener.Stub() {
-
-            @Override
-            public void onAcVolumeLevelChanged(int zone, int level) throws RemoteException {
-                AcZoneEventData acZoneEventData = new AcZoneEventData(zone, level);
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_VOLUME_LEVEL_CHANGED, acZoneEventData);
-            }
-
-            @Override
-            public void onAcFlowModeChanged(int zone, int mode) throws RemoteException {
-                AcZoneEventData acZoneEventData = new AcZoneEventData(zone, mode);
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_FLOW_MODE_CHANGED, acZoneEventData);
-            }
-
-            @Override
-            public void onWindEffectChanged(int zone, int windEffect) throws RemoteException {
-                AcZoneEventData acZoneEventData = new AcZoneEventData(zone, windEffect);
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_WIND_EFFECT_CHANGED, acZoneEventData);
-            }
-
-        };
+        iIPCListener = new VentilationEventWrapper$2(this);
         try {
             ICarAcVentilationService ventilationService = Spi.getService(
                     context, ICarAcVentilationService.class);
@@ -555,64 +478,7 @@ public class VentilationEventWrapper extends BaseEventWrapper {
         if(!EmptyUtils.isEmpty2(iIPCListener)){
             return Status.success();
         }
-        iIPCListener = new ICarAcVentCirculationIPCListener.Stub() {
-
-            @Override
-            public void onVentSwitchStateChanged(int vent) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.VENT_SWITCH_CHANGED, vent);
-            }
-
-            @Override
-            public void onBtCallReduceWindStateChanged(int state) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.BT_CALL_REDUCE_WIND_SWITCH_CHANGED, state);
-            }
-
-            @Override
-            public void onCirculationModeChanged(int mode) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_CIRCULAR_MODE_CHANGED, mode);
-            }
-
-            @Override
-            public void onAutoAirCycleStateChanged(int state) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AUTO_AIR_CIRCLE_SWITCH_CHANGED, state);
-            }
-
-            @Override
-            public void onParkCircleStateChanged(int state) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.PARK_AUTO_CIRCLE_SWITCH_CHANGED, state);
-            }
-
-            @Override
-            public void onTunnelCircleStateChanged(int state) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.TUNNEL_CIRCLE_SWITCH_CHANGED, state);
-            }
-
-            @Override
-            public void onBtCallReduceWindPromptRequest(int request) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.BT_CALL_REDUCE_WIND_PROMPT_REQUEST, request);
-            }
-
-            @Override
-            public void onFrontDefrostRearAcDisabledPromptRequest(int request) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.FRONT_DEFROST_DISABLE_REAR_AC_REQUEST, request);
-            }
-
-            @Override
-            public void onWadeModeInteractionPromptRequest(int request) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.WADE_MODE_INTERACT_REQUEST, request);
-            }
-
-            @Override
-            public void onWadeModeStatePromptRequest(int request) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.WADE_MODE_STATE_REQUEST, request);
-            }
-
-            @Override
-            public void onHighHumidityAcOnPromptRequest(int request) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.HIGH_HUMIDITY_REQUEST, request);
-            }
-
-        };
+        iIPCListener = new VentilationEventWrapper$3(this);
         try {
             ICarAcVentilationService ventilationService = Spi.getService(
                     context, ICarAcVentilationService.class);
@@ -636,23 +502,7 @@ public class VentilationEventWrapper extends BaseEventWrapper {
         if(!EmptyUtils.isEmpty2(iIPCListener)){
             return Status.success();
         }
-        iIPCListener = new ICarAcVentDefrostIPCListener.Stub() {
-
-            @Override
-            public void onFrontDefrostStateChanged(int state) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_FRONT_DEFROST_SWITCH_CHANGED, state);
-            }
-
-            @Override
-            public void onElectricDefrostStateChanged(int state) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.AC_ELECTRIC_DEFROST_SWITCH_CHANGED, state);
-            }
-
-            @Override
-            public void onElectricDefrostOnlineChanged(int isOnline) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.ELECTRIC_DEFROST_ONLINE_CHANGED, isOnline);
-            }
-        };
+        iIPCListener = new VentilationEventWrapper$4(this);
         try {
             ICarAcVentilationService ventilationService = Spi.getService(
                     context, ICarAcVentilationService.class);
@@ -677,32 +527,7 @@ public class VentilationEventWrapper extends BaseEventWrapper {
         if(!EmptyUtils.isEmpty2(iIPCListener)){
             return Status.success();
         }
-        iIPCListener = new ICarAcVentDialogIPCListener.Stub() {
-            @Override
-            public void onBtCallReduceWindPromptRequest(int request) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.BT_CALL_REDUCE_WIND_PROMPT_REQUEST, request);
-            }
-
-            @Override
-            public void onFrontDefrostRearAcDisabledPromptRequest(int request) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.FRONT_DEFROST_DISABLE_REAR_AC_REQUEST, request);
-            }
-
-            @Override
-            public void onWadeModeInteractionPromptRequest(int request) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.WADE_MODE_INTERACT_REQUEST, request);
-            }
-
-            @Override
-            public void onWadeModeStatePromptRequest(int request) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.WADE_MODE_STATE_REQUEST, request);
-            }
-
-            @Override
-            public void onHighHumidityAcOnPromptRequest(int request) throws RemoteException {
-                dispatchLegacyListener(AcEventIds.VentilationEvents.HIGH_HUMIDITY_REQUEST, request);
-            }
-        };
+        iIPCListener = new VentilationEventWrapper$5(this);
         try {
             ICarAcVentilationService ventilationService = Spi.getService(
                     context, ICarAcVentilationService.class);

@@ -62,28 +62,7 @@ public class CourtesyLampEventWrapper extends BaseEventWrapper{
         }
 
         // Each callback must match an id in buildIdToIPCMap, so keep the two lists in step.
-        ICarCourtesyLampIPCListener listener = new ICarCourtesyLampIPCListener.Stub() {
-
-            @Override
-            public void onSingleLightWordLightStateChanged(int value) throws RemoteException {
-                dispatchIpcEvent(LightEventIds.CourtesyLampEvents.SINGLE_LIGHT_WORD_CHANGED, value);
-            }
-
-            @Override
-            public void onMultiLightWordChanged(int value) throws RemoteException {
-                dispatchIpcEvent(LightEventIds.CourtesyLampEvents.MULTI_LIGHT_WORD_CHANGED, value);
-            }
-
-            @Override
-            public void onSmartCourtesyLightStateChanged(boolean state) {
-                dispatchIpcEvent(LightEventIds.CourtesyLampEvents.SMART_COURTESY_LAMP_CHANGED, state);
-            }
-
-            @Override
-            public void onHomeLampDelayChanged(int value) {
-                dispatchIpcEvent(LightEventIds.CourtesyLampEvents.HOME_LAMP_DELAY_CHANGED, value);
-            }
-        };
+        ICarCourtesyLampIPCListener listener = new CourtesyLampEventWrapper$1(this);
 
         try {
             ICarCourtesyLampService lightService = Spi.getService(context, ICarCourtesyLampService.class);

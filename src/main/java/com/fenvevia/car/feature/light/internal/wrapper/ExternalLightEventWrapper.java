@@ -58,26 +58,7 @@ public class ExternalLightEventWrapper extends BaseEventWrapper {
             return Status.success();
         }
 
-        ICarExternalLightIPCListener listener = new ICarExternalLightIPCListener.Stub() {
-
-            @Override
-            public void onExternalLightStateChanged(int value) {
-                dispatchIpcEvent(LightEventIds.ExternalLightEvents.STATE_CHANGED, value);
-            }
-
-            // This callback is dispatched as LEVEL_CHANGED, and its int argument becomes the
-            // payload.
-            @Override
-            public void onExternalLightListChanged(int brightness) {
-                dispatchIpcEvent(LightEventIds.ExternalLightEvents.LEVEL_CHANGED, brightness);
-            }
-
-            @Override
-            public void onExternalLightConfigChanged(ExternalLightConfig config) throws RemoteException {
-                // The config object is passed as the payload directly, with no copy made here.
-                dispatchIpcEvent(LightEventIds.ExternalLightEvents.CONFIG_CHANGED, config);
-            }
-        };
+        ICarExternalLightIPCListener listener = new ExternalLightEventWrapper$1(this);
 
         try {
             ICarExternalLightService amLightService = Spi.getService(context, ICarExternalLightService.class);

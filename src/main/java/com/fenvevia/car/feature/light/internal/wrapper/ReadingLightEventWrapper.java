@@ -57,22 +57,7 @@ public class ReadingLightEventWrapper extends BaseEventWrapper {
             return Status.success();
         }
 
-        ICarReadingLightIPCListener listener = new ICarReadingLightIPCListener.Stub() {
-
-            // The payload is an int[3][]: [0] holds lightIds, [1] holds lightStates, and [2] holds
-            // a one-element array with count. For example, ids {1,2}, states {0,1} and count 2
-            // become {{1,2},{0,1},{2}}.
-            @Override
-            public void onReadingLightChanged(int[] lightIds, int[] lightStates, int count) throws RemoteException {
-                // Combine arrays into a single object for dispatch
-                int[][] data = new int[3][];
-                // The arrays are stored by reference and not copied.
-                data[0] = lightIds;
-                data[1] = lightStates;
-                data[2] = new int[]{ count };
-                dispatchIpcEvent(LightEventIds.ReadingLightEvents.STATE_CHANGED, data);
-            }
-        };
+        ICarReadingLightIPCListener listener = new ReadingLightEventWrapper$1(this);
 
         try {
             ICarReadLightService lightService = Spi.getService(context, ICarReadLightService.class);

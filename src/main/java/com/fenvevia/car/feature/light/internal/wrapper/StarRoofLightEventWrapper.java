@@ -63,28 +63,7 @@ public class StarRoofLightEventWrapper extends BaseEventWrapper {
 
         // Each callback forwards its value unchanged under its event id. New callbacks need
         // matching entries in buildIdToIPCMap.
-        ICarStarRoofLightIPCListener listener = new ICarStarRoofLightIPCListener.Stub() {
-
-            @Override
-            public void onStarRoofLightChanged(boolean value) {
-                dispatchIpcEvent(LightEventIds.StarRoofLightEvents.ENABLE_CHANGED, value);
-            }
-
-            @Override
-            public void onStarRoofLightThemeModeChanged(int value) {
-                dispatchIpcEvent(LightEventIds.StarRoofLightEvents.THEME_MODE_CHANGED, value);
-            }
-
-            @Override
-            public void onStarRoofLightBrightnessChanged(int value) {
-                dispatchIpcEvent(LightEventIds.StarRoofLightEvents.BRIGHTNESS_CHANGED, value);
-            }
-
-            @Override
-            public void onStarRoofLightColorChanged(int value) {
-                dispatchIpcEvent(LightEventIds.StarRoofLightEvents.COLOR_CHANGED, value);
-            }
-        };
+        ICarStarRoofLightIPCListener listener = new StarRoofLightEventWrapper$1(this);
 
         try {
             ICarStarRoofLightService lightService = Spi.getService(context, ICarStarRoofLightService.class);

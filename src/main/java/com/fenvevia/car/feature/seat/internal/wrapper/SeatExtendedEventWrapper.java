@@ -146,35 +146,6 @@ public class SeatExtendedEventWrapper extends BaseEventWrapper {
      * Non-static inner class, so each instance also holds the outer wrapper. The wrapper passed in
      * is what the events are dispatched through.
      */
-    private class ExtendedListener extends ICarSeatExtendedIPCListener.Stub{
-        private BaseEventWrapper mEventWrapper;
-
-        ExtendedListener(BaseEventWrapper wrapper) {
-            mEventWrapper = wrapper;
-        }
-
-        @Override
-        public void onPhysicalButtonModeChanged(int phyBtnMode) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.PHYSICAL_BUTTON_MODE_CHANGED, phyBtnMode);
-        }
-
-        @Override
-        public void onHeadrestStateChanged(int area, int headrestState) throws RemoteException {
-            // Area and state are packed into one HeadrestStateEventData because dispatch takes
-            // only a single payload object.
-            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.HEADREST_STATE_CHANGED, new HeadrestStateEventData(area, headrestState));
-        }
-
-        @Override
-        public void onRailStateChanged(int railState) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.RAIL_STATE_CHANGED, railState);
-        }
-
-        @Override
-        public void onWorkingStateChanged(int status) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.WORKING_STATE_CHANGED, status);
-        }
-    }
 
     public final Status registerExtendedListener(Context context){
         String ipcType = ICarSeatExtendedIPCListener.class.getCanonicalName();
@@ -186,7 +157,7 @@ public class SeatExtendedEventWrapper extends BaseEventWrapper {
         }
         // A new stub is made on every attempt. If registration fails it is simply dropped, since
         // only a success is cached.
-        eventListener = new ExtendedListener(this);
+        eventListener = new ExtendedEventWrapper$2(this);
         try {
             ICarSeatExtendedService service = Spi.getService(context, ICarSeatExtendedService.class);
             Status status = service.registerSeatExtendedListener(eventListener);
@@ -199,17 +170,6 @@ public class SeatExtendedEventWrapper extends BaseEventWrapper {
         }
     }
 
-    private class ConfigListener extends ICarSeatExtendedConfigIPCListener.Stub {
-        private BaseEventWrapper mEventWrapper;
-
-        ConfigListener(BaseEventWrapper wrapper) {
-            mEventWrapper = wrapper;
-        }
-
-        public void onSeatExtendedConfigChanged(int areaId) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.EXTENDED_CONFIG_CHANGED, areaId);
-        }
-    }
 
     public final Status registerConfigListener(Context context){
         String ipcType = ICarSeatExtendedConfigIPCListener.class.getCanonicalName();
@@ -217,7 +177,7 @@ public class SeatExtendedEventWrapper extends BaseEventWrapper {
         if (!EmptyUtils.isEmpty(eventListener)) {
             return Status.success();
         }
-        eventListener = new ConfigListener(this);
+        eventListener = new ExtendedEventWrapper$1(this);
         try {
             ICarSeatExtendedService service = Spi.getService(context, ICarSeatExtendedService.class);
             Status status = service.registerSeatExtendedConfigListener(eventListener);
@@ -230,25 +190,6 @@ public class SeatExtendedEventWrapper extends BaseEventWrapper {
         }
     }
 
-    private class SafetyListener extends ICarSeatSafetyIPCListener.Stub {
-        private BaseEventWrapper mEventWrapper;
-
-        SafetyListener(BaseEventWrapper wrapper) {
-            mEventWrapper = wrapper;
-        }
-
-        @Override
-        public void onSeatedStateChanged(int seatState, int seatArea) {
-            // The callback delivers state before area, but SeatedEventData is built as (area,
-            // state). Swapping these would mix up the fields.
-            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.SEATED_CHANGED, new SeatedEventData(seatArea, seatState));
-        }
-
-        @Override
-        public void onSafetyBeltFastened(int areaId, boolean fastened) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.ExtendedEvents.SAFETY_BELT_FASTENED_CHANGED, new SafetyBeltEventData(areaId, fastened));
-        }
-    }
 
     public final Status registerSafetyListener(Context context){
         String ipcType = ICarSeatSafetyIPCListener.class.getCanonicalName();
@@ -256,7 +197,7 @@ public class SeatExtendedEventWrapper extends BaseEventWrapper {
         if (!EmptyUtils.isEmpty(eventListener)) {
             return Status.success();
         }
-        eventListener = new SafetyListener(this);
+        eventListener = new ExtendedEventWrapper$3(this);
         try {
             ICarSeatExtendedService service = Spi.getService(context, ICarSeatExtendedService.class);
             Status status = service.registerSeatSafetyListener(eventListener);

@@ -189,42 +189,6 @@ public class SeatMassageEventWrapper extends BaseEventWrapper {
      * Each callback wraps area and value in a SeatEventData before dispatch, and
      * dispatchLegacyListener unpacks it that way.
      */
-    private class MassageListener extends ICarSeatMassageIPCListener.Stub{
-        private BaseEventWrapper mEventWrapper;
-        MassageListener(BaseEventWrapper wrapper) {
-            mEventWrapper = wrapper;
-        }
-
-        @Override
-        public void onMassageEnableChanged(int areaId, boolean enabled) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.MassageEvents.MASSAGE_ENABLED_CHANGED, new SeatEventData<>(areaId, enabled));
-        }
-
-        @Override
-        public void onMassageLevelChanged(int areaId, int level) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.MassageEvents.MASSAGE_LEVEL_CHANGED, new SeatEventData<>(areaId, level));
-        }
-
-        @Override
-        public void onMassageModeChanged(int areaId, int mode) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.MassageEvents.MASSAGE_MODE_CHANGED, new SeatEventData<>(areaId, mode));
-        }
-
-        @Override
-        public void onMassageNeckEnableChanged(int areaId, boolean enabled) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.MassageEvents.MASSAGE_NECK_ENABLED_CHANGED, new SeatEventData<>(areaId, enabled));
-        }
-
-        @Override
-        public void onMassageBackEnableChanged(int areaId, boolean enabled) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.MassageEvents.MASSAGE_BACK_ENABLED_CHANGED, new SeatEventData<>(areaId, enabled));
-        }
-
-        @Override
-        public void onMassagePygalEnableChanged(int areaId, boolean enabled) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.MassageEvents.MASSAGE_PYGAL_ENABLED_CHANGED, new SeatEventData<>(areaId, enabled));
-        }
-    }
 
     public final Status registerMassageListener(Context context){
         String ipcType = ICarSeatMassageIPCListener.class.getCanonicalName();
@@ -235,7 +199,7 @@ public class SeatMassageEventWrapper extends BaseEventWrapper {
             return Status.success();
         }
         // A new stub is made per attempt and kept only when the service reports success.
-        eventListener = new MassageListener(this);
+        eventListener = new MassageEventWrapper$1(this);
         try {
             ICarSeatMassageService service = Spi.getService(context, ICarSeatMassageService.class);
             Status status = service.registerSeatMassageListener(eventListener);
@@ -248,18 +212,6 @@ public class SeatMassageEventWrapper extends BaseEventWrapper {
         }
     }
 
-    private class MassageConfigListener extends ICarSeatMassageConfigIPCListener.Stub{
-        private BaseEventWrapper mEventWrapper;
-
-        MassageConfigListener(BaseEventWrapper wrapper) {
-            mEventWrapper = wrapper;
-        }
-
-        @Override
-        public void onMassageConfigChanged(int areaId, int config) throws RemoteException {
-            mEventWrapper.dispatch(SeatEventIds.MassageEvents.MASSAGE_CONFIG_CHANGED, new SeatEventData<>(areaId, config));
-        }
-    }
 
     /**
      * Config changes have a separate IPC listener type, so registering it is independent of
@@ -271,7 +223,7 @@ public class SeatMassageEventWrapper extends BaseEventWrapper {
         if (!EmptyUtils.isEmpty(eventListener)) {
             return Status.success();
         }
-        eventListener = new MassageConfigListener(this);
+        eventListener = new MassageEventWrapper$2(this);
         try {
             ICarSeatMassageService service = Spi.getService(context, ICarSeatMassageService.class);
             Status status = service.registerSeatMassageConfigListener(eventListener);

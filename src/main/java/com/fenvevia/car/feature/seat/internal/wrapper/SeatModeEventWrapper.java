@@ -95,28 +95,6 @@ public class SeatModeEventWrapper extends BaseEventWrapper {
         }
     }
 
-    private class ModeListener extends ICarSeatModeIPCListener.Stub{
-        private BaseEventWrapper mEventWrapper;
-
-        ModeListener(BaseEventWrapper wrapper) {
-            mEventWrapper = wrapper;
-        }
-
-        @Override
-        public void onModeConfigChanged(int area, int config) {
-            mEventWrapper.dispatch(SeatEventIds.ModeEvents.MODE_CONFIG_CHANGED, new SeatEventData<>(area, config));
-        }
-
-        @Override
-        public void onModeChanged(int area, int mode) {
-            mEventWrapper.dispatch(SeatEventIds.ModeEvents.MODE_CHANGED, new SeatEventData<>(area, mode));
-        }
-
-        @Override
-        public void onModeStatesChanged(int area, int states) {
-            mEventWrapper.dispatch(SeatEventIds.ModeEvents.MODE_STATES_CHANGED, new SeatEventData<>(area, states));
-        }
-    }
 
     public final Status registerModeListener(Context context){
         String ipcType = ICarSeatModeIPCListener.class.getCanonicalName();
@@ -127,7 +105,7 @@ public class SeatModeEventWrapper extends BaseEventWrapper {
             return Status.success();
         }
         // A new stub is created on each attempt and cached only when the service reports success.
-        eventListener = new ModeListener(this);
+        eventListener = new ModeEventWrapper$1(this);
         try {
             ICarSeatModeService service = Spi.getService(context, ICarSeatModeService.class);
             Status status = service.registerSeatModeListener(eventListener);

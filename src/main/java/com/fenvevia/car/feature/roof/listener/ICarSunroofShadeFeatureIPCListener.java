@@ -1,0 +1,124 @@
+package com.fenvevia.car.feature.roof.listener;
+
+/**
+ * Callback interface ICarSunroofShadeFeatureIPCListener, called back by the car server.
+ */
+public interface ICarSunroofShadeFeatureIPCListener extends android.os.IInterface
+{
+	/**
+	 * Default implementation that returns null for every call.
+	 */
+	public static class Default implements com.fenvevia.car.feature.roof.listener.ICarSunroofShadeFeatureIPCListener
+	{
+		@Override
+		public void onSunroofShadeFeatureChanged(int area) throws android.os.RemoteException {
+		}
+		@Override
+		public android.os.IBinder asBinder() {
+			return null;
+		}
+	}
+	/** Local-side IPC implementation stub class. */
+	public static abstract class Stub extends android.os.Binder implements com.fenvevia.car.feature.roof.listener.ICarSunroofShadeFeatureIPCListener
+	{
+		private static final java.lang.String DESCRIPTOR = "com.fenvevia.car.feature.roof.listener.ICarSunroofShadeFeatureIPCListener";
+		/** Construct the stub at attach it to the interface. */
+		public Stub()
+		{
+			this.attachInterface(this, DESCRIPTOR);
+		}
+		/**
+		 * Cast an IBinder object into an ICarSunroofShadeFeatureIPCListener interface,
+		 * generating a proxy if needed.
+		 */
+		public static com.fenvevia.car.feature.roof.listener.ICarSunroofShadeFeatureIPCListener asInterface(android.os.IBinder obj)
+		{
+			if ((obj == null)) {
+				return null;
+			}
+			android.os.IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+			if (((iin != null) && (iin instanceof com.fenvevia.car.feature.roof.listener.ICarSunroofShadeFeatureIPCListener))) {
+				return ((com.fenvevia.car.feature.roof.listener.ICarSunroofShadeFeatureIPCListener) iin);
+			}
+			return new com.fenvevia.car.feature.roof.listener.ICarSunroofShadeFeatureIPCListener.Stub.Proxy(obj);
+		}
+		@Override
+		public android.os.IBinder asBinder()
+		{
+			return this;
+		}
+		@Override
+		public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException
+		{
+			java.lang.String descriptor = DESCRIPTOR;
+			switch (code)
+			{
+				case INTERFACE_TRANSACTION:
+					reply.writeString(descriptor);
+					return true;
+				case TRANSACTION_onSunroofShadeFeatureChanged:
+				{
+					data.enforceInterface(descriptor);
+					int _arg0 = data.readInt();
+					this.onSunroofShadeFeatureChanged(_arg0);
+					reply.writeNoException();
+					return true;
+				}
+				default:
+					return super.onTransact(code, data, reply, flags);
+			}
+		}
+		private static class Proxy implements com.fenvevia.car.feature.roof.listener.ICarSunroofShadeFeatureIPCListener
+		{
+			private android.os.IBinder mRemote;
+			Proxy(android.os.IBinder remote)
+			{
+				mRemote = remote;
+			}
+			@Override
+			public android.os.IBinder asBinder()
+			{
+				return mRemote;
+			}
+			public java.lang.String getInterfaceDescriptor()
+			{
+				return DESCRIPTOR;
+			}
+			@Override
+			public void onSunroofShadeFeatureChanged(int area) throws android.os.RemoteException
+			{
+				android.os.Parcel _data = android.os.Parcel.obtain();
+				android.os.Parcel _reply = android.os.Parcel.obtain();
+				try {
+					_data.writeInterfaceToken(DESCRIPTOR);
+					_data.writeInt(area);
+					boolean _status = mRemote.transact(Stub.TRANSACTION_onSunroofShadeFeatureChanged, _data, _reply, 0);
+					if (!_status && getDefaultImpl() != null) {
+						getDefaultImpl().onSunroofShadeFeatureChanged(area);
+						return;
+					}
+					_reply.readException();
+				} finally {
+					_reply.recycle();
+					_data.recycle();
+				}
+			}
+			public static com.fenvevia.car.feature.roof.listener.ICarSunroofShadeFeatureIPCListener sDefaultImpl;
+		}
+		static final int TRANSACTION_onSunroofShadeFeatureChanged = (android.os.IBinder.FIRST_CALL_TRANSACTION + 0);
+		public static boolean setDefaultImpl(com.fenvevia.car.feature.roof.listener.ICarSunroofShadeFeatureIPCListener impl) {
+			if (Stub.Proxy.sDefaultImpl != null) {
+				throw new IllegalStateException("setDefaultImpl() called twice");
+			}
+			if (impl != null) {
+				Stub.Proxy.sDefaultImpl = impl;
+				return true;
+			}
+			return false;
+		}
+		public static com.fenvevia.car.feature.roof.listener.ICarSunroofShadeFeatureIPCListener getDefaultImpl() {
+			return Stub.Proxy.sDefaultImpl;
+		}
+	}
+	void onSunroofShadeFeatureChanged(int area) throws android.os.RemoteException;
+}

@@ -1,0 +1,6 @@
+package com.fenvevia.car.feature.seat.listener;
+
+/** Client listener ICarSeatMassageConfigListener. */
+public interface ICarSeatMassageConfigListener {
+    void onMassageConfigChanged(int arg0, int arg1);
+}
