@@ -14,17 +14,15 @@ import com.fenvevia.car.feature.driving.ICarDrivingControlService;
 import com.fenvevia.car.feature.driving.control.DiffLockLocation;
 import com.fenvevia.car.feature.driving.control.DiffLockState;
 import com.fenvevia.car.feature.driving.control.GameCarSolution;
+import com.fenvevia.car.feature.driving.control.TrappedAssistOpenFailure;
 import com.fenvevia.spi.Spi;
 
 import car.cabin.util.EmptyUtils;
-import allebex.ModeConverter;
-
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * Forwards each call to the driving control service found through Spi; lookup or call failures
@@ -48,7 +46,7 @@ public class DrivingControlManagerImpl implements ICarDrivingControlManager {
     }
 
     @Override
-    public Result<DiffLockState> getDiffLockState(DiffLockLocation diffLockLocation) {
+    public Result<Boolean> getDiffLockState(DiffLockLocation diffLockLocation) {
         return Result.failure(ErrorCode.ERR_SERVICE_UNKNOWN_ERROR, "Unrealized interface. ");
     }
 
@@ -76,7 +74,7 @@ public class DrivingControlManagerImpl implements ICarDrivingControlManager {
     }
 
     @Override
-    public Result<Integer> getDrivingControlConfig(long drivingMode) {
+    public Result<Long> getDrivingControlConfig(long drivingMode) {
         try {
             ICarDrivingControlService service = Spi.getService(context, ICarDrivingControlService.class);
             return service.getDrivingControlConfig(drivingMode);
@@ -169,10 +167,9 @@ public class DrivingControlManagerImpl implements ICarDrivingControlManager {
             }
             List<DiffLockLocation> list = new ArrayList<>();
             if (!EmptyUtils.isCollectionEmpty(result.data)) {
-                // Each integer is converted by ModeConverter(2) in the same order as the service
-                // returned them.
-                list = (List) Collection$_EL.stream(result.data)
-                        .map(new ModeConverter(2))
+                // Each integer is converted in the same order as the service returned them.
+                list = result.data.stream()
+                        .map(DiffLockLocation::fromValue)
                         .collect(Collectors.toList());
             }
             return Result.success(list);
@@ -182,8 +179,8 @@ public class DrivingControlManagerImpl implements ICarDrivingControlManager {
     }
 
     /**
-     * Same mapping as the lock locations but with ModeConverter(1); the result is returned as a
-     * raw Result.
+     * Same mapping as the lock locations, to TrappedAssistOpenFailure; the result is returned as
+     * a raw Result.
      */
     @Override
     public Result getTrappedAssistOpenFailure() {
@@ -195,8 +192,8 @@ public class DrivingControlManagerImpl implements ICarDrivingControlManager {
             }
             List list = new ArrayList<>();
             if (!EmptyUtils.isCollectionEmpty(result.data)) {
-                list = (List) Collection$_EL.stream(result.data)
-                        .map(new ModeConverter(1))
+                list = result.data.stream()
+                        .map(TrappedAssistOpenFailure::fromValue)
                         .collect(Collectors.toList());
             }
             return Result.success(list);

@@ -243,6 +243,18 @@ public interface ICarDrivingControlManager extends ICarBaseManager {
     Result<Boolean>  isPretensionBeltEnabled();
 
     /**
+     * electronic parking brake
+     *
+     * @param enable whether to enable
+     */
+    Status setEpbEnable(boolean enable);
+
+    /**
+     * electronic parking brake
+     */
+    Result<Boolean> isEpbEnabled();
+
+    /**
      * side collision protection
      *
      * @param enable whether to enable

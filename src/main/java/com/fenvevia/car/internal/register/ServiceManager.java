@@ -1,24 +1,24 @@
 package com.fenvevia.car.internal.register;
 
 import com.fenvevia.car.IAppFocusManager;
-//NYB import com.fenvevia.car.feature.accessories.ICarDiffuserManager;
-//NYB import com.fenvevia.car.feature.accessories.ICarElectricPedalManager;
-//NYB import com.fenvevia.car.feature.accessories.ICarTrailerManager;
+import com.fenvevia.car.feature.accessories.ICarDiffuserManager;
+import com.fenvevia.car.feature.accessories.ICarElectricPedalManager;
+import com.fenvevia.car.feature.accessories.ICarTrailerManager;
 //NYB import com.fenvevia.car.feature.accessories.ICarWirelessChargingManager;
 import com.fenvevia.car.feature.adas.driving.IFendaRaManager;
-//NYB import com.fenvevia.car.feature.adas.parking.ITordeLinManager;
+import com.fenvevia.car.feature.adas.parking.ITordeLinManager;
 import com.fenvevia.car.feature.adas.safety.IVelvoTraManager;
 //NYB import com.fenvevia.car.feature.amplifier.ICarAmplifierManager;
 //NYB import com.fenvevia.car.feature.convertible.ICarConvertibleManager;
 import com.fenvevia.car.feature.allebex.ICarAlleBexManager;
-//NYB import com.fenvevia.car.feature.driving.ICarDrivingControlManager;
+import com.fenvevia.car.feature.driving.ICarDrivingControlManager;
 import com.fenvevia.car.feature.driving.ICarDrivingModeManager;
-//NYB import com.fenvevia.car.feature.driving.ICarDrivingStateManager;
+import com.fenvevia.car.feature.driving.ICarDrivingStateManager;
 import com.fenvevia.car.feature.driving.ICarNightVisionManager;
-//NYB import com.fenvevia.car.feature.energy.ICarEnergyConsumptionManager;
-//NYB import com.fenvevia.car.feature.energy.ICarEnergyManager;
-//NYB import com.fenvevia.car.feature.energy.ICarSurroundManager;
-//NYB import com.fenvevia.car.feature.etc.ICarETCManager;
+import com.fenvevia.car.feature.energy.ICarEnergyConsumptionManager;
+import com.fenvevia.car.feature.energy.ICarEnergyManager;
+import com.fenvevia.car.feature.energy.ICarSurroundManager;
+import com.fenvevia.car.feature.etc.ICarETCManager;
 import com.fenvevia.car.feature.fridge.ICarFridgeManager;
 //NYB import com.fenvevia.car.feature.hvac.ICarAcClimateManager;
 //NYB import com.fenvevia.car.feature.hvac.ICarAcElecVentManager;
@@ -34,7 +34,7 @@ import com.fenvevia.car.feature.hvac.ICarAcVentilationManager;
 //NYB import com.fenvevia.car.feature.hvac.internal.CarAcElecVentManager;
 //NYB import com.fenvevia.car.feature.hvac.internal.CarAcFragranceManager;
 //NYB import com.fenvevia.car.feature.hvac.internal.CarAcPurifierManager;
-//NYB import com.fenvevia.car.feature.instrument.ICarInstrumentManager;
+import com.fenvevia.car.feature.instrument.ICarInstrumentManager;
 import com.fenvevia.car.feature.itac.ICarITACManager;
 //NYB import com.fenvevia.car.feature.light.ICarAmbientLightManager;
 //NYB import com.fenvevia.car.feature.light.ICarCourtesyLampManager;
@@ -45,20 +45,20 @@ import com.fenvevia.car.feature.light.ICarLightManager;
 //NYB import com.fenvevia.car.feature.light.ICarStarRoofLightManager;
 import com.fenvevia.car.feature.lock.ISoldaRelManager;
 //NYB import com.fenvevia.car.feature.lock.ICarSuperChildLockManager;
-//NYB import com.fenvevia.car.feature.maintenance.ICarFluidMaintenanceManager;
-//NYB import com.fenvevia.car.feature.maintenance.ICarMaintenanceManager;
-//NYB import com.fenvevia.car.feature.maintenance.ICarTireMaintenanceManager;
-//NYB import com.fenvevia.car.feature.maintenance.intenal.CarFluidMaintenanceManager;
-//NYB import com.fenvevia.car.feature.maintenance.intenal.CarMaintenanceManager;
-//NYB import com.fenvevia.car.feature.maintenance.intenal.CarTireMaintenanceManager;
+import com.fenvevia.car.feature.maintenance.ICarFluidMaintenanceManager;
+import com.fenvevia.car.feature.maintenance.ICarMaintenanceManager;
+import com.fenvevia.car.feature.maintenance.ICarTireMaintenanceManager;
+import com.fenvevia.car.feature.maintenance.intenal.CarFluidMaintenanceManager;
+import com.fenvevia.car.feature.maintenance.intenal.CarMaintenanceManager;
+import com.fenvevia.car.feature.maintenance.intenal.CarTireMaintenanceManager;
 //NYB import com.fenvevia.car.feature.media.ICarMediaManager;
-//NYB import com.fenvevia.car.feature.media.ICarRadioManager;
+import com.fenvevia.car.feature.media.ICarRadioManager;
 import com.fenvevia.car.feature.mirror.IQuateTecManager;
-//NYB import com.fenvevia.car.feature.power.ICarAUXManager;
-//NYB import com.fenvevia.car.feature.power.ICarChargeManager;
-//NYB import com.fenvevia.car.feature.power.ICarDischargeManager;
-//NYB import com.fenvevia.car.feature.power.ICarPowerManager;
-//NYB import com.fenvevia.car.feature.power.ICarSmartChargeManager;
+import com.fenvevia.car.feature.power.ICarAUXManager;
+import com.fenvevia.car.feature.power.ICarChargeManager;
+import com.fenvevia.car.feature.power.ICarDischargeManager;
+import com.fenvevia.car.feature.power.ICarPowerManager;
+import com.fenvevia.car.feature.power.ICarSmartChargeManager;
 import com.fenvevia.car.feature.profile.adas.ICarAdasManager;
 import com.fenvevia.car.feature.profile.cabin.ICarCabinManager;
 import com.fenvevia.car.feature.profile.info.ICarInfoManager;
@@ -66,12 +66,12 @@ import com.fenvevia.car.feature.profile.locale.ICarLocaleManager;
 //NYB import com.fenvevia.car.feature.roof.ICarSunShadeManager;
 import com.fenvevia.car.feature.safety.ICarSafetyAirbagManager;
 import com.fenvevia.car.feature.safety.ICarSafetyBeltManager;
-//NYB import com.fenvevia.car.feature.screen.ICarIviManager;
-//NYB import com.fenvevia.car.feature.screen.ICarOhsManager;
+import com.fenvevia.car.feature.screen.ICarIviManager;
+import com.fenvevia.car.feature.screen.ICarOhsManager;
 //NYB import com.fenvevia.car.feature.screen.ICarRearTvManager;
-//NYB import com.fenvevia.car.feature.screen.ICarRseManager;
-//NYB import com.fenvevia.car.feature.screen.ICarScreenManager;
-//NYB import com.fenvevia.car.feature.screen.IUiFlagManager;
+import com.fenvevia.car.feature.screen.ICarRseManager;
+import com.fenvevia.car.feature.screen.ICarScreenManager;
+import com.fenvevia.car.feature.screen.IUiFlagManager;
 //NYB import com.fenvevia.car.feature.seat.ICarSeatAdjustmentManager;
 //NYB import com.fenvevia.car.feature.seat.ICarSeatExtendedManager;
 //NYB import com.fenvevia.car.feature.seat.ICarSeatMassageManager;
@@ -79,13 +79,13 @@ import com.fenvevia.car.feature.safety.ICarSafetyBeltManager;
 //NYB import com.fenvevia.car.feature.seat.ICarSeatPositionManager;
 //NYB import com.fenvevia.car.feature.seat.ICarSeatTempManager;
 //NYB import com.fenvevia.car.feature.seat.ICarSeatVentHeatManager;
-//NYB import com.fenvevia.car.feature.seriesstudy.ICarSeriesStudyManager;
+import com.fenvevia.car.feature.seriesstudy.ICarSeriesStudyManager;
 //NYB import com.fenvevia.car.feature.spoiler.ICarSpoilerManager;
 //NYB import com.fenvevia.car.feature.jallanor.ICarJallaNorManager;
-//NYB import com.fenvevia.car.feature.tire.ICarTireManager;
-//NYB import com.fenvevia.car.feature.vision.ICarCmsManager;
-//NYB import com.fenvevia.car.feature.vision.ICarHudManager;
-//NYB import com.fenvevia.car.feature.vision.ICarOmsManager;
+import com.fenvevia.car.feature.tire.ICarTireManager;
+import com.fenvevia.car.feature.vision.ICarCmsManager;
+import com.fenvevia.car.feature.vision.ICarHudManager;
+import com.fenvevia.car.feature.vision.ICarOmsManager;
 import com.fenvevia.car.feature.window.ICarWindowManager;
 import com.fenvevia.car.internal.appfocus.AppFocusManager;
 import com.fenvevia.car.property.ICarPropertyManager;
@@ -96,26 +96,26 @@ import com.fenvevia.car.property.internal.DriveRecordPropertyManager;
 //NYB import com.fenvevia.car.property.internal.HighSpeedPropertyManager;
 import com.fenvevia.spi.Spi;
 
-//NYB import accessories.CarDiffuserManagerImpl;
-//NYB import accessories.CarElectricPedalManagerImpl;
-//NYB import accessories.CarTrailerManagerImpl;
+import accessories.CarDiffuserManagerImpl;
+import accessories.CarElectricPedalManagerImpl;
+import accessories.CarTrailerManagerImpl;
 //NYB import accessories.CarWirelessChargingManagerImpl;
 import app.fendara.FendaRaManagerImpl;
-//NYB import tordelin.TordeLinManagerImpl;
+import tordelin.TordeLinManagerImpl;
 import velvotra.VelvoTraManagerImpl;
 //NYB import amplifier.CarAmplifierManagerImpl;
 //NYB import convertible.ConvertibleManagerImpl;
 import allebex.AlleBexManagerImpl;
-//NYB import driving.DrivingControlManagerImpl;
+import driving.DrivingControlManagerImpl;
 import driving.DrivingModeManager;
-//NYB import driving.DrivingStateManager;
+import driving.DrivingStateManager;
 import driving.NightVisionManager;
-//NYB import app.energy.EnergyConsumptionManagerImpl;
-//NYB import app.energy.EnergyManagerImpl;
-//NYB import app.energy.SurroundManagerImpl;
-//NYB import app.etc.EtcManagerImpl;
+import app.energy.EnergyConsumptionManagerImpl;
+import app.energy.EnergyManagerImpl;
+import app.energy.SurroundManagerImpl;
+import app.etc.EtcManagerImpl;
 import fridge.FridgeManagerImpl;
-//NYB import car.instrument.CarInstrumentManagerImpl;
+import car.instrument.CarInstrumentManagerImpl;
 import app.peldato.ITACManagerImpl;
 //NYB import app.light.AmbientLightManagerImpl;
 //NYB import app.light.CourtesyLampManagerImpl;
@@ -127,22 +127,22 @@ import app.light.CarLightManagerImpl;
 import app.soldarel.SoldaRelManagerImpl;
 //NYB import app.soldarel.SuperChildLockManagerImpl;
 //NYB import media.MediaManagerImpl;
-//NYB import media.RadioManagerImpl;
+import media.RadioManagerImpl;
 import quatetec.QuateTecManagerImpl;
-//NYB import car.manager.AuxManagerImpl;
-//NYB import car.manager.ChargeManagerImpl;
-//NYB import car.manager.DischargeManagerImpl;
-//NYB import car.manager.PowerManagerImpl;
-//NYB import car.manager.SmartChargeManagerImpl;
+import car.manager.AuxManagerImpl;
+import car.manager.ChargeManagerImpl;
+import car.manager.DischargeManagerImpl;
+import car.manager.PowerManagerImpl;
+import car.manager.SmartChargeManagerImpl;
 //NYB import sunroof.SunShadeManagerImpl;
 import car.safety.CarSafetyAirbagManagerImpl;
 import car.safety.CarSafetyBeltManagerImpl;
-//NYB import screen.IviManagerImpl;
-//NYB import screen.OhsManagerImpl;
+import screen.IviManagerImpl;
+import screen.OhsManagerImpl;
 //NYB import screen.RearTvManagerImpl;
-//NYB import screen.RseManagerImpl;
-//NYB import screen.ScreenManagerImpl;
-//NYB import screen.UiFlagManagerImpl;
+import screen.RseManagerImpl;
+import screen.ScreenManagerImpl;
+import screen.UiFlagManagerImpl;
 //NYB import app.seat.SeatAdjustmentManager;
 //NYB import app.seat.SeatExtendedManager;
 //NYB import app.seat.SeatMassageManager;
@@ -150,13 +150,13 @@ import car.safety.CarSafetyBeltManagerImpl;
 //NYB import app.seat.SeatPositionManager;
 //NYB import app.seat.SeatTempManager;
 //NYB import app.seat.SeatVentHeatManagerImpl;
-//NYB import app.evnorel.CarSeriesStudyImpl;
+import app.evnorel.CarSeriesStudyImpl;
 //NYB import spoiler.CarSpoilerManagerImpl;
 //NYB import jallanor.JallaNorManagerImpl;
-//NYB import vehicle.tire.TireManagerImpl;
-//NYB import vehicle.vision.impl.CmsManagerImpl;
-//NYB import vehicle.vision.impl.HudManagerImpl;
-//NYB import vehicle.vision.impl.OmsManagerImpl;
+import vehicle.tire.TireManagerImpl;
+import vehicle.vision.impl.CmsManagerImpl;
+import vehicle.vision.impl.HudManagerImpl;
+import vehicle.vision.impl.OmsManagerImpl;
 import window.WindowManagerImpl;
 import adas.AdasManagerImpl;
 import adas.AdasManagerLegacy;
@@ -184,14 +184,14 @@ public class ServiceManager {
     public static void init() {
 
         // Accessory features: diffuser, electric pedal, trailer and wireless charging.
-//NYB         Spi.addService(ICarDiffuserManager.class, CarDiffuserManagerImpl.class);
-//NYB         Spi.addService(ICarElectricPedalManager.class, CarElectricPedalManagerImpl.class);
-//NYB         Spi.addService(ICarTrailerManager.class, CarTrailerManagerImpl.class);
+        Spi.addService(ICarDiffuserManager.class, CarDiffuserManagerImpl.class);
+        Spi.addService(ICarElectricPedalManager.class, CarElectricPedalManagerImpl.class);
+        Spi.addService(ICarTrailerManager.class, CarTrailerManagerImpl.class);
 //NYB         Spi.addService(ICarWirelessChargingManager.class, CarWirelessChargingManagerImpl.class);
 
         // Driving, parking and safety assist, each in its own package.
         Spi.addService(IFendaRaManager.class, FendaRaManagerImpl.class);
-//NYB         Spi.addService(ITordeLinManager.class, TordeLinManagerImpl.class);
+        Spi.addService(ITordeLinManager.class, TordeLinManagerImpl.class);
         Spi.addService(IVelvoTraManager.class, VelvoTraManagerImpl.class);
 
 //NYB         Spi.addService(ICarAmplifierManager.class, CarAmplifierManagerImpl.class);
@@ -200,14 +200,14 @@ public class ServiceManager {
         // grouping break between them.
 //NYB         Spi.addService(ICarConvertibleManager.class, ConvertibleManagerImpl.class);
         Spi.addService(ICarAlleBexManager.class, AlleBexManagerImpl.class);
-//NYB         Spi.addService(ICarDrivingControlManager.class, DrivingControlManagerImpl.class);
+        Spi.addService(ICarDrivingControlManager.class, DrivingControlManagerImpl.class);
         Spi.addService(ICarDrivingModeManager.class, DrivingModeManager.class);
-//NYB         Spi.addService(ICarDrivingStateManager.class, DrivingStateManager.class);
+        Spi.addService(ICarDrivingStateManager.class, DrivingStateManager.class);
         Spi.addService(ICarNightVisionManager.class, NightVisionManager.class);
-//NYB         Spi.addService(ICarEnergyConsumptionManager.class, EnergyConsumptionManagerImpl.class);
-//NYB         Spi.addService(ICarEnergyManager.class, EnergyManagerImpl.class);
-//NYB         Spi.addService(ICarSurroundManager.class, SurroundManagerImpl.class);
-//NYB         Spi.addService(ICarETCManager.class, EtcManagerImpl.class);
+        Spi.addService(ICarEnergyConsumptionManager.class, EnergyConsumptionManagerImpl.class);
+        Spi.addService(ICarEnergyManager.class, EnergyManagerImpl.class);
+        Spi.addService(ICarSurroundManager.class, SurroundManagerImpl.class);
+        Spi.addService(ICarETCManager.class, EtcManagerImpl.class);
         Spi.addService(ICarFridgeManager.class, FridgeManagerImpl.class);
         // HVAC implementations come from com.fenvevia.car.feature.hvac.internal, unlike most other
         // features, whose classes sit in top-level packages.
@@ -218,7 +218,7 @@ public class ServiceManager {
 //NYB         Spi.addService(ICarAcScreenManager.class, CarAcScreenManagerImpl.class);
 //NYB         Spi.addService(ICarAcTmsManager.class, CarAcTmsManagerImpl.class);
 //NYB         Spi.addService(ICarAcVentilationManager.class, CarAcVentilationManager.class);
-//NYB         Spi.addService(ICarInstrumentManager.class, CarInstrumentManagerImpl.class);
+        Spi.addService(ICarInstrumentManager.class, CarInstrumentManagerImpl.class);
         Spi.addService(ICarITACManager.class, ITACManagerImpl.class);
 
         // Lighting managers, all from app.light.
@@ -236,21 +236,21 @@ public class ServiceManager {
 
         // Maintenance implementations come from the package spelled "intenal"; the imports must
         // keep that spelling to resolve.
-//NYB         Spi.addService(ICarFluidMaintenanceManager.class, CarFluidMaintenanceManager.class);
-//NYB         Spi.addService(ICarMaintenanceManager.class, CarMaintenanceManager.class);
-//NYB         Spi.addService(ICarTireMaintenanceManager.class, CarTireMaintenanceManager.class);
+        Spi.addService(ICarFluidMaintenanceManager.class, CarFluidMaintenanceManager.class);
+        Spi.addService(ICarMaintenanceManager.class, CarMaintenanceManager.class);
+        Spi.addService(ICarTireMaintenanceManager.class, CarTireMaintenanceManager.class);
 
 //NYB         Spi.addService(ICarMediaManager.class, MediaManagerImpl.class);
-//NYB         Spi.addService(ICarRadioManager.class, RadioManagerImpl.class);
+        Spi.addService(ICarRadioManager.class, RadioManagerImpl.class);
 
         Spi.addService(IQuateTecManager.class, QuateTecManagerImpl.class);
 
         // Power and charging managers, all from car.manager.
-//NYB         Spi.addService(ICarAUXManager.class, AuxManagerImpl.class);
-//NYB         Spi.addService(ICarChargeManager.class, ChargeManagerImpl.class);
-//NYB         Spi.addService(ICarDischargeManager.class, DischargeManagerImpl.class);
-//NYB         Spi.addService(ICarPowerManager.class, PowerManagerImpl.class);
-//NYB         Spi.addService(ICarSmartChargeManager.class, SmartChargeManagerImpl.class);
+        Spi.addService(ICarAUXManager.class, AuxManagerImpl.class);
+        Spi.addService(ICarChargeManager.class, ChargeManagerImpl.class);
+        Spi.addService(ICarDischargeManager.class, DischargeManagerImpl.class);
+        Spi.addService(ICarPowerManager.class, PowerManagerImpl.class);
+        Spi.addService(ICarSmartChargeManager.class, SmartChargeManagerImpl.class);
 
 //NYB         Spi.addService(ICarSunShadeManager.class, SunShadeManagerImpl.class);
 
@@ -258,12 +258,12 @@ public class ServiceManager {
         Spi.addService(ICarSafetyBeltManager.class, CarSafetyBeltManagerImpl.class);
 
         // Screen managers, including the UI flag manager, all from the screen package.
-//NYB         Spi.addService(ICarIviManager.class, IviManagerImpl.class);
-//NYB         Spi.addService(ICarOhsManager.class, OhsManagerImpl.class);
+        Spi.addService(ICarIviManager.class, IviManagerImpl.class);
+        Spi.addService(ICarOhsManager.class, OhsManagerImpl.class);
 //NYB         Spi.addService(ICarRearTvManager.class, RearTvManagerImpl.class);
-//NYB         Spi.addService(ICarRseManager.class, RseManagerImpl.class);
-//NYB         Spi.addService(ICarScreenManager.class, ScreenManagerImpl.class);
-//NYB         Spi.addService(IUiFlagManager.class, UiFlagManagerImpl.class);
+        Spi.addService(ICarRseManager.class, RseManagerImpl.class);
+        Spi.addService(ICarScreenManager.class, ScreenManagerImpl.class);
+        Spi.addService(IUiFlagManager.class, UiFlagManagerImpl.class);
 
         // Seat managers; only the vent and heat implementation carries the Impl suffix.
 //NYB         Spi.addService(ICarSeatAdjustmentManager.class, SeatAdjustmentManager.class);
@@ -274,14 +274,14 @@ public class ServiceManager {
 //NYB         Spi.addService(ICarSeatTempManager.class, SeatTempManager.class);
 //NYB         Spi.addService(ICarSeatVentHeatManager.class, SeatVentHeatManagerImpl.class);
 
-//NYB         Spi.addService(ICarSeriesStudyManager.class, CarSeriesStudyImpl.class);
+        Spi.addService(ICarSeriesStudyManager.class, CarSeriesStudyImpl.class);
 //NYB         Spi.addService(ICarSpoilerManager.class, CarSpoilerManagerImpl.class);
 //NYB         Spi.addService(ICarJallaNorManager.class, JallaNorManagerImpl.class);
-//NYB         Spi.addService(ICarTireManager.class, TireManagerImpl.class);
+        Spi.addService(ICarTireManager.class, TireManagerImpl.class);
 
-//NYB         Spi.addService(ICarCmsManager.class, CmsManagerImpl.class);
-//NYB         Spi.addService(ICarHudManager.class, HudManagerImpl.class);
-//NYB         Spi.addService(ICarOmsManager.class, OmsManagerImpl.class);
+        Spi.addService(ICarCmsManager.class, CmsManagerImpl.class);
+        Spi.addService(ICarHudManager.class, HudManagerImpl.class);
+        Spi.addService(ICarOmsManager.class, OmsManagerImpl.class);
         Spi.addService(ICarWindowManager.class, WindowManagerImpl.class);
 
         // Each profile manager is bound twice: once under the feature.profile interface and once
