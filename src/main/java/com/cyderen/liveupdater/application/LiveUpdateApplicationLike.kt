@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import com.tencent.tinker.entry.DefaultApplicationLike
 import app.update.LiveUpdaterLog
+import com.cyderen.liveupdater.tinker.HotfixManager
 
 /**
  * Tinker application-like entry point that logs the application lifecycle
@@ -30,6 +31,8 @@ public open class LiveUpdateApplicationLike(
     override fun onBaseContextAttached(base: Context) {
         super.onBaseContextAttached(base)
         LiveUpdaterLog.info(TAG, "LiveUpdateApplicationLike Base context attached, initializing Tinker")
+        HotfixManager.getInstance().installCrashProtection()
+        HotfixManager.getInstance().installTinker(this, base)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

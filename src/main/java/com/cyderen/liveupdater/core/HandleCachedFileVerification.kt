@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import app.update.LiveUpdaterLog
 
 internal suspend fun handleCachedFileVerification(
-    versionChecker: VersionChecker,
+    versionChecker: UpdateChecker,
     targetFile: File,
     ossData: OssDownloadData,
     callback: (UpdateResult) -> Unit,

@@ -6,12 +6,14 @@ import com.cyderen.liveupdater.tinker.HotfixManager
 import java.io.File
 
 /**
- * Mode 0 receives the downloaded patch file and installs it; any other mode receives the install result.
+ * Mode 0 receives the downloaded patch file and installs it; any other mode receives the install
+ * result and passes it to [onResult].
  */
 class PatchCallback(
     private val checker: UpdateChecker,
     private val downloadData: OssDownloadData,
-    private val mode: Int
+    private val mode: Int,
+    private val onResult: (UpdateResult) -> Unit = {}
 ) : Function1<Any?, Unit> {
     override fun invoke(result: Any?) {
         when (mode) {
@@ -21,7 +23,7 @@ class PatchCallback(
                 val value = 0
                 val deviceId = checker.getDeviceId()
                 checker.updateApi.reportPatchResult(flag, value, deviceId, downloadData.md5)
-                HotfixManager.getInstance().applyPatch(file, PatchCallback(checker, downloadData, 1))
+                HotfixManager.getInstance().applyPatch(file, PatchCallback(checker, downloadData, 1, onResult))
             }
             else -> {
                 val success = result as Boolean
@@ -33,6 +35,7 @@ class PatchCallback(
                     val deviceId = checker.getDeviceId()
                     checker.updateApi.reportPatchResult(flag, value, deviceId, downloadData.md5)
                 }
+                onResult(reportResult)
             }
         }
     }

@@ -6,9 +6,12 @@ import app.callback.AppExecutors
 import app.callback.NetworkTask
 import app.callback.UpdateApi
 import app.download.DownloadCallback
+import app.update.AppInstaller
 import app.update.LiveUpdaterLog
 import com.cyderen.liveupdater.data.OssDownloadData
+import com.cyderen.liveupdater.data.PatchInfoData
 import com.cyderen.liveupdater.data.UpdateResult
+import com.cyderen.liveupdater.data.VersionData
 import com.cyderen.liveupdater.tinker.AppVersion
 import com.cyderen.liveupdater.ui.UpdateUI
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +26,8 @@ import kotlin.random.Random
  * Check if the version needs to be updated
  */
 class UpdateChecker(
-    private val context: Context, 
-    private val updateUi: UpdateUI, 
+    val context: Context,
+    val updateUi: UpdateUI,
     val updateApi: UpdateApi = UpdateApi(), 
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 ) {
@@ -32,23 +35,104 @@ class UpdateChecker(
     private var deviceIdCache: String? = null
     private val lock = Any()
 
-    fun resolveResourceUrl(requestId: String?, onResult: (Result<String>) -> Unit) {
+    fun resolveResourceUrl(requestId: String?, onResult: (Result<OssDownloadData?>) -> Unit) {
         if (requestId.isNullOrEmpty()) {
             onResult(Result.failure(UpdateResult.UpdateError.ResourceError("Resource ID is empty")))
             return
         }
 
-        val callback: (Result<String>) -> Unit = { result -> onResult(result) }
+        val callback: (Result<OssDownloadData?>) -> Unit = { result -> onResult(result) }
         updateApi.resolveResourceUrl(requestId, callback)
     }
+
+    /**
+     * Download record of a resource: a success with no record or an empty URL becomes a
+     * ResourceError failure; a failed lookup becomes a NetworkError that keeps only its message.
+     */
+    fun downloadResource(resourceId: String?, onResult: (Result<OssDownloadData>) -> Unit) {
+        resolveResourceUrl(resourceId) { result ->
+            val exception = result.exceptionOrNull()
+            if (exception == null) {
+                val downloadData = result.getOrNull()
+                if (downloadData != null && !downloadData.url.isNullOrEmpty()) {
+                    onResult(Result.success(downloadData))
+                } else {
+                    onResult(Result.failure(UpdateResult.UpdateError.ResourceError("Download URL is empty")))
+                }
+            } else if (exception is UpdateResult.UpdateError) {
+                onResult(Result.failure(exception))
+            } else {
+                onResult(Result.failure(UpdateResult.UpdateError.NetworkError("Failed to get download URL: ${exception.message}")))
+            }
+        }
+    }
+
+    /**
+     * Version check: a version whose base version differs from the local one, older or newer, is
+     * offered and downloaded; no version data or the same base version ends in Idle.
+     */
+    fun checkUpdate(productCode: String, channelCode: String, callback: (UpdateResult) -> Unit) {
+        val versionName = AppVersion.getInstance().getVersionName(context)
+        updateApi.checkVersion(productCode, channelCode, versionName, getDeviceId()) { result ->
+            val error = result.exceptionOrNull()
+            if (error == null) {
+                val data = result.getOrNull()
+                if (data != null && data.baseVersion != localBaseVersion(versionName)) {
+                    LiveUpdaterLog.info("VersionChecker", "has version data,downloadAndInstallApk")
+                    downloadResource(data.apkResourceId, ApkDownloadCallback(this, data, callback))
+                } else {
+                    LiveUpdaterLog.info("VersionChecker", "no version data,callback NoUpdate")
+                    callback(UpdateResult.Idle())
+                }
+            } else {
+                callback(UpdateResult.Error(UpdateResult.UpdateError.NetworkError("Version check failed: ${error.message}")))
+            }
+        }
+    }
+
+    /**
+     * Patch check: a patch is downloaded and handed to Tinker; no patch ends in Idle.
+     */
+    fun checkHotFix(productCode: String, channelCode: String, callback: (UpdateResult) -> Unit) {
+        checkPatchUpdate(productCode, channelCode) { result ->
+            val error = result.exceptionOrNull()
+            val data = result.getOrNull()
+            if (error != null) {
+                callback(UpdateResult.Error(UpdateResult.UpdateError.NetworkError("Version check failed: ${error.message}")))
+            } else if (data == null) {
+                callback(UpdateResult.Idle())
+            } else {
+                downloadResource(data.resourceId) { download ->
+                    download.onSuccess { ossData ->
+                        downloadOrVerify(ossData, "patches", (data.patchName ?: "patch") + ".apk", callback, { file ->
+                            PatchCallback(this, ossData, 0, callback).invoke(file)
+                            null
+                        }, false)
+                    }.onFailure { e ->
+                        callback(UpdateResult.Error(e as? UpdateResult.UpdateError ?: UpdateResult.UpdateError.NetworkError("Patch download failed: ${e.message}")))
+                    }
+                }
+            }
+        }
+    }
+
+    /** Hands the APK to the package installer; success only means the hand-off did not throw. */
+    fun installApk(file: File): UpdateResult =
+        try {
+            AppInstaller.installApk(context, file)
+            UpdateResult.Success("APK installation initiated")
+        } catch (e: Exception) {
+            LiveUpdaterLog.error("VersionChecker", "APK installation failed: " + e.message)
+            UpdateResult.Error(UpdateResult.UpdateError.InstallationError("APK installation failed: ${e.message}"))
+        }
     
     /**
      * Check patch update
      */
-    fun checkPatchUpdate(productCode: String, channelCode: String, onResult: (Result<OssDownloadData>) -> Unit) {
+    fun checkPatchUpdate(productCode: String, channelCode: String, onResult: (Result<PatchInfoData?>) -> Unit) {
         val currentVersion = AppVersion.getInstance().getVersionName(context)
         val deviceId = getDeviceId()
-        val callback: (Result<OssDownloadData>) -> Unit = { result -> onResult(result) }
+        val callback: (Result<PatchInfoData?>) -> Unit = { result -> onResult(result) }
         updateApi.checkPatchUpdate(productCode, channelCode, currentVersion, deviceId, callback)
     }
 
@@ -60,7 +144,7 @@ class UpdateChecker(
         baseDir: String,
         saveFileName: String,
         onComplete: (UpdateResult) -> Unit,
-        onDownloadSuccess: (File) -> Unit,
+        onDownloadSuccess: (File) -> UpdateResult?,
         verifyMd5: Boolean
     ) {
         try {
@@ -76,7 +160,7 @@ class UpdateChecker(
                     val actualMd5 = FileUtil.calculateMD5(saveFile)
                     if (actualMd5.equals(downloadData.md5, ignoreCase = true)) {
                         LiveUpdaterLog.info("VersionChecker", "File exists, MD5 matched, starting installation")
-                        onDownloadSuccess(saveFile)
+                        onDownloadSuccess(saveFile)?.let(onComplete)
                     } else {
                         LiveUpdaterLog.info("VersionChecker", "MD5 mismatch, delete and re-download")
                         saveFile.delete()
@@ -96,7 +180,7 @@ class UpdateChecker(
         downloadData: OssDownloadData,
         saveFile: File,
         onComplete: (UpdateResult) -> Unit,
-        onDownloadSuccess: (File) -> Unit,
+        onDownloadSuccess: (File) -> UpdateResult?,
         verifyMd5: Boolean
     ) {
         try {
@@ -105,7 +189,7 @@ class UpdateChecker(
             val onVerifiedDownload: (File) -> Unit = { file ->
                 val expectedMd5 = downloadData.md5
                 if (expectedMd5.isNullOrEmpty() || md5Matches(file, expectedMd5)) {
-                    onDownloadSuccess(file)
+                    onDownloadSuccess(file)?.let(onComplete)
                 } else {
                     LiveUpdaterLog.error("VersionChecker", "Downloaded file MD5 mismatch")
                     file.delete()
@@ -198,6 +282,18 @@ class UpdateChecker(
     }
 
     companion object {
+        /**
+         * The base version of a version name: its first two characters plus ".0.0", so "v2.3.1"
+         * gives "v2.0.0"; a name shorter than two characters keeps the default "v1.0.0".
+         */
+        fun localBaseVersion(versionName: String): String {
+            if (versionName.length < 2) {
+                LiveUpdaterLog.warn("VersionManager", "Version name too short: $versionName")
+                return "v1.0.0"
+            }
+            return versionName.take(2) + ".0.0"
+        }
+
         fun generateRandomId(): String {
             val chars = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz"
             return (1..16).map { chars[Random.nextInt(chars.length)] }.joinToString("")

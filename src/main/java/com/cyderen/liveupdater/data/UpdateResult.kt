@@ -4,7 +4,8 @@ package com.cyderen.liveupdater.data
  * Update result
  */
 sealed class UpdateResult {
-    object Idle : UpdateResult()
+    /** Nothing to update: the check found the current version up to date. */
+    class Idle : UpdateResult()
     data class Success(val message: String) : UpdateResult()
     data class Error(val error: UpdateError) : UpdateResult()
     

@@ -81,6 +81,7 @@ class HotfixManager private constructor() {
                     UpgradePatch()
                 )
                 
+                this.applicationLike = applicationLike
                 isInstalled = true
                 LiveUpdaterLog.info("HotfixManager", "Tinker installation completed successfully")
                 
