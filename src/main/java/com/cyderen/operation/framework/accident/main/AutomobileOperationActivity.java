@@ -20,8 +20,7 @@ public class AutomobileOperationActivity extends Activity
         layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         layout.setOrientation(LinearLayout.VERTICAL);
 
-        // The first argument is passed as null; only the activity context is supplied.
-        WebviewComponent webviewComponent = new WebviewComponent(null, this);
+        WebviewComponent webviewComponent = new WebviewComponent(this);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         webviewComponent.setLayoutParams(lp);
 

@@ -12,7 +12,6 @@ public class SampleApplication extends TinkerApplication {
                 , "com.cyderen.operation.framework.hotfix.tinker.TinkerApplicationLike"
                 // 这里的业务 ApplicationLike
                 , "com.tencent.tinker.loader.TinkerLoader",
-                false, false,
                 false
         );
     }

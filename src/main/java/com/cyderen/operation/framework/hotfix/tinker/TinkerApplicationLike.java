@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.webkit.WebView;
 
-import androidx.media3.exoplayer.audio.k;
-
 import com.cyderen.operation.framework.ApplicationDelegate;
 import com.cyderen.operation.framework.hotfix.PatchManager;
 import com.cyderen.operation.framework.hotfix.tinker.service.TinkerResultService;
@@ -38,7 +36,7 @@ import obdatra.PatchCheckListener;
 import obdatra.PatchLoadReporter;
 import obdatra.PatchReporter;
 
-import crash.CrashHandler2;
+import com.cyderen.liveupdater.tinker.CrashProtectionHandler;
 
 import tinkerlog.TinkerLogImpl;
 
@@ -67,7 +65,7 @@ public class TinkerApplicationLike extends DefaultApplicationLike {
         TinkerHolder.applicationLike = this;
         // Install the crash handler only once
         if (TinkerHolder.crashHandler == null) {
-            Thread.setDefaultUncaughtExceptionHandler(TinkerHolder.crashHandler = new CrashHandler2());
+            Thread.setDefaultUncaughtExceptionHandler(TinkerHolder.crashHandler = new CrashProtectionHandler());
         }
         UpgradePatchRetry.getInstance(TinkerHolder.applicationLike.getApplication()).setRetryEnable(true);
         TinkerInstaller.setLogIml(new TinkerLogImpl());
@@ -135,25 +133,20 @@ public class TinkerApplicationLike extends DefaultApplicationLike {
                     String oldVersion = patchInfo.oldVersion;
                     String newVersion = patchInfo.newVersion;
                     boolean isProtectedApp = patchInfo.isProtectedApp;
-                    boolean useCustomPatch = patchInfo.useCustomPatch;
-                    String versionToRemove = patchInfo.versionToRemove;
                     String fingerPrint = patchInfo.fingerPrint;
                     String oatDir = patchInfo.oatDir;
-                    boolean isRemoveInterpretOATDir = patchInfo.isRemoveInterpretOATDir;
-                    StringBuilder builder = android.support.v4.media.a_2.w("tinker.patchInfo:", oldVersion, ", ",
-                            newVersion, ", ");
+                    StringBuilder builder = new StringBuilder("tinker.patchInfo:").append(oldVersion).append(", ")
+                            .append(newVersion).append(", ");
                     builder.append(isProtectedApp);
                     builder.append(", ");
-                    builder.append(useCustomPatch);
-                    builder.append(", ");
-                    android.support.v4.media.a_2.A(builder, versionToRemove, ", ", fingerPrint, ", ");
+                    builder.append(fingerPrint).append(", ");
                     Logger2.debug("PatchManager",
-                            builder.append(oatDir).append(", ").append(isRemoveInterpretOATDir).toString());
+                            builder.append(oatDir).toString());
                     Map<String, String> libs = tinkerLoadResultIfPresent.libs;
                     if (libs != null) {
                         for (String libName : libs.keySet()) {
                             Logger2.debug("PatchManager",
-                                    android.support.v4.media.a_2.v("tinker.libs:", libName, ", ").append(libs.get(libName))
+                                    new StringBuilder("tinker.libs:").append(libName).append(", ").append(libs.get(libName))
                                     .toString());
                         }
                     }
@@ -166,7 +159,7 @@ public class TinkerApplicationLike extends DefaultApplicationLike {
                 String body = params.toString();
                 PatchQueryCallback callback = new PatchQueryCallback(patchManager);
                 BackgroundExecutor backgroundExecutor = BackgroundExecutor.getInstance();
-                k task = new k(patchApi, "/toc/v1/patch-manage/patch-info/get", body, callback, 5);
+                Runnable task = () -> patchApi.post("/toc/v1/patch-manage/patch-info/get", body, callback);
                 ThreadPoolExecutor executor = backgroundExecutor.executor;
                 if (executor != null) {
                     executor.execute(task);

@@ -68,7 +68,7 @@ class OperationWidgetSubView3 @JvmOverloads constructor(
                     button.setOnClickListener {
                         item.actions?.let {
                             Logger2.info(TAG, "button[${item.id}] clicked, setActions: ${it.toJSONString()}")
-                            ActionRouter.getInstance().dispatchActions()
+                            ActionRouter.getInstance().setActions(it).dispatchActions()
                         }
                     }
                 }
@@ -81,7 +81,7 @@ class OperationWidgetSubView3 @JvmOverloads constructor(
                     binding.root.setOnClickListener {
                         item.actions?.let {
                             Logger2.info(TAG, "content clicked, setActions: ${it.toJSONString()}")
-                            ActionRouter.getInstance().dispatchActions()
+                            ActionRouter.getInstance().setActions(it).dispatchActions()
                         }
                     }
                 }
