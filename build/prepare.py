@@ -12,6 +12,8 @@
 3. Links src/main/res with the libraries' res through aapt into target/resources.ap_, with a
    values/public.xml generated from the app's R.java, so that every resource the app defines keeps
    the id that R.java gives it. The libraries' R classes go to target/src; the app's R stays R.java.
+   SmartRefreshLayout 2.1.0 (io.github.scwang90) still names the support library's classes: its
+   class files are rewritten to their androidx names, as Android's Jetifier does.
 4. Writes com/android/tools/test_config.properties for Robolectric into target/test-classes.
 """
 import glob
@@ -44,11 +46,62 @@ def unpack_aars():
                 z.extractall(out)
             fresh = True
     if not fresh:
+        jetify(classes)
         return
     os.makedirs(classes, exist_ok=True)
     for jar in glob.glob(os.path.join(TARGET, "aar", "*", "classes.jar")) + glob.glob(os.path.join(TARGET, "aar", "*", "libs", "*.jar")):
         with zipfile.ZipFile(jar) as z:
             z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
+    open(marker, "w").close()
+    jetify(classes, force=True)
+
+
+# The support-library names in SmartRefreshLayout's classes and their androidx names.
+SUPPORT_TO_ANDROIDX = [
+    (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+    (b"android/support/v4/view/", b"androidx/core/view/"),
+    (b"android/support/v4/widget/", b"androidx/core/widget/"),
+    (b"android/support/v4/content/", b"androidx/core/content/"),
+    (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
+    (b"android/support/design/widget/", b"com/google/android/material/appbar/"),
+    (b"android/support/annotation/", b"androidx/annotation/"),
+]
+
+
+def jetify_class(data):
+    """Rewrites the support-library names in one class file's constant pool."""
+    out, i = [data[:10]], 10
+    count = int.from_bytes(data[8:10], "big")
+    n = 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + length]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + len(text).to_bytes(2, "big") + text)
+            i += 3 + length
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}[tag]
+            out.append(data[i:i + 1 + size])
+            i += 1 + size
+            n += 1 if tag in (5, 6) else 0
+        n += 1
+    out.append(data[i:])
+    return b"".join(out)
+
+
+def jetify(classes, force=False):
+    marker = os.path.join(classes, ".jetified")
+    if os.path.isfile(marker) and not force:
+        return
+    for path in glob.glob(os.path.join(classes, "com", "scwang", "**", "*.class"), recursive=True):
+        with open(path, "rb") as f:
+            data = f.read()
+        if b"android/support/" in data:
+            with open(path, "wb") as f:
+                f.write(jetify_class(data))
     open(marker, "w").close()
 
 
