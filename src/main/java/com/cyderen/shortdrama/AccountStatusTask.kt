@@ -13,7 +13,7 @@ class AccountStatusTask(
 ) {
 
     suspend fun run() {
-        if (LogUtil.IS_OPEN_LOG) androidx.room.coroutines.c_2.q("登录失效 ", status.code, LogUtil, "ShortDrama_DramaMainActivity")
+        if (LogUtil.IS_OPEN_LOG) LogKit.w("ShortDrama_DramaMainActivity", LogUtil.buildLog("登录失效 ${status.code}"))
 
         // Token invalid is checked before refresh needed, so a code matching both forces logout; a
         // code matching neither only gets logged.

@@ -15,7 +15,8 @@ import com.cyderen.shortdrama.agent.CriderClientProxy
 import com.cyderen.shortdrama.data.source.bean.SmsLoginResult
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
 import com.cyderen.shortdrama.databinding.DramaActivityDramaMainBinding
-import com.cyderen.shortdrama.domain.PlayControlName
+import com.cyderen.shortdrama.datatracking.ControlType
+import com.cyderen.shortdrama.datatracking.PlayControlName
 import com.cyderen.shortdrama.domain.SwitchDataEventBean
 import com.cyderen.shortdrama.domain.VideoAdsorb
 import com.cyderen.shortdrama.domain.VideoQuality
@@ -93,7 +94,7 @@ class DramaMainActivity : BaseActivity() {
     /** Records the split-screen play-control point once the mode change has been laid out. */
     internal val checkRunnable = Runnable {
         if (!isFinishing && !isDestroyed && _viewModel.screenMode.value == "split") {
-            _viewModel.playControlPoint(playControlName = PlayControlName.Split)
+            _viewModel.playControlPoint(ControlType.Hand, PlayControlName.Split, _viewModel.playingDrama.value, "", "")
         }
     }
 

@@ -28,7 +28,7 @@ class PlayDeepLinkTask(
         } catch (e: Exception) {
             // Any failure, in fetching or in updating the view model, ends in a play error toast
             // with no rethrow.
-            if (LogUtil.IS_OPEN_LOG) androidx.room.coroutines.c_2.D("getDramaDetail error: ", e.message, LogUtil, "ShortDrama_DramaMainActivity")
+            if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_DramaMainActivity", LogUtil.buildLog("getDramaDetail error: ${e.message}"))
             activity.toast(R.string.drama_play_error_msg)
         }
     }

@@ -2,7 +2,6 @@ package com.cyderen.shortdrama
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 /**
  * A supplied extrasProducer wins. When it is null, the activity's default extras are used.

@@ -2,7 +2,6 @@ package com.cyderen.shortdrama
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the activity's default factory each time it is invoked.

@@ -2,7 +2,6 @@ package com.cyderen.shortdrama
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 /**
  * Resolves the activity's ViewModelStore, so ViewModels share its scope.

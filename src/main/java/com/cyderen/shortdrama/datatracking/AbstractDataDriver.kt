@@ -40,8 +40,8 @@ open class AbstractDataDriver {
      * Built fresh per call so account id and screen reflect current state and callers never share
      * one mutable map.
      */
-    private fun getCommonMap(): HashMap<String, String> {
-        val commonMap = HashMap<String, String>(COMMON_MAP_CAPACITY)
+    private fun getCommonMap(): HashMap<String, String?> {
+        val commonMap = HashMap<String, String?>(COMMON_MAP_CAPACITY)
         commonMap.putAll(BASE_COMMON_ENTRIES)
         commonMap["accountId"] = AccountDataProvider.dramaUserId
         commonMap["screen"] = OemDevice.screenDes
@@ -106,9 +106,9 @@ open class AbstractDataDriver {
      */
     fun init(context: Context) {
         val deviceId = AccountDataProvider.getAndroidDeviceId()
-        DataDelegate.getInstance().debug = false
-        DataDelegate.getInstance().deviceApiDebug = true
-        DataDelegate.getInstance().isOnlyUserDataDriver = true
+        DataDelegate.getInstance().setDebug(false)
+        DataDelegate.getInstance().setDeviceApiDebug(true)
+        DataDelegate.getInstance().setOnlyUserDataDriver(true)
         DataDelegate.getInstance().init(context)
         DeviceInfoUtil.setDeviceId(deviceId)
         if (LogUtil.IS_OPEN_LOG) {

@@ -202,7 +202,7 @@ object DataDriverManager : AbstractDataDriver() {
         totalTime: String = "",
         isFree: com.cyderen.shortdrama.datatracking.IsFree = com.cyderen.shortdrama.datatracking.IsFree.Free,
         isFull: IsFull = IsFull.NotFull,
-        isLog: IsLogin = if (AccountDataProvider.isLogin) IsLogin.Login else IsLogin.NotLogin,
+        isLog: IsLogin = if (AccountDataProvider.isLogin()) IsLogin.Login else IsLogin.NotLogin,
         isVip: IsVip = if (AccountDataProvider.getLocalUserInfo()?.vip == true) IsVip.Vip else IsVip.NotVip,
         classify: String = "",
         voiceTraceId: String = "",

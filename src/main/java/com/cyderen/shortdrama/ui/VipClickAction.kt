@@ -14,9 +14,7 @@ class VipClickAction(private val fragment: MinePageFragment) {
         DataDriverManager.myColumnClick(
             ControlType.Hand,
             if (fragment.isVip()) ClickArea.RenewVip else ClickArea.OpenVip,
-            null,
-            null,
-            (fragment.sharedMainViewModel.playingDrama.value as UIDrama).requestType
+            requestType = (fragment.sharedMainViewModel.playingDrama.value as UIDrama).requestType
         )
     }
 

@@ -11,7 +11,6 @@ import com.cyderen.shortdrama.agent.QuitAppTool
 import com.cyderen.shortdrama.datatracking.DataDriverManager
 import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
-import dalnelio.AndroidApiWrapper
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -103,7 +102,7 @@ object AppForegroundChecker {
     }
 
     private suspend fun addPoint() {
-        val isPlayBackgroundMode = AccountDataProvider.playBackgroundMode.first()
+        val isPlayBackgroundMode = AccountDataProvider.getPlayBackgroundMode().first()
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i("ShortDrama_AppForegroundChecker", LogUtil.buildLog("应用退到后台，添加埋点 $isPlayBackgroundMode ${isFloatMode()}"))
         }
@@ -182,7 +181,7 @@ object AppForegroundChecker {
             // 构建 ActivityOptions，根据 displayId 决定是否指定目标屏幕。
             val options = ActivityOptions.makeBasic()
             if (displayId != null) {
-                AndroidApiWrapper.setLaunchDisplay(options, displayId)
+                options.launchDisplayId = displayId
             }
             application.startActivity(launchIntent, options.toBundle())
         }
