@@ -50,11 +50,11 @@ class CheckVersionTask(private val activity: DramaMainActivity) {
                     try {
                         Toast.makeText(activity.applicationContext, "Update check completed: ${result.message}", Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
-                        if (LogUtil.IS_OPEN_LOG) androidx.room.coroutines.c_2.C("Toast show error: ", e.message, LogUtil, "ShortDrama_DramaMainActivity")
+                        if (LogUtil.IS_OPEN_LOG) LogKit.e("ShortDrama_DramaMainActivity", LogUtil.buildLog("Toast show error: ${e.message}"))
                         try {
                             ToastUtils.show(activity.applicationContext, "Update check completed: ${result.message}")
                         } catch (fallbackError: Exception) {
-                            if (LogUtil.IS_OPEN_LOG) androidx.room.coroutines.c_2.C("Toast fallback also failed: ", fallbackError.message, LogUtil, "ShortDrama_DramaMainActivity")
+                            if (LogUtil.IS_OPEN_LOG) LogKit.e("ShortDrama_DramaMainActivity", LogUtil.buildLog("Toast fallback also failed: ${fallbackError.message}"))
                         }
                     }
                 }
@@ -63,7 +63,7 @@ class CheckVersionTask(private val activity: DramaMainActivity) {
                     // Errors are only logged, never shown to the user; a null message is logged as
                     // an empty string.
                     if (LogUtil.IS_OPEN_LOG) {
-                        androidx.room.coroutines.c_2.t("Update check failed: ", result.error.message ?: "", LogUtil, "ShortDrama_DramaMainActivity")
+                        LogKit.w("ShortDrama_DramaMainActivity", LogUtil.buildLog("Update check failed: ${result.error.message ?: ""}"))
                     }
                 }
 

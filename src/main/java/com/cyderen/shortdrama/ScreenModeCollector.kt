@@ -1,5 +1,6 @@
 package com.cyderen.shortdrama
 
+import com.cyderen.shortdrama.datatracking.ControlType
 import com.cyderen.shortdrama.datatracking.PlayControlName
 import com.cyderen.shortdrama.ext.hideSoftKeyboard
 import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
@@ -36,7 +37,7 @@ internal class ScreenModeCollector(private val activity: DramaMainActivity) : Fl
             }
         }
         //非分屏关闭键盘
-        if (screenMode != "split") hideSoftKeyboard(activity)
+        if (screenMode != "split") activity.hideSoftKeyboard()
         //非全屏重置深链启动状态
         if (screenMode != "full") DramaMainActivity.deepLinkLaunch = false
         //汇报
@@ -46,7 +47,7 @@ internal class ScreenModeCollector(private val activity: DramaMainActivity) : Fl
         if (playControlName == PlayControlName.Split) {
             HandlerDispatcher.handler.post(activity.checkRunnable)
         } else {
-            activity._viewModel.playControlPoint(playControlName = playControlName)
+            activity._viewModel.playControlPoint(ControlType.Hand, playControlName, activity._viewModel.playingDrama.value, "", "")
         }
         // A failure in LoginManager.hide is only logged, so it cannot abort a mode change already
         // applied.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal object VideoSpeedCollector : FlowCollector<VideoSpeed> {
     override suspend fun emit(speed: VideoSpeed) {
         // The speed is applied to the player before the report, so the report reflects it.
-        DramaPlayerProxy.playbackSpeed = speed.speed
+        DramaPlayerProxy.setPlaybackSpeed(speed.speed)
         PageInfoManager.performReport()
     }
 }

@@ -45,7 +45,7 @@ object DataDriverManager : AbstractDataDriver() {
         // blank, even if the caller passed one. For voice with an empty id it falls back to the
         // current CriderClientProxy request id.
         data["voiceTraceId"] =
-            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         ctrlClicked(data)
     }
 
@@ -74,7 +74,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["accountId"] = AccountDataProvider.dramaUserId
         data["controlType"] = controlType
         data["voiceTraceId"] =
-            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         commitEvent(data)
     }
 
@@ -102,7 +102,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["collectionId"] = collectionId
         data["collectionName"] = collectionName
         data["voiceTraceId"] =
-            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         commitEvent(data)
     }
 
@@ -124,7 +124,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["collectionId"] = collectionId
         data["collectionName"] = collectionName
         data["voiceTraceId"] =
-            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         commitEvent(data)
     }
 
@@ -152,7 +152,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["collectionName"] = collectionName
         data["requestType"] = requestType
         data["voiceTraceId"] =
-            if (controlType.type == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType.type == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         commitEvent(data)
     }
 
@@ -184,7 +184,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["collectionName"] = collectionName
         data["isFree"] = isFree
         data["voiceTraceId"] =
-            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         ctrlClicked(data)
     }
 
@@ -225,7 +225,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["isVip"] = isVip.type
         data["classify"] = classify
         data["voiceTraceId"] =
-            if (controlType.type == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType.type == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         commitEvent(data)
     }
 
@@ -257,7 +257,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["requestType"] = requestType
         data["isFull"] = isFull.type
         data["voiceTraceId"] =
-            if (controlType.type == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType.type == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         commitEvent(data)
     }
 
@@ -287,7 +287,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["requestType"] = requestType
         data["isFull"] = isFull.type
         data["voiceTraceId"] =
-            if (controlType.type == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType.type == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         commitEvent(data)
     }
 
@@ -315,7 +315,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["requestType"] = requestType
         data["isFull"] = isFull.type
         data["voiceTraceId"] =
-            if (controlType.type == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType.type == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         commitEvent(data)
     }
 
@@ -343,7 +343,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["controlType"] = controlType
         // This does not check controlType. An empty voiceTraceId always falls back to the current
         // request id, even when the exit is not by voice.
-        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() }
+        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.requestId }
         commitEvent(data)
     }
 
@@ -366,7 +366,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["pageType"] = pageType
         data["controlType"] = controlType
         data["voiceTraceId"] =
-            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         enterPage(data)
     }
 
@@ -387,7 +387,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["pageType"] = pageType
         data["controlType"] = controlType
         data["voiceTraceId"] =
-            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         leavePage(data)
     }
 
@@ -409,7 +409,7 @@ object DataDriverManager : AbstractDataDriver() {
         // The trace id is filled only for voice, falling back to the request id when none is
         // passed.
         data["voiceTraceId"] =
-            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         data["collectionId"] = collectionId
         data["collectionName"] = collectionName
         enterPage(data)
@@ -431,7 +431,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["controlType"] = controlType
         data["requestType"] = requestType
         data["voiceTraceId"] =
-            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         data["collectionId"] = collectionId
         data["collectionName"] = collectionName
         leavePage(data)
@@ -449,8 +449,8 @@ object DataDriverManager : AbstractDataDriver() {
         // The control type is inferred from the request id. An empty id gives hand and any other
         // value gives voice. The id is then sent as-is, so a hand report carries an empty
         // voiceTraceId.
-        data["controlType"] = if (CriderClientProxy.getRequestId().isEmpty()) ControlType.HAND else ControlType.VOICE
-        data["voiceTraceId"] = CriderClientProxy.getRequestId()
+        data["controlType"] = if (CriderClientProxy.requestId.isEmpty()) ControlType.HAND else ControlType.VOICE
+        data["voiceTraceId"] = CriderClientProxy.requestId
         commitEvent(data)
     }
 
@@ -463,8 +463,8 @@ object DataDriverManager : AbstractDataDriver() {
         data[typeEventName] = "settingLogoutClick"
         data["result"] = result.type
         data["accountId"] = accountId
-        data["controlType"] = if (CriderClientProxy.getRequestId().isEmpty()) ControlType.HAND else ControlType.VOICE
-        data["voiceTraceId"] = CriderClientProxy.getRequestId()
+        data["controlType"] = if (CriderClientProxy.requestId.isEmpty()) ControlType.HAND else ControlType.VOICE
+        data["voiceTraceId"] = CriderClientProxy.requestId
         commitEvent(data)
     }
 
@@ -480,7 +480,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["btnName"] = btnName.type
         data["accountId"] = AccountDataProvider.dramaUserId
         // The request id is sent even when empty. No control type is recorded for this switch.
-        data["voiceTraceId"] = CriderClientProxy.getRequestId()
+        data["voiceTraceId"] = CriderClientProxy.requestId
         ctrlClicked(data)
     }
 
@@ -522,7 +522,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["pageType"] = pageType.type
         data["controlType"] = controlType
         data["voiceTraceId"] =
-            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         ctrlClicked(data)
     }
 
@@ -545,7 +545,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["accountId"] = AccountDataProvider.dramaUserId
         // Here the trace id fallback applies whatever the control type, so a hand-triggered popup
         // can still carry a request id.
-        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() }
+        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.requestId }
         commitEvent(data)
     }
 
@@ -558,7 +558,7 @@ object DataDriverManager : AbstractDataDriver() {
         val data: HashMap<String, String> = HashMap()
         data[typePageName] = "logAccountPopShow"
         data["fromType"] = fromType.type
-        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() }
+        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.requestId }
         // The same payload is sent on entry and exit. isEnter alone decides whether it goes to
         // enterPage or leavePage.
         if (isEnter) {
@@ -578,7 +578,7 @@ object DataDriverManager : AbstractDataDriver() {
         data[typePageName] = "setting"
         data["controlType"] = controlType
         data["voiceTraceId"] =
-            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else ""
+            if (controlType == ControlType.VOICE) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else ""
         // The trace id rule is applied before the enter or leave branch, so both directions follow
         // the voice-only rule.
         if (isEnter) {
@@ -603,7 +603,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["controlType"] = controlType
         // Unlike settingPage, this falls back to the request id for every control type, not just
         // voice.
-        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() }
+        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.requestId }
         if (isEnter) {
             enterPage(data)
         } else {
@@ -621,7 +621,7 @@ object DataDriverManager : AbstractDataDriver() {
         data[typeEventName] = "callSearch"
         data["searchType"] = searchType.type
         data["keyword"] = keyword
-        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() }
+        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.requestId }
         commitEvent(data)
     }
 
@@ -644,7 +644,7 @@ object DataDriverManager : AbstractDataDriver() {
         // The result count is sent as decimal text. For example, 0 becomes "0".
         data["searchResult"] = searchResult.toString()
         data["contentList"] = contentList
-        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() }
+        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.requestId }
         if (isEnter) {
             enterPage(data)
         } else {
@@ -664,7 +664,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["searchType"] = searchType.type
         data["keyword"] = keyword
         data["failReason"] = failReason
-        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() }
+        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.requestId }
         commitEvent(data)
     }
 
@@ -689,7 +689,7 @@ object DataDriverManager : AbstractDataDriver() {
         data["collectionName"] = collectionName
         data["cpid"] = Cpid.YOUKU
         data["isFree"] = isFree.type
-        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() }
+        data["voiceTraceId"] = voiceTraceId.ifEmpty { CriderClientProxy.requestId }
         ctrlClicked(data)
     }
 

@@ -90,7 +90,7 @@ class MinePageFragment : BaseFragment(),
     private val mPopupView by lazy {
         createPopupView()
     }
-    private val sharedMainViewModel: DramaMainViewModel by activityViewModels()
+    internal val sharedMainViewModel: DramaMainViewModel by activityViewModels()
     private val accountViewModel: AccountViewModel by activityViewModels()
     private val _operationViewModel: OperationViewModel by activityViewModels()
 

@@ -202,7 +202,7 @@ class DrivingRuleFragment : BaseFragment(), IPrivacyControl, IClickElement {
                 if (f is RuleFragment) {
                     fm.unregisterFragmentLifecycleCallbacks(this)
                     ruleFragmentLifecycleCallback = null
-                    val toolTraceId = f.getBackTraceId()
+                    val toolTraceId = f.backTraceId
                     LogUtil.d(TAG) {
                         "onFragmentDestroyed: RuleFragment destroyed, backTraceId=$toolTraceId"
                     }
@@ -213,7 +213,7 @@ class DrivingRuleFragment : BaseFragment(), IPrivacyControl, IClickElement {
                     if (!toolTraceId.isNullOrEmpty() && isAdded) {
                         CriderClientProxy.toolResponse(
                             traceId = toolTraceId,
-                            data = getReportPageInfo() ?: JSONObject(),
+                            content = reportPageInfo,
                             pageId = pageInfo.id,
                             code = 200
                         )
@@ -262,29 +262,31 @@ class DrivingRuleFragment : BaseFragment(), IPrivacyControl, IClickElement {
     /**
      * The page id depends on the current orientation, one id for each.
      */
-    override fun getPageInfo(): PageInfo = PageInfo(
-        pageIdForCurrentOrientation(
-            "50000031", "50001031"
-        ),
-        "行车声明"
-    )
-
-    override fun getReportPageInfo(): Any = getPageData()
-
-    override fun getPageData(): JSONObject {
-        val context = context ?: return JSONObject()
-        return AgentReportData.getDrivingRulePageData(
-            title = context.getString(R.string.drama_video_rule_and_privacy_rule),
-            userAgreementText = context.getString(R.string.drama_user_agreement),
-            privacyPolicyText = context.getString(R.string.drama_privacy_policy)
+    override val pageInfo: PageInfo
+        get() = PageInfo(
+            pageIdForCurrentOrientation(
+                "50000031", "50001031"
+            ),
+            "行车声明"
         )
-    }
+
+    override val reportPageInfo: Any get() = pageData
+
+    override val pageData: JSONObject
+        get() {
+            val context = context ?: return JSONObject()
+            return AgentReportData.getDrivingRulePageData(
+                breadcrumb = context.getString(R.string.drama_video_rule_and_privacy_rule),
+                userAgreementName = context.getString(R.string.drama_user_agreement),
+                privacyPolicyName = context.getString(R.string.drama_privacy_policy)
+            )
+        }
 
     override fun playDramaVideo(selector: String, traceId: String) {}
 
-    override fun isDataReady(): Boolean {
-        return true
-    }
+    @Deprecated("历史接口")
+    override val isDataReady: Boolean
+        get() = true
 
     override fun onResume() {
         super.onResume()

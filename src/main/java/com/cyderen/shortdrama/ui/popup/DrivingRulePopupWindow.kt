@@ -67,23 +67,23 @@ class DrivingRulePopupWindow(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<DefaultLifecycleObserver>.onResume(owner)
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super.onStop(owner)
+        super<DefaultLifecycleObserver>.onStop(owner)
     }
 
     /**
@@ -108,7 +108,7 @@ class DrivingRulePopupWindow(
         if (callback != null) {
             window?.callback = GlobalClickCallback(callback)
         }
-        enableFullScreen(this)
+        enableFullScreen()
         // The activity, not the dialog context, is passed because the span click handlers cast
         // context to ComponentActivity to open RulePopupWindow.
         val newView = DrivingRuleView(activityContext, parent = this)

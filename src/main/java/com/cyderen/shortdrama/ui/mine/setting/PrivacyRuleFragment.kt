@@ -179,5 +179,5 @@ class PrivacyRuleFragment : BaseFragment(), IProvider {
 
 
     override val pageData: JSONObject
-        get() = AgentReportData.getUseAgreementPageData(mMainViewModel.playerInfo, reportTitle)
+        get() = AgentReportData.getUseAgreementPageData(mMainViewModel.getPlayerInfo(), reportTitle)
 }
