@@ -122,10 +122,10 @@ object AITools : BaseTools() {
                     if (LogUtil.IS_OPEN_LOG) LogKit.w("ShortDrama_AITools", LogUtil.buildLog("不支持的工具: $toolName"))
                     // The timer is reset only when some listener will actually receive the
                     // forwarded response.
-                    if (CriderClientProxy.getAgentListeners().isNotEmpty() && activity != null) {
+                    if (CriderClientProxy.agentListeners.isNotEmpty() && activity != null) {
                         activity.resetTimer()
                     }
-                    CriderClientProxy.getAgentListeners().forEach { s ->
+                    CriderClientProxy.agentListeners.forEach { s ->
                         s.onAgentForge(traceId, requestId, response)
                     }
                 }
@@ -143,10 +143,10 @@ object AITools : BaseTools() {
      * @return 已转发返回 true
      */
     fun forwardResponseToH5(traceId: String, requestId: String, response: JSONObject): Boolean {
-        val pageId = PageInfoManager.getCurrentPageProvider()?.getPageInfo()?.id
+        val pageId = PageInfoManager.currentPageProvider?.pageInfo?.id
         // The page id may be null; whether a null id needs H5 is decided by needReportH5.
         if (PageInfoManager.needReportH5(pageId)) {
-            CriderClientProxy.getAgentListeners().forEach { s ->
+            CriderClientProxy.agentListeners.forEach { s ->
                 s.onAgentForge(traceId, requestId, response)
             }
             return true

@@ -39,33 +39,33 @@ object AgentReportData : BaseDataFormat() {
             val dramas = list?.mapIndexed { index, item ->
                 val inx=index + 1
                 HotVideoDrama(
-                    dramaName = item.title,
-                    dramaId = selectorPrefix+inx,
-                    dramaTag = getTag(item.badges),
-                    dramaSeries = "全${item.total}集",
-                    hot = item.hotValue,
-                    collection = item.likes,
-                    dramaType = getCategory(item.categories),
-                    dramaPlayNum = formatWatchTimes(item.watchTimes)
+                    title = item.title,
+                    selector = selectorPrefix+inx,
+                    tag = getTag(item.badges),
+                    episodes = "全${item.total}集",
+                    hot_value = item.hotValue,
+                    like_cnt = item.likes,
+                    category = getCategory(item.categories),
+                    view_cnt = formatWatchTimes(item.watchTimes)
                 )
             } ?: emptyList()
             // A null list yields a channel with an empty list rather than a null list.
-            RecommendDrama(channel = channelName, list = dramas)
+            RecommendDrama(channel = channelName, dramas = dramas)
         } else {
             val dramas = list?.mapIndexed { index,item ->
                 val inx=index + 1
                 DefaultVideoDrama(
-                    dramaName =  item.title,
-                    dramaId = selectorPrefix+inx,
-                    dramaTag = getTag(item.badges),
-                    dramaHot = formatWatchTimes(item.hotValue),
-                    dramaCollection = formatWatchTimes(item.likes),
-                    dramaSeries = "全${item.total}集",
-                    dramaActor = getActors(item.actors),
-                    dramaType = getCategory(item.categories)
+                    title =  item.title,
+                    selector = selectorPrefix+inx,
+                    tag = getTag(item.badges),
+                    hot_value = formatWatchTimes(item.hotValue),
+                    like_cnt = formatWatchTimes(item.likes),
+                    episodes = "全${item.total}集",
+                    actors = getActors(item.actors),
+                    category = getCategory(item.categories)
                 )
             } ?: emptyList()
-            RecommendDrama(channel = channelName, list = dramas)
+            RecommendDrama(channel = channelName, dramas = dramas)
         }
     }
 
@@ -203,19 +203,19 @@ object AgentReportData : BaseDataFormat() {
         val list = recommendList?.filterNotNull()?.mapIndexed { index, item ->
             val id = (index + 1).toString()
             HotRecommendList(
-                dramaName = item.title,
-                dramaId = id,
-                sort = index + 1,
-                dra_tag = getTag(item.badges),
-                dra_series = "全${item.total}集",
-                dramaHot = formatWatchTimes(item.hotValue),
-                dramaCollection = formatWatchTimes(item.likes),
-                dramaType = getCategory(item.categories)
+                title = item.title,
+                selector = id,
+                index = index + 1,
+                tag = getTag(item.badges),
+                episodes = "全${item.total}集",
+                hot_value = formatWatchTimes(item.hotValue),
+                like_cnt = formatWatchTimes(item.likes),
+                category = getCategory(item.categories)
             )
         } ?: emptyList()
         return HotRecommandListPageData(
-            playerInfo = playerInfo,
-            hot_recommend_lists = list
+            player_info = playerInfo,
+            hot_recommend_list = list.toMutableList()
         ).let {
             if (LogUtil.IS_OPEN_LOG) {
                 // The model is serialized twice when logging is on: once for the log and once for
@@ -236,18 +236,18 @@ object AgentReportData : BaseDataFormat() {
         // takes only the first category's name, or an empty string when there are no categories.
         val list = rankList?.filterNotNull()?.mapIndexed { index, item ->
             RankListDrama(
-                dramaName = item.title,
-                dramaId = (index + 1).toString(),
-                sort = index + 1,
-                dra_tag = getTag(item.badges),
-                dramaHot = item.hotValue,
-                dra_series = "全${item.total}集",
-                dramaType = item.categories.firstOrNull()?.name.orEmpty()
+                title = item.title,
+                selector = (index + 1).toString(),
+                rank = index + 1,
+                tag = getTag(item.badges),
+                hot_value = item.hotValue,
+                episodes = "全${item.total}集",
+                category = item.categories.firstOrNull()?.name.orEmpty()
             )
         } ?: emptyList()
         return RankListPageData(
-            playerInfo = playerInfo,
-            rankList = list
+            player_info = playerInfo,
+            rank_list = list
         ).let {
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.i(TAG, LogUtil.buildLog("getRankListPageData: ${JSONObject.from(it)}"))
@@ -262,23 +262,23 @@ object AgentReportData : BaseDataFormat() {
     ): JSONObject {
         val list = filteredDramas.mapIndexed { index, drama ->
             DefaultVideoDrama(
-                dramaName = drama.title,
-                dramaId = (index + 1).toString(),
-                dramaTag = getTag(drama.badges),
-                dramaHot = formatWatchTimes(drama.hotValue),
-                dramaCollection = formatWatchTimes(drama.likes),
-                dramaSeries = "全${drama.total}集",
-                dramaActor = getActors(drama.actors),
-                dramaType = getCategory(drama.categories)
+                title = drama.title,
+                selector = (index + 1).toString(),
+                tag = getTag(drama.badges),
+                hot_value = formatWatchTimes(drama.hotValue),
+                like_cnt = formatWatchTimes(drama.likes),
+                episodes = "全${drama.total}集",
+                actors = getActors(drama.actors),
+                category = getCategory(drama.categories)
             )
         }
         return ClassificationPageData(
-            classification = CategoryTab(
-                classification_lists = list,
-                classificationName = selectedTag,
-                classification_tags = tagList
+            category_tab = CategoryTab(
+                filtered_dramas = list,
+                selected_tag = selectedTag,
+                tag_list = tagList
             ),
-            playerInfo = playerInfo
+            player_info = playerInfo
         ).let {
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.i(TAG, LogUtil.buildLog("getClassificationPageData: ${JSONObject.from(it)}"))
@@ -316,21 +316,21 @@ object AgentReportData : BaseDataFormat() {
         // logged-out UserInfo. vipEndTime is sent only for VIP users.
         val userInfo = loginInfo?.takeIf { it != null }?.let {
             UserInfo(
-                isLogin = true,
-                isVip = it.vip,
-                nickName = it.nickName,
-                vipEndTime = if (it.vip) it.vipEndTime else null
+                is_login = true,
+                is_vip = it.vip,
+                user_name = it.nickName,
+                vip_expire_at = if (it.vip) it.vipEndTime else null
             )
         } ?: UserInfo(
-            isLogin = false
+            is_login = false
         )
 
         val profile = Profile(
-            userInfo = userInfo,
-            defaultSelect =defaultSelect,
-            history = historyList ?: emptyList(),
-            collect = collectedList ?: emptyList(),
-            like = likedList ?: emptyList()
+            user_info = userInfo,
+            current_tag =defaultSelect,
+            history_dramas = historyList ?: emptyList(),
+            collected_dramas = collectedList ?: emptyList(),
+            liked_dramas = likedList ?: emptyList()
         )
 
         val mineData = MinePageData(profile,playerInfo)
@@ -374,19 +374,19 @@ object AgentReportData : BaseDataFormat() {
         // A null hot search list becomes empty. Ids are 1-based positions within this list only.
         val hotSearchListData=hotSearchList?.mapIndexed { index, dadta ->
             DefaultVideoDrama(
-                dramaName = dadta.title,
-                dramaId = (index + 1).toString(),
-                dramaTag = getTag(dadta.badges),
-                dramaHot = formatWatchTimes(dadta.hotValue),
-                dramaCollection = formatWatchTimes(dadta.likes),
-                dramaSeries = "全${dadta.total}集",
-                dramaActor = getActors(dadta.actors),
-                dramaType = getCategory(dadta.categories)
+                title = dadta.title,
+                selector = (index + 1).toString(),
+                tag = getTag(dadta.badges),
+                hot_value = formatWatchTimes(dadta.hotValue),
+                like_cnt = formatWatchTimes(dadta.likes),
+                episodes = "全${dadta.total}集",
+                actors = getActors(dadta.actors),
+                category = getCategory(dadta.categories)
             )
         }?: emptyList()
         return SearchPageData(
-            playerInfo = playerInfo,
-            search = SearchPage(
+            player_info = playerInfo,
+            search_page = SearchPage(
                 searchListData,
                 guessSearchListData,
                 hotSearchListData
@@ -408,16 +408,16 @@ object AgentReportData : BaseDataFormat() {
             LogKit.i(TAG, LogUtil.buildLog("getSearchResultPageData searchResult.size: ${searchResult?.size}"))
         }
         return SearchResultPageData(
-            playerInfo = playerInfo,
+            player_info = playerInfo,
             search_keyword = searchKeyword,
-            search_results = searchResult?.mapIndexed { index, dadta ->
+            search_result = searchResult?.mapIndexed { index, dadta ->
                 SearchResultDrama(
-                    dramaName = dadta.title,
-                    dramaId = (index + 1).toString(),
-                    sort = index + 1,
-                    dra_tag = getTag(dadta.badges),
-                    dra_series = "全${dadta.total}集",
-                    dramaType = getCategory(dadta.categories)
+                    title = dadta.title,
+                    selector = (index + 1).toString(),
+                    index = index + 1,
+                    tag = getTag(dadta.badges),
+                    episodes = "全${dadta.total}集",
+                    category = getCategory(dadta.categories)
                 )
             } ?:emptyList()
         ).let {
@@ -607,7 +607,7 @@ object AgentReportData : BaseDataFormat() {
             unlock_money_num,
             summary,
             currentDisplay,
-            free_episodes = free_episodes
+            paidStartEpisode = free_episodes
         )
         return JSONObject.from(playerInfo).also {
             if(LogUtil.IS_OPEN_LOG){

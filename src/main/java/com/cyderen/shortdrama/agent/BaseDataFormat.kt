@@ -14,6 +14,8 @@ open class BaseDataFormat {
      * @param watchTimes 原始观看次数
      * @return 格式化后的字符串
      */
+    fun formatWatchTimes(watchTimes: Int): String = formatWatchTimes(watchTimes.toLong())
+
     fun formatWatchTimes(watchTimes: Long): String {
         // One decimal is truncated, not rounded. For example, 123456789 becomes "1.2亿" and 15500
         // becomes "1.5W". An exact multiple drops the ".0", so 20000 becomes "2W". Values below

@@ -95,7 +95,7 @@ object GoToPageTool : BaseTools() {
      * 导航到播放器页面（竖屏）
      */
     private fun navigateToPlayerPage() {
-        pendingVoiceTraceId.set(CriderClientProxy.getRequestId())
+        pendingVoiceTraceId.set(CriderClientProxy.requestId)
         // An empty JSONObject is passed as the page arguments.
         PageInfoManager.updateCurrentPage(PageInfo("50001000", "播放器"), JSONObject())
     }
@@ -117,7 +117,7 @@ object GoToPageTool : BaseTools() {
     private fun switchHomeTabByIndex(tabIndex: Int) {
         LoginManager.hide()
         // Stored so the tab page that appears next can take it once through consumeVoiceTraceId.
-        pendingVoiceTraceId.set(CriderClientProxy.getRequestId())
+        pendingVoiceTraceId.set(CriderClientProxy.requestId)
         val isPortrait = ScreenOrientationHolder.isPortrait()
         // Page types map to different tab positions per orientation, e.g. classification (2) is
         // tab 2 in portrait but tab 1 in landscape.
@@ -184,7 +184,7 @@ object GoToPageTool : BaseTools() {
             }
             val isPortrait = ScreenOrientationHolder.isPortrait()
             // page_type 减 1 作为首页 tab 写入 AITools
-            AITools.setMHomeTab(pageType - 1)
+            AITools.mHomeTab = pageType - 1
             // 根据页面类型确定目标页面 ID（统一使用横竖屏区分的 ID）
             val targetPageId = when (pageType) {
                 PAGE_TYPE_HOME -> if (isPortrait) "50001000" else "50000001"
@@ -195,7 +195,7 @@ object GoToPageTool : BaseTools() {
             }
 
             // 已经在目标页面且是分屏模式，直接返回成功
-            if (PageInfoManager.getCurrentPageInfo().id == targetPageId
+            if (PageInfoManager.currentPageInfo.id == targetPageId
                 && DramaMainActivity.globalMainViewModel?.screenMode?.value == "split"
             ) {
                 if (LogUtil.IS_OPEN_LOG) LogUtil.i(TAG, "已在目标页面 $targetPageId，直接返回成功")
@@ -213,21 +213,21 @@ object GoToPageTool : BaseTools() {
                         HandlerUtils.instance.postMain { navigateToPlayerPage() }
                     } else {
                         PageInfoManager.setTargetPageInfo(PageInfo("50000001", "首页"))
-                        DataDriverManager.tabClick(0, null, "voice", CriderClientProxy.getRequestId())
+                        DataDriverManager.tabClick(0, null, "voice", CriderClientProxy.requestId)
                     }
                 }
                 PAGE_TYPE_CLASSIFICATION -> {
                     PageInfoManager.setTargetPageInfo(PageInfo(pageIdForCurrentOrientation("50000002", "50001002"), "分类"))
-                    DataDriverManager.tabClick(1, null, "voice", CriderClientProxy.getRequestId())
+                    DataDriverManager.tabClick(1, null, "voice", CriderClientProxy.requestId)
                 }
                 PAGE_TYPE_MINE -> {
                     PageInfoManager.setTargetPageInfo(PageInfo(pageIdForCurrentOrientation("50000005", "50001005"), "我的"))
-                    DataDriverManager.tabClick(2, null, "voice", CriderClientProxy.getRequestId())
+                    DataDriverManager.tabClick(2, null, "voice", CriderClientProxy.requestId)
                 }
                 PAGE_TYPE_SUGGESTION_PORTRAIT -> {
                     if (isPortrait) {
                         PageInfoManager.setTargetPageInfo(PageInfo("50001001", "首页"))
-                        DataDriverManager.tabClick(0, null, "voice", CriderClientProxy.getRequestId())
+                        DataDriverManager.tabClick(0, null, "voice", CriderClientProxy.requestId)
                     }
                 }
             }
@@ -235,7 +235,7 @@ object GoToPageTool : BaseTools() {
             HandlerUtils.instance.postMain { switchHomeTabByIndex(pageType) }
 
         } catch (e: Exception) {
-            if(LogUtil.IS_OPEN_LOG) LogUtil.e(TAG, "goToPage error: ${e.message}", e)
+            if(LogUtil.IS_OPEN_LOG) LogUtil.e(TAG, e) { "goToPage error: ${e.message}" }
             PageInfoManager.performReportError("参数错误")
         }
     }

@@ -24,7 +24,7 @@ object GoVideoPlayTool : BaseTools() {
         }
         // A null current provider means playback is not requested, and only the timeout fallback
         // replies.
-        PageInfoManager.getCurrentPageProvider()?.playDramaVideo(selector, traceId)
+        PageInfoManager.currentPageProvider?.playDramaVideo(selector, traceId)
     }
 
     /** 启动防御超时 */

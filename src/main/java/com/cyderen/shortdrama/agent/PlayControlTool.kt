@@ -66,7 +66,7 @@ object PlayControlTool : BaseTools() {
             mainVm.playControlPoint(
                 ControlType.Voice,
                 PlayControlName.Video,
-                requestId = CriderClientProxy.getRequestId()
+                requestId = CriderClientProxy.requestId
             )
         }
     }
@@ -78,7 +78,7 @@ object PlayControlTool : BaseTools() {
             mainVm.playControlPoint(
                 ControlType.Voice,
                 PlayControlName.Audio,
-                requestId = CriderClientProxy.getRequestId()
+                requestId = CriderClientProxy.requestId
             )
         }
     }
@@ -169,7 +169,7 @@ object PlayControlTool : BaseTools() {
                     YouKuDramaPlayer.setPlayControlType(ControlType.Voice)
                     DramaPlayerProxy.resume()
                 } else {
-                    PageInfoManager.performResponseDirect(AITools.getTraceId())
+                    PageInfoManager.performResponseDirect(AITools.traceId)
                 }
                 // The play/pause flag is set even when the player was not in a resumable state.
                 DramaMainActivity.globalMainViewModel?.setPlayOrPauseState(true)
@@ -184,7 +184,7 @@ object PlayControlTool : BaseTools() {
                     YouKuDramaPlayer.setPlayControlType(ControlType.Voice)
                     DramaPlayerProxy.pause()
                 } else {
-                    PageInfoManager.performResponseDirect(AITools.getTraceId())
+                    PageInfoManager.performResponseDirect(AITools.traceId)
                 }
                 DramaMainActivity.globalMainViewModel?.setPlayOrPauseState(false)
             }
@@ -284,7 +284,7 @@ object PlayControlTool : BaseTools() {
                         responseResult(traceId, "操作失败")
                         return
                     }
-                    val episodeNum = drama.episode?.sequence
+                    val episodeNum = drama.episode.sequence
                     val like = DramaInteractionStore.likeOf(drama.zebraDramaId, episodeNum)
                     // Cached per-episode interaction state wins over the drama's own flag, so a
                     // toggle made earlier in this session counts even if the drama object is
@@ -428,10 +428,10 @@ object PlayControlTool : BaseTools() {
                 } else {
                     try {
                         // Null or unknown params throw, and the catch reports a parameter error.
-                        val direction = VideoAdsorb.of(params!!).getDirection()
-                        if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_PlayControlTool", LogUtil.buildLog("player_position:$direction currentPosition:${VideoAdsorb.getCurrentPosition()}"))
+                        val direction = VideoAdsorb.of(params!!).direction
+                        if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_PlayControlTool", LogUtil.buildLog("player_position:$direction currentPosition:${VideoAdsorb.currentPosition}"))
                         DramaMainActivity.globalMainViewModel?.setVideoAdsorbDirection(VideoAdsorb.of(params))
-                        VideoAdsorb.setCurrentPosition(direction)
+                        VideoAdsorb.currentPosition = direction
                         responseDirect(traceId)
                         DramaMainActivity.globalMainViewModel?.playControlPoint(ControlType.Voice, PlayControlName.Shift,requestId = requestId!!)
                     } catch (e: Exception) {
@@ -525,7 +525,7 @@ object PlayControlTool : BaseTools() {
      * once a newer command arrives.
      */
     fun controlPanelDeal(traceId: String, params: String?) {
-        if (AITools.getTraceId() == traceId) {
+        if (AITools.traceId == traceId) {
             if (params != "show" && params != "close") {
                 responseResult(traceId, "参数不合法")
                 return
@@ -535,7 +535,7 @@ object PlayControlTool : BaseTools() {
             mSplitScreenPageActionCallback?.closeIntro()
             mSplitScreenPageActionCallback?.isShowControlPanel(params == "show")
             responseDirect(traceId)
-            DramaMainActivity.globalMainViewModel?.playControlPoint(ControlType.Voice, PlayControlName.More, requestId = CriderClientProxy.getRequestId())
+            DramaMainActivity.globalMainViewModel?.playControlPoint(ControlType.Voice, PlayControlName.More, requestId = CriderClientProxy.requestId)
         }
     }
 
@@ -569,7 +569,7 @@ object PlayControlTool : BaseTools() {
             }
 
             DramaMainActivity.globalMainViewModel?.setScreenMode(config.targetScreenMode)
-            DramaMainActivity.globalMainViewModel?.playControlPoint(ControlType.Voice, config.playControlName, requestId = CriderClientProxy.getRequestId())
+            DramaMainActivity.globalMainViewModel?.playControlPoint(ControlType.Voice, config.playControlName, requestId = CriderClientProxy.requestId)
             responseDirect(traceId)
         } catch (e: Exception) {
             if (LogUtil.IS_OPEN_LOG) LogKit.e("ShortDrama_PlayControlTool", LogUtil.buildLog("handlePlayerAdapt error: ${e.message}"), e)
@@ -614,11 +614,11 @@ object PlayControlTool : BaseTools() {
      */
     fun responseInteractResult() {
         if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_PlayControlTool", LogUtil.buildLog("responseInteractResult"))
-        if (AITools.getTraceId().isNotEmpty() && AITools.mAction == "interact") {
+        if (AITools.traceId.isNotEmpty() && AITools.mAction == "interact") {
             val uiDrama = DramaMainActivity.globalMainViewModel?.playingDrama?.value
             if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_PlayControlTool", LogUtil.buildLog("like ${uiDrama?.like.toString()}"))
             if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_PlayControlTool", LogUtil.buildLog("collect ${uiDrama?.collect}"))
-            responseDirect(AITools.getTraceId())
+            responseDirect(AITools.traceId)
         }
     }
 
@@ -626,8 +626,8 @@ object PlayControlTool : BaseTools() {
      * Deferred answer once the player reports paused, sent only for a pending "pause" command.
      */
     fun responsePauseState() {
-        if (AITools.getTraceId().isNotEmpty() && AITools.mAction == "pause") {
-            responseDirect(AITools.getTraceId())
+        if (AITools.traceId.isNotEmpty() && AITools.mAction == "pause") {
+            responseDirect(AITools.traceId)
         }
     }
 
@@ -635,8 +635,8 @@ object PlayControlTool : BaseTools() {
      * Deferred answer once the player reports playing, sent only for a pending "play" command.
      */
     fun responsePlayState() {
-        if (AITools.getTraceId().isNotEmpty() && AITools.mAction == "play") {
-            responseDirect(AITools.getTraceId())
+        if (AITools.traceId.isNotEmpty() && AITools.mAction == "play") {
+            responseDirect(AITools.traceId)
         }
     }
 
@@ -647,11 +647,11 @@ object PlayControlTool : BaseTools() {
     }
 
     fun showEpisodes(traceId: String) {
-        if (AITools.getTraceId() == traceId) {
+        if (AITools.traceId == traceId) {
             mSplitScreenPageActionCallback?.isShowControlPanel(false)
             mSplitScreenPageActionCallback?.showEpisodes()
             responseDirect(traceId)
-            DramaMainActivity.globalMainViewModel?.playControlPoint(ControlType.Voice, PlayControlName.Enter, requestId = CriderClientProxy.getRequestId())
+            DramaMainActivity.globalMainViewModel?.playControlPoint(ControlType.Voice, PlayControlName.Enter, requestId = CriderClientProxy.requestId)
         }
     }
 

@@ -48,7 +48,7 @@ object QuitAppTool : BaseTools() {
         if (actionRequestId.isNotEmpty()) {
             requestId = actionRequestId
         } else {
-            requestId = CriderClientProxy.getRequestId()
+            requestId = CriderClientProxy.requestId
         }
 
         DataDriverManager.appExit("voice", requestId)

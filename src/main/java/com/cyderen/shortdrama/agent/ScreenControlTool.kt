@@ -33,8 +33,8 @@ object ScreenControlTool : BaseTools() {
 
     fun onBack(pageActionData: PageActionData, fromPrivacy: Boolean = false) {
         if (LogUtil.IS_OPEN_LOG) {
-            val pageProvider = PageInfoManager.getCurrentPageProvider()
-            LogKit.i("ShortDrama_ScreenControlTool", LogUtil.buildLog("onBack | pageInfo=${pageProvider?.getPageInfo()} | fromPrivacy=$fromPrivacy"))
+            val pageProvider = PageInfoManager.currentPageProvider
+            LogKit.i("ShortDrama_ScreenControlTool", LogUtil.buildLog("onBack | pageInfo=${pageProvider?.pageInfo} | fromPrivacy=$fromPrivacy"))
         }
         // 优先处理全局模式恢复
         val vm = DramaMainActivity.globalMainViewModel
@@ -46,7 +46,7 @@ object ScreenControlTool : BaseTools() {
                 "full" -> { vm.setScreenMode("split"); responseDirect(pageActionData.traceId); return }
             }
             // 其余模式：交给当前页面处理返回，并延迟重置页面状态
-            PageInfoManager.getCurrentPageProvider()?.onScreenControl(pageActionData)
+            PageInfoManager.currentPageProvider?.onScreenControl(pageActionData)
             // Other modes let the page handle back first. The 200 ms delay lets that navigation
             // land before the target page and page state are reset.
             HandlerUtils.instance.postMainDelayed({ resetPageState() }, 200L)
@@ -55,12 +55,12 @@ object ScreenControlTool : BaseTools() {
         // 没有全局 ViewModel 时，仅隐私政策场景交给当前页面处理
         if (fromPrivacy) {
             if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_ScreenControlTool", LogUtil.buildLog("onBack | fromPrivacy fallback"))
-            PageInfoManager.getCurrentPageProvider()?.onScreenControl(pageActionData)
+            PageInfoManager.currentPageProvider?.onScreenControl(pageActionData)
         }
     }
 
     fun onScroll(pageActionData: PageActionData) {
-        PageInfoManager.getCurrentPageProvider()?.onScreenControl(pageActionData)
+        PageInfoManager.currentPageProvider?.onScreenControl(pageActionData)
     }
 
     fun screenControl(traceId: String, args: JSONObject, fromPrivacy: Boolean = false) {
@@ -76,7 +76,7 @@ object ScreenControlTool : BaseTools() {
         val pageActionData = PageActionData(
             traceId = traceId,
             pageAction = contentValue,
-            argsData = args
+            params = args
         )
 
         // This try only covers posting. Exceptions inside the posted block run later and are not
@@ -105,7 +105,7 @@ object ScreenControlTool : BaseTools() {
                         }
 
                         // 兜底：当前页面为空时重置页面状态
-                        if (PageInfoManager.getCurrentPageProvider() == null) {
+                        if (PageInfoManager.currentPageProvider == null) {
                             DramaMainActivity.globalMainViewModel?.pageChangeState()
                         }
                         onBack(pageActionData, fromPrivacy)

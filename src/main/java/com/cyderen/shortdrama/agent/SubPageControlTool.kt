@@ -117,7 +117,7 @@ object SubPageControlTool : BaseTools() {
                 }, delayTime)
 
             } catch (e: Exception) {
-                LogUtil.e("ShortDrama_SubPageControlTool", "subPageControl error: ${e.message}", e)
+                LogUtil.e("ShortDrama_SubPageControlTool", e) { "subPageControl error: ${e.message}" }
                 // 出错时上报错误结果
                 PageInfoManager.performReportError("未知页面参数")
             }
@@ -141,7 +141,7 @@ object SubPageControlTool : BaseTools() {
                     // Closing restores the page saved in TargetPageBack.
                     PageInfoManager.setTargetPageInfo(PageInfo(pageIdForCurrentOrientation("50000007", "50001007"), "最热"))
                 } else {
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iSuggestionSubPage?.gotoSubPage(Page.Hot, isOpen)
             }
@@ -149,7 +149,7 @@ object SubPageControlTool : BaseTools() {
                 // 搜索面板
                 if (!isOpen) {
                     // Search sets no target page info on open, only the restore on close.
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iGotoSubPage?.gotoSubPage(Page.Search, isOpen)
             }
@@ -158,7 +158,7 @@ object SubPageControlTool : BaseTools() {
                 if (isOpen) {
                     PageInfoManager.setTargetPageInfo(PageInfo(pageIdForCurrentOrientation("50000006", "50001006"), "排行"))
                 } else {
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iSuggestionSubPage?.gotoSubPage(Page.Ranking, isOpen)
             }
@@ -167,7 +167,7 @@ object SubPageControlTool : BaseTools() {
                 if (isOpen) {
                     PageInfoManager.setTargetPageInfo(PageInfo(pageIdForCurrentOrientation("50000034", "50001034"), "我的订单"))
                 } else {
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iGotoSubPage?.gotoSubPage(Page.MyOrder, isOpen)
             }
@@ -175,7 +175,7 @@ object SubPageControlTool : BaseTools() {
                 // 登录面板
                 if (!isOpen) {
                     // Like search, login changes target page info only when closing.
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iGotoSubPage?.gotoSubPage(Page.Login, isOpen)
             }
@@ -188,7 +188,7 @@ object SubPageControlTool : BaseTools() {
                         // previous page info is restored.
                         LoginManager.hide()
                     }
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iGotoSubPage?.gotoSubPage(Page.BuyVip, isOpen)
             }
@@ -200,7 +200,7 @@ object SubPageControlTool : BaseTools() {
                     if (LoginManager.isShown()) {
                         LoginManager.hide()
                     }
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iGotoSubPage?.gotoSubPage(Page.Benefits, isOpen)
             }

@@ -36,7 +36,7 @@ object SwitchTabTool : BaseTools() {
     }
 
     private fun switchToTab(tabTarget: String, index: Ref.IntRef) {
-        GoToPageTool.switchTabMine(tabTarget, doWhat = { runPendingSwitch(index) })
+        GoToPageTool.switchTabMine(tabTarget, callback = { runPendingSwitch(index) })
     }
     private var iMyTabSwitch: IMyTabSwitch? = null
 
@@ -57,11 +57,11 @@ object SwitchTabTool : BaseTools() {
 
     fun switchTab(traceId: String, args: JSONObject) {
         try {
-            val screenMode = DramaMainActivity.getGlobalMainViewModel()?.screenMode?.value
+            val screenMode = DramaMainActivity.globalMainViewModel?.screenMode?.value
             // Split mode is set before validating the tab, so even an invalid tab leaves the
             // screen in split mode.
             if (screenMode != "split") {
-                DramaMainActivity.getGlobalMainViewModel()?.setScreenMode("split")
+                DramaMainActivity.globalMainViewModel?.setScreenMode("split")
             }
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.i("ShortDrama_SwitchTabTool",
@@ -87,12 +87,12 @@ object SwitchTabTool : BaseTools() {
             }
 
             // 检查当前页面是否已经在目标tab且是split模式
-            val currentPageInfo = PageInfoManager.getCurrentPageInfo()
+            val currentPageInfo = PageInfoManager.currentPageInfo
             // The early return needs all three: the page id for the current orientation, the
             // matching tab name, and split mode; otherwise the full switch path runs.
             if (currentPageInfo.id == pageIdForCurrentOrientation("50000005", "50001005")) {
                 if(currentPageInfo.name == pageName) {
-                    val screenModeForCheck = DramaMainActivity.getGlobalMainViewModel()?.screenMode?.value
+                    val screenModeForCheck = DramaMainActivity.globalMainViewModel?.screenMode?.value
                     if (screenModeForCheck == "split") {
                         if (LogUtil.IS_OPEN_LOG) {
                             LogKit.i("ShortDrama_SwitchTabTool",
@@ -133,7 +133,7 @@ object SwitchTabTool : BaseTools() {
             }
 
                 // 如果不是 split 模式，先切换模式
-                DramaMainActivity.getGlobalMainViewModel()?.let { viewModel ->
+                DramaMainActivity.globalMainViewModel?.let { viewModel ->
                     if (viewModel.screenMode.value != "split") {
                         viewModel.setScreenMode("split")
                     }

@@ -42,14 +42,14 @@ interface IProvider {
      * 上报信息
      */
     @Deprecated("历史接口")
-    fun getPageDataReport(callback: (resSelector: Int?, status: String?, playerInfo: Any?) -> Unit) {
+    fun getPageDataReport(callback: (resSelector: Int, status: String, playerInfo: Any) -> Unit) {
     }
 
     /**
      * 上报信息
      */
     @Deprecated("历史接口")
-    fun getPageDataResponse(callback: (resSelector: Int?, status: String?, playerInfo: Any?) -> Unit) {
+    fun getPageDataResponse(callback: (resSelector: Int, status: String, playerInfo: Any) -> Unit) {
     }
 
     /**

@@ -121,10 +121,10 @@ object PageInfoManager {
     /**
      * 竖屏下非播放页（50001000 以外）剥离 player_info，不上报。
      */
-    private fun stripPlayerInfoIfPortraitNonPlayer(data: Any?): Any? {
+    private fun stripPlayerInfoIfPortraitNonPlayer(data: Any): Any {
         // Only the two JSON types listed are edited, in place, so the provider's own object loses
         // player_info too; any other type, or null, is returned unchanged.
-        if (!ScreenOrientationHolder.isPortrait || _currentPageInfo.id == "50001000") return data
+        if (!ScreenOrientationHolder.isPortrait() || _currentPageInfo.id == "50001000") return data
         when (data) {
             is JSONObject -> data.remove("player_info")
             is com.alibaba.fastjson2.JSONObject -> data.remove("player_info")
@@ -227,7 +227,7 @@ object PageInfoManager {
             _targetPageInfo = null;
             // Mirrors performReport: landscape full or float player mode uses the fixed player id
             // and player data.
-            val pageIdForReport = if (!ScreenOrientationHolder.isPortrait && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
+            val pageIdForReport = if (!ScreenOrientationHolder.isPortrait() && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
             val pageDataForReport = if (isFullOrFloatPlayerMode()) {
                 _currentPageProvider?.playerInfoJsonData ?: JSONObject()
             } else {
@@ -344,7 +344,7 @@ object PageInfoManager {
             }
             }
             // 页面一致或 targetPageInfo 为 null，正常执行页面上报（透传 + 竖屏 player_info 剥离）
-            val pageIdForReport = if (!ScreenOrientationHolder.isPortrait && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
+            val pageIdForReport = if (!ScreenOrientationHolder.isPortrait() && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
             val pageDataForReport = if (isFullOrFloatPlayerMode()) {
                 _currentPageProvider?.playerInfoJsonData ?: JSONObject()
             } else {
@@ -390,7 +390,7 @@ object PageInfoManager {
             }
             return
         }
-        val pageIdForDirectOnlineResponse = if (!ScreenOrientationHolder.isPortrait && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
+        val pageIdForDirectOnlineResponse = if (!ScreenOrientationHolder.isPortrait() && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.d("ShortDrama_$TAG", LogUtil.buildLog("pageid $pageIdForDirectOnlineResponse"))
         }
@@ -427,7 +427,7 @@ object PageInfoManager {
     fun performReportError(error:String?) {
         // The error goes to the same page id a success would use, with code -1; marking the
         // traceId afterwards stops a later direct success reply for it.
-        val pageIdForErrorResponse = if (!ScreenOrientationHolder.isPortrait && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
+        val pageIdForErrorResponse = if (!ScreenOrientationHolder.isPortrait() && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
         CriderClientProxy.toolResponse(AITools.traceId,error.toString(),
             pageIdForErrorResponse,-1)
         markTraceIdResponded(AITools.traceId)
