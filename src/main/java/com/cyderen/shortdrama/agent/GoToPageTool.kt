@@ -38,9 +38,8 @@ object GoToPageTool : BaseTools() {
         iHomeTabSwitch = null
     }
 
-    fun getHomeTabSwitch(): IHomeTabSwitch? {
-        return iHomeTabSwitch
-    }
+    val homeTabSwitch: IHomeTabSwitch?
+        get() = iHomeTabSwitch
 
     /**
      * 检查并消费语音 traceId

@@ -44,6 +44,15 @@ object PageInfoManager {
     val currentPageInfo: PageInfo
         get() = _currentPageInfo
 
+    /** The page shown before the current one, null until the page first changes. */
+    @Volatile
+    private var _previousPageInfo: PageInfo? = null
+
+    fun getPreviousPageCode(): String? = _previousPageInfo?.id
+
+    /** The traceId of the voice call now being answered, "" when there is none. */
+    fun getVoiceTraceId(): String = AITools.traceId
+
 
     private val _liveCurrentPageInfo = MutableLiveData<PageInfo>()
 
@@ -465,6 +474,7 @@ object PageInfoManager {
 
 
         if (isPageIdChanged) {
+            _previousPageInfo = _currentPageInfo
             _currentPageInfo = newPageInfo
 
             if (LogUtil.IS_OPEN_LOG) {
@@ -492,6 +502,7 @@ object PageInfoManager {
             // When only non-id fields differ, the stored PageInfo is kept, yet observers are still
             // notified with it.
             if(_currentPageInfo.id != newPageInfo.id){
+                _previousPageInfo = _currentPageInfo
                 _currentPageInfo = newPageInfo
             }
 
