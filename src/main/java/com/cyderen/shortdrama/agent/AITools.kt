@@ -15,11 +15,17 @@ import kotlin.jvm.Volatile
  */
 object AITools : BaseTools() {
 
+    @get:JvmName("traceIdValue")
     var traceId = ""
+    fun getTraceId(): String = traceId
     var mToolName = ""
     var mPageType = ""
     var mAction = ""
+    @set:JvmName("dramaIdValue")
     var dramaId = ""
+    fun setDramaId(id: String) {
+        dramaId = id
+    }
     var mSequence = -1
     var mHomeTab = -1
     /**

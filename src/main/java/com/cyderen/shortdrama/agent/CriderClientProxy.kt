@@ -283,7 +283,11 @@ object CriderClientProxy : IAgentMessageReceiver {
 
     var mLastReportPageData = ""
 
+    /** Read as a property and, by most callers, as getRequestId(). */
+    @get:JvmName("requestIdValue")
     var requestId = ""
+
+    fun getRequestId(): String = requestId
 
     private val _toolCostRecord: HashMap<String, ToolCost> = HashMap()
 

@@ -41,8 +41,10 @@ object PageInfoManager {
     private var _currentPageInfo: PageInfo = PageInfo(
         pageIdForCurrentOrientation("50000001", "50001001")
     )
+    @get:JvmName("currentPageInfoValue")
     val currentPageInfo: PageInfo
         get() = _currentPageInfo
+    fun getCurrentPageInfo(): PageInfo = _currentPageInfo
 
     /** The page shown before the current one, null until the page first changes. */
     @Volatile
