@@ -547,10 +547,10 @@ object AgentReportData : BaseDataFormat() {
         videoQualityList: List<ItemSelectView.SelectItem<VideoQuality>>,
         currentDisplay:String
     ):JSONObject{
-        val voiceOnly = DramaPlayerProxy.getVoiceOnly()
-        val playState = DramaPlayerProxy.isPaused
+        val voiceOnly = DramaPlayerProxy.voiceOnly
+        val playState = DramaPlayerProxy.isPaused()
         val dramaName = playingDrama.title
-        val dramaTotalTime = (DramaPlayerProxy.getDuration() / 1000).toDouble().roundToInt()
+        val dramaTotalTime = (DramaPlayerProxy.duration / 1000).toDouble().roundToInt()
         val seasonNumber = playingDrama.episode.sequence
         val totalEpisode = playingDrama.total
         val available_dramas = playingDrama.total

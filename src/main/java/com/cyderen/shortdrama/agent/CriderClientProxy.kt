@@ -408,10 +408,10 @@ object CriderClientProxy : IAgentMessageReceiver {
         } catch (e: Exception) {
             if (LogUtil.IS_OPEN_LOG) LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("onReceive, toolcall error"), e)
         }
-        if (LogUtil.IS_OPEN_LOG) LogKit.w("ShortDrama_$TAG", LogUtil.buildLog("onReceive: AppForegroundChecker.isForeground=${AppForegroundChecker.isForeground}"))
+        if (LogUtil.IS_OPEN_LOG) LogKit.w("ShortDrama_$TAG", LogUtil.buildLog("onReceive: AppForegroundChecker.isForeground=${AppForegroundChecker.isForeground()}"))
         // Any other message received while in the background first raises the app. It opens the
         // launch page when privacy is not agreed, otherwise it brings the existing task forward.
-        if (!AppForegroundChecker.isForeground) {
+        if (!AppForegroundChecker.isForeground()) {
             if (!isPrivacyAgreed()) {
                 if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("权限校验有误"))
                 launchAppPage(requestId)

@@ -240,7 +240,7 @@ object PlayControlTool : BaseTools() {
 
             "rate" -> {
                 // Read only for the log below; the new speed comes from params.
-                val currentSpeed = DramaPlayerProxy.getPlaybackSpeed()
+                val currentSpeed = DramaPlayerProxy.playbackSpeed
                 val speedDouble = params?.toDoubleOrNull()
                 if (speedDouble == null) {
                     responseResult(traceId, "请选择正确的倍速")
@@ -445,7 +445,7 @@ object PlayControlTool : BaseTools() {
                     // params is in seconds and truncated: "12.7" -> 12000 ms. The target must lie
                     // within [0, duration].
                     val time: Long = (params!!.toDouble().toLong()) * 1000
-                    if (time >= 0 && time <= DramaPlayerProxy.getDuration()) {
+                    if (time >= 0 && time <= DramaPlayerProxy.duration) {
                         DramaPlayerProxy.seekTo(time)
                         responseDirect(traceId)
                     } else {
@@ -462,13 +462,13 @@ object PlayControlTool : BaseTools() {
                     // Relative seek: the step is signed seconds, e.g. -10 rewinds 10 s. The bounds
                     // are checked in ms, but the proxy is given the step in seconds.
                     val defaultStep: Long = params!!.toDouble().toLong()
-                    val defaultSeekTo = DramaPlayerProxy.getCurrentPosition() + (defaultStep * 1000)
+                    val defaultSeekTo = DramaPlayerProxy.currentPosition + (defaultStep * 1000)
 
                     // A target below zero or past the duration is refused with a message instead
                     // of being clamped.
                     if (defaultSeekTo < 0) {
                         responseResult(traceId, "已经是开头啦，不能快退了哦")
-                    } else if (defaultSeekTo > DramaPlayerProxy.getDuration()) {
+                    } else if (defaultSeekTo > DramaPlayerProxy.duration) {
                         responseResult(traceId, "快到结尾啦，不能快进了哦")
                     } else {
                         DramaPlayerProxy.seek(defaultStep)

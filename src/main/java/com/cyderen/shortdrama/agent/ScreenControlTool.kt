@@ -91,14 +91,14 @@ object ScreenControlTool : BaseTools() {
                     PageAction.Back -> {
                         // Open payment, then login, dialogs take back before any page, and closing
                         // one ends this back action.
-                        if (PaymentManager.isShown()) {
+                        if (PaymentManager.isShown) {
                             PaymentManager.hide()
                             responseDirect(traceId)
                             return@postMain
                         }
                         
                         // 检查登录弹窗
-                        if (LoginManager.isShown()) {
+                        if (LoginManager.isShown) {
                             LoginManager.hide()
                             responseDirect(traceId)
                             return@postMain

@@ -91,7 +91,7 @@ object SubPageControlTool : BaseTools() {
                 // 打开非VIP面板时，隐藏支付面板
                 if (!pageTypeValue.equals("buy_vip")) {
                     // The payment panel stays visible only while the request targets buy_vip.
-                    if (PaymentManager.isShown()) {
+                    if (PaymentManager.isShown) {
                         LogUtil.i("ShortDrama_SubPageControlTool", "hide pay")
                         PaymentManager.hide()
                     }
@@ -101,7 +101,7 @@ object SubPageControlTool : BaseTools() {
                 if (!pageTypeValue.equals("buy_vip") && !pageTypeValue.equals("benefits")) {
                     // The login panel survives buy_vip and benefits requests, so those flows can
                     // keep showing it on top.
-                    if (LoginManager.isShown()) {
+                    if (LoginManager.isShown) {
                         LogUtil.i("ShortDrama_SubPageControlTool", "hide login")
                         LoginManager.hide()
                     }
@@ -183,7 +183,7 @@ object SubPageControlTool : BaseTools() {
                 // VIP购买面板
                 if (!isOpen) {
                     // 关回购买VIP面板时，需要同时关闭登录面板
-                    if (LoginManager.isShown()) {
+                    if (LoginManager.isShown) {
                         // Closing buy_vip also removes a login panel opened over it, before the
                         // previous page info is restored.
                         LoginManager.hide()
@@ -197,7 +197,7 @@ object SubPageControlTool : BaseTools() {
                 if (isOpen) {
                     PageInfoManager.setTargetPageInfo(PageInfo(pageIdForCurrentOrientation("50000033", "50001033"), "权益"))
                 } else {
-                    if (LoginManager.isShown()) {
+                    if (LoginManager.isShown) {
                         LoginManager.hide()
                     }
                     PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
