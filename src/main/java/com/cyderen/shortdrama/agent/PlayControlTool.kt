@@ -341,7 +341,7 @@ object PlayControlTool : BaseTools() {
                         DataDriverManager.myColumnClick(
                             ControlType.Voice,
                             clickArea = ClickArea.Log,
-                            requestType =  requestType, requestId =  requestId)
+                            requestType =  requestType, voiceTraceId =  requestId)
                     }
                 }
             }
