@@ -25,6 +25,7 @@ import com.youku.playerservice.axp.playinfo.request.PlayInfoRequestImpl;
 import com.youku.playerservice.axp.playparams.PlayParams2;
 import com.youku.playerservice.axp.playinforesult.PlayInfoResults;
 import com.youku.upsplayer.module.VideoInfo;
+import com.youku.vpm.AdjustmentEventWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,6 +150,11 @@ public class PlayerService implements IPlayerService {
         interceptors.add(interceptor);
     }
 
+    /** Hears the play's VPM tracks and their monitor points (play begin and end). */
+    public void addTrackListener(AdjustmentEventWrapper listener) {
+        player.getPlayerTrack().addTrackListener(listener);
+    }
+
     public void addModule(BaseModule module) {
         player.getModuleManager().addModule(module);
     }
@@ -225,6 +231,11 @@ public class PlayerService implements IPlayerService {
         } else {
             player.doAction(action, params);
         }
+    }
+
+    @Override
+    public void setPlaybackParam(int key, String value) {
+        player.setParameterString(key, value);
     }
 
     // endregion
@@ -329,6 +340,7 @@ public class PlayerService implements IPlayerService {
         service.player.stop();
         service.playParams = params;
         service.duration = 0;
+        service.player.getPlayerTrack().onPlay(params.getPlayId(), params.getString("playerSource"));
         log(service, "play " + params.getTag());
         if (params.getPlayType() == PlayDefinition.PlayType.URL) {
             PlayInfo playInfo = new PlayInfo(params, service.config);

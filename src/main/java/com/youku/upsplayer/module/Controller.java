@@ -9,4 +9,5 @@ import androidx.annotation.Keep;
 public class Controller {
     public int dof_degrade_mode;
     public boolean dynamic_drm;
+    public boolean cover_subtitle;
 }

@@ -14,4 +14,5 @@ public class Show {
     public String show_thumburl_big_jpg;
     public String show_vthumburl_big_jpg;
     public String copyright;
+    public String[] subtitle_features;
 }

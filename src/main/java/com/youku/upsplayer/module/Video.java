@@ -19,6 +19,8 @@ public class Video {
     public String ctype;
     public String[] type;
     public int cmafVersion;
+    /** Length of the video in seconds. */
+    public float seconds;
     public JSONObject stream_ext;
 
     /** Language to the stream types offered in it, in the order the service lists them. */

@@ -22,6 +22,8 @@ public class VideoInfo {
     private JSONObject client_ability;
     private String ad;
     private String ykAd;
+    private Subtitle[] subtitle;
+    private UserInfo user_info;
 
     public Video getVideo() { return video; }
     public void setVideo(Video video) { this.video = video; }
@@ -46,5 +48,9 @@ public class VideoInfo {
     public String getAd() { return ad; }
     public void setAd(String ad) { this.ad = ad; }
     public String getYkAd() { return ykAd; }
+    public UserInfo getUserInfo() { return user_info; }
+    public void setUser_info(UserInfo userInfo) { this.user_info = userInfo; }
+    public Subtitle[] getSubtitle() { return subtitle; }
+    public void setSubtitle(Subtitle[] subtitle) { this.subtitle = subtitle; }
     public void setYkAd(String ykAd) { this.ykAd = ykAd; }
 }

@@ -20,6 +20,8 @@ import com.youku.playerservice.axp.playparams.PlayParams2;
 import com.youku.youkuplayer.GlobalConfig;
 import com.youku.youkuplayer.data.PlayParam;
 import com.youku.youkuplayer.data.YKPlayerConfig;
+import com.youku.youkuplayer.track.BusinessTrack;
+import com.youku.vpm.proxy.UtProxy;
 import com.youku.youkuplayer.preplay.PreplayManager;
 
 import org.junit.After;
@@ -28,11 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import upsserver.UpsStubServer;
@@ -119,6 +124,33 @@ public class PlayerServiceTest {
         service.switchQuality(Quality.HD4K);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Quality.HD2, service.getPlayInfo().getVodItem().getQuality());
+    }
+
+    @Test
+    public void reportsPlayBeginAndEndAndErrorsToTheStatistics() throws Exception {
+        new GlobalConfig.Builder(RuntimeEnvironment.getApplication()).setAppKey("key").setAppSecret("secret").build();
+        List<String> commits = new CopyOnWriteArrayList<>();
+        UtProxy.getInstance().setListener(new UtProxy.UtProxyListener() {
+            @Override
+            public void commit(String module, String monitor, Map<String, String> dims, Map<String, Double> measures) {
+                commits.add(monitor + " " + dims.get("videoErrorCode"));
+            }
+
+            @Override
+            public void register(String module, String monitor, Set<String> measures, Set<String> dimensions) {
+            }
+        });
+        service.addTrackListener(new BusinessTrack(service));
+        service.playVideo(vod("v-d1004-1"));
+        await("prepared");
+        service.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
+        await("complete");
+        String ut = String.valueOf(ShadowLog.getLogsForTag("UTAnalytics").stream().map(l -> l.msg).collect(Collectors.toList()));
+        assertTrue(ut, ut.contains("12002") && ut.contains("12003"));
+        service.playVideo(vod("v-d9999-1"));
+        await("error -2002");
+        assertTrue(commits.toString(), commits.contains("bizError -2002"));
     }
 
     @Test

@@ -9,4 +9,7 @@ public interface IPlayerService {
     PlayInfo getPlayInfo();
 
     void doAction(String action, Map<String, Object> params);
+
+    /** Sets a parameter of the player core by its number. */
+    void setPlaybackParam(int key, String value);
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Playback details of one item; extras may be updated concurrently.
  */
-public class PlayInfo {
+public class PlayInfo implements QualityStream {
     private int bitrate;
     private String key;
     private PlayItem info;
@@ -79,10 +79,12 @@ public class PlayInfo {
         this.token = token;
     }
 
+    @Override
     public Quality getQuality() {
         return quality;
     }
 
+    @Override
     public boolean hasInfo() {
         return info != null;
     }

@@ -6,8 +6,11 @@ import com.youku.playerservice.axp.item.UrlItem;
 import com.youku.playerservice.axp.item.VodItem;
 import com.youku.playerservice.axp.playparams.PlayParams2;
 import com.youku.playerservice.core.PlayerConfig;
+import com.youku.upsplayer.module.Subtitle;
 import com.youku.upsplayer.module.VideoInfo;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -15,10 +18,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * What is being played: the play's params, its play-info response, the item chosen from it (a
  * VOD stream or a URL item) and where playing stands.
  */
-public class PlayInfo {
+public class PlayInfo implements IExt {
     private final PlayParams2 playParams;
     private final PlayerConfig config;
-    private final Map<String, String> values = new ConcurrentHashMap<>();
+    private final Map<String, Object> values = new ConcurrentHashMap<>();
     private PlayInfoResponse response;
     private int index;
     private VodItem vodItem;
@@ -49,6 +52,16 @@ public class PlayInfo {
         return response;
     }
 
+    public PlayInfoResponse getResponse() {
+        return response;
+    }
+
+    /** The external subtitles of the video. */
+    public List<Subtitle> getSubtitles() {
+        VideoInfo videoInfo = getVideoInfo();
+        return videoInfo == null || videoInfo.getSubtitle() == null ? null : Arrays.asList(videoInfo.getSubtitle());
+    }
+
     public void setResponse(PlayInfoResponse response) {
         this.response = response;
     }
@@ -63,6 +76,11 @@ public class PlayInfo {
 
     public PlayInfoParser getData() {
         return response == null ? null : response.getData();
+    }
+
+    /** The parsed play info of the response. */
+    public PlayInfoParser getParser() {
+        return getData();
     }
 
     public VideoInfo getVideoInfo() {
@@ -106,6 +124,10 @@ public class PlayInfo {
 
     public PlayItem2 getItem() {
         return getPlayItem();
+    }
+
+    public String getLang() {
+        return getLanguage();
     }
 
     public String getLanguage() {
@@ -159,7 +181,8 @@ public class PlayInfo {
     }
 
     /** A null value removes the name. */
-    public void putString(String key, String value) {
+    @Override
+    public void put(String key, Object value) {
         if (value == null) {
             values.remove(key);
         } else {
@@ -167,8 +190,22 @@ public class PlayInfo {
         }
     }
 
-    public String getString(String key) {
+    @Override
+    public Object get(String key) {
         return values.get(key);
+    }
+
+    public void putString(String key, String value) {
+        put(key, value);
+    }
+
+    public String getString(String key) {
+        return getString(key, null);
+    }
+
+    public String getString(String key, String defaultValue) {
+        Object value = values.get(key);
+        return value == null ? defaultValue : String.valueOf(value);
     }
 
     /** The named values of this play, for logs. */

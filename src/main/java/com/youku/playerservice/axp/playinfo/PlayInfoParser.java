@@ -452,6 +452,11 @@ public abstract class PlayInfoParser {
         return videoInfo;
     }
 
+    /** The answer that this play info was parsed from. */
+    public VideoInfo getResult() {
+        return videoInfo;
+    }
+
     public boolean isSegmentsLoaded() {
         return segmentsLoaded;
     }

@@ -11,6 +11,8 @@ import com.youku.upsplayer.module.Stream;
 import com.youku.upsplayer.module.VideoInfo;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -95,6 +97,32 @@ public class PlayInfoResponse {
             }
         }
         return items;
+    }
+
+    /**
+     * The qualities of a VOD answer by language, each backed by its stream item when there is one.
+     */
+    public Map<String, List<com.youku.playerservice.axp.item.PlayInfo>> getStreams() {
+        VideoInfo videoInfo = getVideoInfo();
+        if (videoInfo == null || videoInfo.getVideo() == null) {
+            return new HashMap<>();
+        }
+        List<PlayItem> items = getPlayItems();
+        QualityStreamProcessor processor = new QualityStreamProcessor();
+        processor.setCallback((quality, lang) -> {
+            for (PlayItem item : items) {
+                if (item.getQuality() == quality && (lang == null || lang.equals(item.getLang()))) {
+                    return item;
+                }
+            }
+            return null;
+        });
+        return processor.buildStreamMap(videoInfo.getVideo());
+    }
+
+    /** A named value of the answer, or null. */
+    public Object getField(String name) {
+        return upsResult == null ? null : upsResult.getAttribute(name);
     }
 
     /** The URL to play: the URL of a URL answer, else the first stream's. */

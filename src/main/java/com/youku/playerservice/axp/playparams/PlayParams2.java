@@ -1,6 +1,7 @@
 package com.youku.playerservice.axp.playparams;
 
 import com.youku.playerservice.axp.axpinterface.PlayDefinition;
+import com.youku.playerservice.axp.playinfo.IExt;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * What one play asks for: its type and scene, the id params (for a VOD or live id) or the URL
  * (for a URL play), and a bag of named values that the modules read and write along the way.
  */
-public class PlayParams2 implements PlayDefinition {
+public class PlayParams2 implements PlayDefinition, IExt {
     private final PlayType playType;
     private final PlayScene playScene;
     private final PlayParams playIdParams;
@@ -113,6 +114,7 @@ public class PlayParams2 implements PlayDefinition {
     }
 
     /** A null value removes the name. */
+    @Override
     public void put(String key, Object value) {
         if (value == null) {
             values.remove(key);
@@ -125,12 +127,17 @@ public class PlayParams2 implements PlayDefinition {
         put(key, value);
     }
 
+    @Override
     public Object get(String key) {
         return values.get(key);
     }
 
     public String getString(String key) {
+        return getString(key, null);
+    }
+
+    public String getString(String key, String defaultValue) {
         Object value = values.get(key);
-        return value == null ? null : String.valueOf(value);
+        return value == null ? defaultValue : String.valueOf(value);
     }
 }

@@ -1,0 +1,8 @@
+package com.youku.playerservice.axp.item;
+
+/** One quality that play info lists for a language, and whether a stream stands behind it. */
+public interface QualityStream {
+    Quality getQuality();
+
+    boolean hasInfo();
+}

@@ -1,0 +1,4 @@
+package com.youku.vpm.track
+
+/** The VPM record of a play that a switch tracker belongs to. */
+typealias Track = VpmTracker
