@@ -13,4 +13,8 @@ public class YKFreeFlowResult {
     public String getPhoneNumber() {
         return null;
     }
+
+    public com.youku.phone.freeflow.model.CarrierType getCarrierType() {
+        return com.youku.phone.freeflow.model.CarrierType.UNKNOWN;
+    }
 }

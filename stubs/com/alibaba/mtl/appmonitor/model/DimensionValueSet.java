@@ -11,6 +11,11 @@ public class DimensionValueSet {
         return new DimensionValueSet();
     }
 
+    /** A set with the given dimension values. */
+    public static DimensionValueSet fromStringMap(Map<String, String> values) {
+        return values == null ? create() : create().setMap(values);
+    }
+
     public DimensionValueSet setMap(Map<String, String> values) {
         map.putAll(values);
         return this;

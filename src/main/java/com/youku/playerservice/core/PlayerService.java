@@ -223,14 +223,20 @@ public class PlayerService implements IPlayerService {
         return currentPlayInfo;
     }
 
-    /** Runs a named action: "doPlayLive2Vod" plays the play again, now as VOD. */
+    /**
+     * Runs a named action: "doPlayLive2Vod" plays the play again, now as VOD;
+     * "getParameterString" reads the player core's parameter "key".
+     */
     @Override
-    public void doAction(String action, Map<String, Object> params) {
+    public Object doAction(String action, Map<String, Object> params) {
         if ("doPlayLive2Vod".equals(action) && playParams != null) {
             post(this, () -> applyIntercept(this, playParams));
+        } else if ("getParameterString".equals(action)) {
+            return player.getParameterString((Integer) params.get("key"));
         } else {
             player.doAction(action, params);
         }
+        return null;
     }
 
     @Override

@@ -8,7 +8,8 @@ import java.util.Map;
 public interface IPlayerService {
     PlayInfo getPlayInfo();
 
-    void doAction(String action, Map<String, Object> params);
+    /** Runs a named action with its params and hands back its result, if it has one. */
+    Object doAction(String action, Map<String, Object> params);
 
     /** Sets a parameter of the player core by its number. */
     void setPlaybackParam(int key, String value);

@@ -57,6 +57,10 @@ public class PlayInfo implements IExt {
     }
 
     /** The external subtitles of the video. */
+    public List<Subtitle> subtitles() {
+        return getSubtitles();
+    }
+
     public List<Subtitle> getSubtitles() {
         VideoInfo videoInfo = getVideoInfo();
         return videoInfo == null || videoInfo.getSubtitle() == null ? null : Arrays.asList(videoInfo.getSubtitle());
@@ -163,6 +167,20 @@ public class PlayInfo implements IExt {
         this.playerDuration = duration;
     }
 
+    public int currentPosition() {
+        return currentPosition;
+    }
+
+    /** The VOD stream being played. */
+    public VodItem currentVodItem() {
+        return vodItem;
+    }
+
+    /** Whether the play is audio only ("audioMode" is "1"). */
+    public boolean isAudioMode() {
+        return "1".equals(getString("audioMode"));
+    }
+
     public int getCurrentPosition() {
         return currentPosition;
     }
@@ -193,6 +211,11 @@ public class PlayInfo implements IExt {
     @Override
     public Object get(String key) {
         return values.get(key);
+    }
+
+    /** put under the name that Kotlin's index operator calls. */
+    public void set(String key, Object value) {
+        put(key, value);
     }
 
     public void putString(String key, String value) {

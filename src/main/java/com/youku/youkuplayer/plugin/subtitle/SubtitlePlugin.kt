@@ -180,13 +180,13 @@ class SubtitlePlugin (mContext: Context, mPlayerService: IPlayerService) :
         mSubtitleModule?.enableSubtitle(enable)
     }
 
-    override fun onLanguageChangeFinish(success: Boolean, result: Map<String, Any?>?) {
+    override fun onLanguageChangeFinish(success: Boolean, result: Map<String?, *>?) {
         // The lock serializes rebuilds with onStop and onRelease, so two callbacks cannot each
         // create a module.
         synchronized(mLock) { startOrStopSubtitle() }
     }
 
-    override fun onQualityChangeFinish(success: Boolean, result: Map<String, Any?>?) {
+    override fun onQualityChangeFinish(success: Boolean, result: Map<String?, *>?) {
         synchronized(mLock) { startOrStopSubtitle() }
     }
 
