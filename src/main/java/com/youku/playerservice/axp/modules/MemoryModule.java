@@ -119,13 +119,13 @@ public final class MemoryModule {
 					long now = SystemClock.elapsedRealtime();
 					// The pool's collected list is reused for 10000 ms so several modules
 					// reporting together do not all query every player.
-					boolean valid = (now - pool.lastAccess) < 10000;
+					boolean valid = (now - pool.timestamp) < 10000;
 					if (valid && pool.extraList != null) {
 						extraList = pool.extraList;
 					} else {
 						// The timestamp and the new list are set before filling, so a concurrent
 						// heartbeat may reuse a list that is still being filled.
-						pool.lastAccess = now;
+						pool.timestamp = now;
 						pool.extraList = new CopyOnWriteArrayList<>();
 
 						String info = null;
