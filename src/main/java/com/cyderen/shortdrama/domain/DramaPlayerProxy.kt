@@ -63,8 +63,7 @@ object DramaPlayerProxy : IDramaPlayer {
         delegate.playOrPause()
     }
 
-    override val isPaused: Boolean
-        get() = delegate.isPaused
+    override fun isPaused(): Boolean = delegate.isPaused()
 
     override fun addComponentListener(listener: ComponentListener) {
         delegate.addComponentListener(listener)

@@ -165,7 +165,7 @@ object ExternalPlayerController {
     val isPlaying: Boolean
         get() {
             // A player that is not prepared counts as not playing, whatever its paused flag says.
-            return DramaPlayerProxy.isPrepared() && !DramaPlayerProxy.isPaused
+            return DramaPlayerProxy.isPrepared() && !DramaPlayerProxy.isPaused()
         }
 
     /**
@@ -230,7 +230,7 @@ object ExternalPlayerController {
         /**
          * The state is read after playOrPause, so the view model gets the new paused flag.
          */
-        viewModel?.setPlayOrPauseState(DramaPlayerProxy.isPaused)
+        viewModel?.setPlayOrPauseState(DramaPlayerProxy.isPaused())
         if (callback != null) {
             callback.onSuccess()
         }
@@ -239,7 +239,7 @@ object ExternalPlayerController {
     private fun playBody(callback: PlayerControlEventCallback?) {
         // play only succeeds from a prepared, paused state. Calling it while already playing
         // reports "990".
-        if (DramaPlayerProxy.isPaused && DramaPlayerProxy.isPrepared()) {
+        if (DramaPlayerProxy.isPaused() && DramaPlayerProxy.isPrepared()) {
             DramaPlayerProxy.resume()
             val globalMainViewModel = DramaMainActivity.globalMainViewModel
             // The argument is true when resuming here. togglePlayPauseBody passes isPaused
@@ -263,7 +263,7 @@ object ExternalPlayerController {
 
     private fun pauseBody(callback: PlayerControlEventCallback?) {
         // pause only succeeds while prepared and playing. A repeated pause reports "990".
-        if (DramaPlayerProxy.isPrepared() && !DramaPlayerProxy.isPaused) {
+        if (DramaPlayerProxy.isPrepared() && !DramaPlayerProxy.isPaused()) {
             DramaPlayerProxy.pause()
             val globalMainViewModel = DramaMainActivity.globalMainViewModel
             globalMainViewModel?.setPlayOrPauseState(false)

@@ -19,7 +19,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 private const val MIN_COVER_SIZE = 320L
 
-private const val TAG = "ShortDrama_PlaybackStateSynchronizer"
 
 private const val TIME_OUT = 3000L
 
@@ -60,7 +59,7 @@ class MediaPlayerMetadataUpdater(
     private fun updateMetadata() {
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i(
-                TAG, LogUtil.buildLog(
+                "ShortDrama_$TAG", LogUtil.buildLog(
                     "updateMetadata, currentTitle:$currentTitle," +
                             "currentDurationMs:$currentDurationMs"
                 )
@@ -141,7 +140,7 @@ class MediaPlayerMetadataUpdater(
                 }
             } catch (e: Exception) {
                 if (LogUtil.IS_OPEN_LOG) {
-                    LogKit.e(TAG, LogUtil.buildLog("save bitmap image failed: ${e.message}"))
+                    LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("save bitmap image failed: ${e.message}"))
                 }
             }
         }

@@ -6,7 +6,6 @@ import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.utils.LogUtil
 import kotlinx.coroutines.CoroutineScope
 
-private const val TAG = "ShortDrama_PlaybackStateSynchronizer"
 
 class MediaPlayerStateUpdater(
     val mediaSession: MediaSessionCompat,
@@ -62,7 +61,7 @@ class MediaPlayerStateUpdater(
         val stateBuilder = PlaybackStateCompat.Builder()
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i(
-                TAG, LogUtil.buildLog(
+                "ShortDrama_$TAG", LogUtil.buildLog(
                     "updateState playState:$playState, isActive:$enabled," +
                             "position:$position,action:$actions"
                 )

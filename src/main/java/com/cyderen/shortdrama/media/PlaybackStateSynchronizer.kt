@@ -40,15 +40,15 @@ class PlaybackStateSynchronizer internal constructor(
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("onPlayStateChange isPlaying:$isPlaying"))
             }
-            stateUpdater.setPlayState(if (isPlaying) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED)
+            stateUpdater.playState = (if (isPlaying) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED)
             stateUpdater.updateState()
         }
 
         // Any position tick also forces the state to playing, so a pause reported earlier is
         // overridden by the next tick.
         override fun onPositionChange(position: Int, duration: Int) {
-            stateUpdater.setPlayState(PlaybackStateCompat.STATE_PLAYING)
-            stateUpdater.setPosition(position.toLong())
+            stateUpdater.playState = (PlaybackStateCompat.STATE_PLAYING)
+            stateUpdater.position = (position.toLong())
             stateUpdater.updateState()
             metadataUpdater.setDuration(duration.toLong())
         }
@@ -68,7 +68,7 @@ class PlaybackStateSynchronizer internal constructor(
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("onAppForegroundStateChange, is foreground: $isForeground"))
         }
-        stateUpdater.setEnabled(isForeground)
+        stateUpdater.enabled = (isForeground)
         stateUpdater.setAction(isForeground)
         stateUpdater.updateState()
     }

@@ -24,15 +24,15 @@ internal class PlayingDramaCollector(
             return
         }
         // A new episode starts as paused until the player reports playing.
-        synchronizer.stateUpdater.setPlayState(PlaybackStateCompat.STATE_PAUSED)
-        synchronizer.stateUpdater.setEnabled(true)
+        synchronizer.stateUpdater.playState = (PlaybackStateCompat.STATE_PAUSED)
+        synchronizer.stateUpdater.enabled = (true)
         // Next or previous is offered only when a neighbouring drama exists for this id.
-        synchronizer.stateUpdater.setHasNext(
+        synchronizer.stateUpdater.hasNext = (
             SlidPlayerDataNewHelper.findAdjacentDrama(
                 value.zebraDramaId, true
             ) != null
         )
-        synchronizer.stateUpdater.setHasPrevious(
+        synchronizer.stateUpdater.hasPrevious = (
             SlidPlayerDataNewHelper.findAdjacentDrama(
                 value.zebraDramaId, false
             ) != null

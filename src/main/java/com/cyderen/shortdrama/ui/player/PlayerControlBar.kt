@@ -109,7 +109,7 @@ class PlayerControlBar @JvmOverloads constructor(
         _binding.playerSwitchFullScreen.isSelected = isScreen
         // The full-screen button only appears when the holder reports non-portrait. In portrait it
         // stays GONE, whatever the attribute says.
-        if (!ScreenOrientationHolder.isPortrait) {
+        if (!ScreenOrientationHolder.isPortrait()) {
             _binding.playerSwitchFullScreen.visibility = View.VISIBLE
             _binding.playerSwitchFullScreen.setImageResource(
                 if (isScreen) R.drawable.drama_ic_player_exit_full_screen

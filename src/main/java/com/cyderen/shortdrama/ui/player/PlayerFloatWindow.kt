@@ -77,7 +77,7 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
 
     private fun handleVideoAdsorbChange(videoAdsorb: VideoAdsorb) {
         currentDirection = videoAdsorb
-        LogUtil.i { "videoAdsorb: $videoAdsorb" }
+        LogUtil.i(TAG) { "videoAdsorb: $videoAdsorb" }
         updateWindowParamsX(
             if (videoAdsorb == VideoAdsorb.START) _dragRangeStart else _dragRangeEnd, isAnimate = true
         )
@@ -115,7 +115,7 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
                 // otherwise START. Example: screen 1920 wide, window 1035 wide gives moveMaxX 885
                 // and centerPointX 442.
                 centerPointX = moveMaxX / 2
-                LogUtil.i { "initWindowParams:windowWidth= ${windowWidth},centerPointX:${centerPointX}" }
+                LogUtil.i(TAG) { "initWindowParams:windowWidth= ${windowWidth},centerPointX:${centerPointX}" }
             }
         }
     }
@@ -130,17 +130,17 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
         }
         currentDirection = moveAnimEndState
 
-        LogUtil.i { "moveViewEnd text：$currentDirection ,,x:${x},y:${y}" }
+        LogUtil.i(TAG) { "moveViewEnd text：$currentDirection ,,x:${x},y:${y}" }
     }
 
     private fun observeDrivingMode() {
-        LogUtil.i { "observeDrivingMode: ${_sharedViewModel.drivingMode.value}" }
+        LogUtil.i(TAG) { "observeDrivingMode: ${_sharedViewModel.drivingMode.value}" }
         _drivingModeJob?.cancel()
         // The collector runs in the activity's lifecycleScope, so dismiss() must cancel it or it
         // keeps running.
         _drivingModeJob = context.requireComponentActivity()!!.lifecycleScope.launch {
             _sharedViewModel.drivingMode.collect { drivingMode ->
-                LogUtil.i { "drivingMode: $drivingMode" }
+                LogUtil.i(TAG) { "drivingMode: $drivingMode" }
                 // Voice mode is switched on only when the view model says the driving view should
                 // show; it is never switched off here.
                 if (_sharedViewModel.showDrivingView()) {
@@ -151,11 +151,11 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
     }
 
     private fun observeVideoAdsorbState() {
-        LogUtil.i { "videoAdsorbState: ${_sharedViewModel.videoAdsorbState.value}" }
+        LogUtil.i(TAG) { "videoAdsorbState: ${_sharedViewModel.videoAdsorbState.value}" }
         _videoAdsorbJob?.cancel()
         _videoAdsorbJob = context.requireComponentActivity()!!.lifecycleScope.launch {
             _sharedViewModel.videoAdsorbState.collect { videoAdsorb ->
-                LogUtil.i { "videoAdsorb: $videoAdsorb" }
+                LogUtil.i(TAG) { "videoAdsorb: $videoAdsorb" }
                 handleVideoAdsorbChange(videoAdsorb)
             }
         }
@@ -288,12 +288,12 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
         // delay cancels it. The flag is set after posting, which is fine because the callback runs
         // later on the main thread.
         HandlerUtils.instance.postMainDelayed({
-            LogUtil.i { "showing with delay _isShowingWithDelay=${_isShowingWithDelay}" }
+            LogUtil.i(TAG) { "showing with delay _isShowingWithDelay=${_isShowingWithDelay}" }
             if (_isShowingWithDelay) {
                 CriderClientProxy.pageDataReporting(
                     200,
                     pageIdForCurrentOrientation("50000008", "50001000"),
-                    _sharedViewModel.playerInfoJsonData
+                    _sharedViewModel.getPlayerInfoJsonData()
                 )
             }
         }, 900)
@@ -369,7 +369,7 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
         }
 
         private fun handleUpMotion(ev: MotionEvent) {
-            val windowParams = window?.attributes ?: return
+            val windowParams = this@PlayerFloatWindow.window?.attributes ?: return
             // Snaps by the window's center against the screen center. A tie goes to START.
             val endX = if (windowParams.x + (windowParams.width / 2) <= context.screenWidth() / 2) {
                 _dragRangeStart
@@ -389,7 +389,7 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
             _downRawX = ev.rawX
             _downRawY = ev.rawY
             // These force unwraps assume the dialog window exists whenever a touch arrives.
-            val windowParams = window!!.attributes!!
+            val windowParams = this@PlayerFloatWindow.window!!.attributes!!
             _initialX = windowParams.x
             _initialY = windowParams.y
             _dragging = false
@@ -403,7 +403,7 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
          */
         override fun onAnimationEnd(animation: Animator) {
             val videoAdsorb =
-                if (window?.attributes?.x == _dragRangeStart) VideoAdsorb.START else VideoAdsorb.END
+                if (this@PlayerFloatWindow.window?.attributes?.x == _dragRangeStart) VideoAdsorb.START else VideoAdsorb.END
             _sharedViewModel.setVideoAdsorbDirection(videoAdsorb)
         }
 
@@ -430,7 +430,7 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
         }
 
         private fun handleUpMotion(ev: MotionEvent) {
-            val windowParams = window?.attributes ?: return
+            val windowParams = this@PlayerFloatWindow.window?.attributes ?: return
             val endX = if (windowParams.x + (windowParams.width / 2) <= context.screenWidth() / 2) {
                 _dragRangeStart
             } else {
@@ -448,7 +448,7 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
         private fun saveDownMotion(ev: MotionEvent) {
             _downRawX = ev.rawX
             _downRawY = ev.rawY
-            val windowParams = window!!.attributes!!
+            val windowParams = this@PlayerFloatWindow.window!!.attributes!!
             _initialX = windowParams.x
             _initialY = windowParams.y
             _dragging = false
@@ -477,7 +477,7 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
 
         override fun onAnimationEnd(animation: Animator) {
             val videoAdsorb =
-                if (window?.attributes?.x == _dragRangeStart) VideoAdsorb.START else VideoAdsorb.END
+                if (this@PlayerFloatWindow.window?.attributes?.x == _dragRangeStart) VideoAdsorb.START else VideoAdsorb.END
             _sharedViewModel.setVideoAdsorbDirection(videoAdsorb)
         }
 

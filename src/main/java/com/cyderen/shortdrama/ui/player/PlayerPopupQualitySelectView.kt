@@ -43,9 +43,7 @@ class PlayerPopupQualitySelectView @JvmOverloads constructor(
     constructor(context: Context, fullscreen: Boolean) : this(context) {
         _fullscreen = fullscreen
         _binding.selectableItems.layoutParams = _binding.selectableItems.layoutParams.apply {
-            width = getAsDimenRes(
-                if (fullscreen) R.dimen.drama_player_select_options_fullscreen_width else R.dimen.drama_player_select_options_split_width
-            )
+            width = (if (fullscreen) R.dimen.drama_player_select_options_fullscreen_width else R.dimen.drama_player_select_options_split_width).asDimenRes
         }
         // Fullscreen uses no padding around the list; split mode uses the configured interval on
         // all four sides.
@@ -75,7 +73,7 @@ class PlayerPopupQualitySelectView @JvmOverloads constructor(
                 "1080" -> PlayQuality.High
                 else -> PlayQuality.Standard
             }
-        sharedViewModel.playClarityClickPoint(currentQuality, ControlType.Hand)
+        sharedViewModel.playClarityClickPoint(currentQuality, ControlType.Hand, "")
     }
 
     /**
@@ -100,7 +98,7 @@ class PlayerPopupQualitySelectView @JvmOverloads constructor(
                         // one equal to the current quality, is marked selected; with no match none
                         // is.
                         _binding.selectableItems.setItems(items, 2)
-                        _binding.selectableItems.setOnSelectListener(this@PlayerPopupQualitySelectView)
+                        _binding.selectableItems.onSelectListener = this@PlayerPopupQualitySelectView
                     }
             }
         }

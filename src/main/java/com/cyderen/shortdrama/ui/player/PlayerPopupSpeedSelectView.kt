@@ -78,11 +78,11 @@ class PlayerPopupSpeedSelectView @JvmOverloads constructor(
                             // Only the entry equal to the current speed is marked selected.
                             ItemSelectView.SelectItem(it, it == videoSpeed)
                         },
-                        spanCount = 1
+                        flag = 1
                     )
                     // The listener is set again on every emission, so it is always present after
                     // the items are rebuilt.
-                    _binding.selectableItems.setOnSelectListener(this@PlayerPopupSpeedSelectView)
+                    _binding.selectableItems.onSelectListener = this@PlayerPopupSpeedSelectView
                 }
             }
         }
@@ -125,6 +125,6 @@ class PlayerPopupSpeedSelectView @JvmOverloads constructor(
             0
         )
         // ControlType.Hand marks this change as made by the user.
-        sharedViewModel.playSpeedClickPoint(speed.speed.toString(), ControlType.Hand)
+        sharedViewModel.playSpeedClickPoint(speed.speed.toString(), ControlType.Hand, "")
     }
 }

@@ -91,8 +91,8 @@ class RoundCornerTimeBar @JvmOverloads constructor(
     private var scrubbing: Boolean = false
     private var scrubPosition: Long = 0
 
-    private var duration: Long = C.TIME_UNSET
-    private var position: Long = 0
+    internal var duration: Long = C.TIME_UNSET
+    internal var position: Long = 0
     private var bufferedPosition: Long = 0
 
     private var adGroupCount: Int = 0

@@ -86,8 +86,8 @@ class SeriesInfoIntroductionView @JvmOverloads constructor(
     )
 
     class SeriesActorViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        val tvActorName: TextView = itemView.findViewById(R.id.actor_name)
-        val tvRoleName: TextView = itemView.findViewById(R.id.role_name)
+        val tvActorName: TextView = itemView.requireViewById(R.id.actor_name)
+        val tvRoleName: TextView = itemView.requireViewById(R.id.role_name)
     }
 
     class SeriesActorAdapter : RecyclerView.Adapter<SeriesActorViewHolder>() {

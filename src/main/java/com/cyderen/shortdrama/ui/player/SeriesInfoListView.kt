@@ -64,40 +64,32 @@ class SeriesInfoListView @JvmOverloads constructor(
             val mSafeTargetPageIndex =
                 if (targetPageIndex in 0..<totalPages) targetPageIndex else 0
 
-            LogUtil {
-                i(
+            LogUtil.i(
                     TAG,
                     "ViewPager Pre-Check: currentPage=${listView._binding.seriesListPager.currentItem}, targetPage=$mSafeTargetPageIndex, totalPages=$totalPages"
                 )
-            }
 
             if (listView._binding.seriesListPager.currentItem != mSafeTargetPageIndex) {
-                LogUtil {
-                    i(
+                LogUtil.i(
                         TAG,
                         "ViewPager Action: Changing currentItem from ${listView._binding.seriesListPager.currentItem} to $mSafeTargetPageIndex (smoothScroll=false)"
                     )
-                }
 
                 listView._binding.seriesListPager.setCurrentItem(mSafeTargetPageIndex, false)
 
-                LogUtil {
-                    i(
+                LogUtil.i(
                         TAG,
                         "ViewPager Command Sent: Target set to ${mSafeTargetPageIndex}"
                     )
-                }
             } else {
                 // When the pager is already on the target page, setCurrentItem would not fire a
                 // page change. The tab is therefore selected directly so its selected style is
                 // still applied.
                 listView._binding.seriesListGroupTabs.getTabAt(mSafeTargetPageIndex)?.select()
-                LogUtil {
-                    i(
+                LogUtil.i(
                         TAG,
                         "ViewPager Skip: Already on target page ${mSafeTargetPageIndex}, no update needed."
                     )
-                }
             }
 
             // The restyle is delayed so it runs after the tab selection triggered above has
@@ -177,12 +169,10 @@ class SeriesInfoListView @JvmOverloads constructor(
                     // it is rebuilt only when the emitted drama matches dramaInfo and the pager
                     // has no pages yet, which avoids rebuilding on every emission.
                     if (drama.atLeast(2)) {
-                        LogUtil {
-                            i(
+                        LogUtil.i(
                                 TAG,
                                 "updateSeriesList(全量更新) ${episode.sequence}_${drama.title}, ${drama.calculateState()}"
                             )
-                        }
                         updateSeriesList(
                             drama.total, drama.isOver, drama.episode.paidStartEpisode
                         )
@@ -191,12 +181,10 @@ class SeriesInfoListView @JvmOverloads constructor(
                         if (playingDrama.zebraDramaId == drama.zebraDramaId && _binding.seriesListPager.adapter is EpisodesPagerAdapter
                             && (_binding.seriesListPager.adapter as EpisodesPagerAdapter?)?.getEpisodePages() == 0
                         ) {
-                            LogUtil {
-                                i(
+                            LogUtil.i(
                                     TAG,
                                     "updateSeriesList ${episode.sequence}_${drama.title}, ${drama.calculateState()}"
                                 )
-                            }
                             updateSeriesList(
                                 playingDrama.total,
                                 playingDrama.isOver,
@@ -223,12 +211,10 @@ class SeriesInfoListView @JvmOverloads constructor(
         val calculatedTargetPage =
             (currentEpisode - 1) / episodeOfOnePage
 
-        LogUtil {
-            i(
+        LogUtil.i(
                 TAG,
                 "updateSeriesList: total=$totalEpisodes, currentEpisode=$currentEpisode, episodeOfOnePage=$episodeOfOnePage, calculatedTargetPage=$calculatedTargetPage "
             )
-        }
 
         val tabTitles = mutableListOf<String>()
         val pages = mutableListOf<List<SeriesEpisode>>()
@@ -466,7 +452,7 @@ class SeriesInfoListView @JvmOverloads constructor(
                 _sharedViewModel.requestPlaySpecificEpisode(UIEpisode().apply {
                     this.sequence = episode.number
                 })
-                _sharedViewModel.playSelectClickPoint(ControlType.Hand)
+                _sharedViewModel.playSelectClickPoint(ControlType.Hand, "")
             }
 
             holder.tvEpisodeNo.setTextColor(

@@ -212,15 +212,9 @@ class PlayerRightControlBar @kotlin.jvm.JvmOverloads constructor(
         // what renderCollect then shows.
         val isSelected = collectState?.collected ?: drama.collect
         if (isSelected) {
-            toast(
-                context,
-                context.getString(R.string.drama_toast_hint_collect_select)
-            )
+            context.toast(context.getString(R.string.drama_toast_hint_collect_select))
         } else {
-            toast(
-                context,
-                context.getString(R.string.drama_toast_hint_collect_default)
-            )
+            context.toast(context.getString(R.string.drama_toast_hint_collect_default))
         }
         renderCollect(drama)
         _binding.viewCollect.startAnimator()

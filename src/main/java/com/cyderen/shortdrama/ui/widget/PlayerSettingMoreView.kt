@@ -54,16 +54,14 @@ class PlayerSettingMoreView @JvmOverloads constructor(
     init { initView(context, attrs) }
 
     private fun initListener() {
-        _binding.itemVideoSpeed.setOnSelectListener(object : ItemSelectView.OnSelectListener<ItemSelectView.Selectable> {
+        _binding.itemVideoSpeed.onSelectListener = (object : ItemSelectView.OnSelectListener<ItemSelectView.Selectable> {
             override fun onSelect(item: ItemSelectView.Selectable) {
-                super.onSelect(item)
                 playerSettingMoreCallback?.onClickVideoSpeed(item)
             }
         })
 
-        _binding.itemVideoQuality.setOnSelectListener(object : ItemSelectView.OnSelectListener<ItemSelectView.Selectable> {
+        _binding.itemVideoQuality.onSelectListener = (object : ItemSelectView.OnSelectListener<ItemSelectView.Selectable> {
             override fun onSelect(item: ItemSelectView.Selectable) {
-                super.onSelect(item)
                 playerSettingMoreCallback?.onClickVideoQuality(item)
             }
         })

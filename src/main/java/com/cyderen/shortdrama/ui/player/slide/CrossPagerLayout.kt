@@ -233,7 +233,7 @@ class CrossPagerLayout @JvmOverloads constructor(
             holder = s.holder
             bindRow = s.bindRow
             bindCol = s.bindCol
-            pendingPayloads = s.payloads
+            pendingPayloads = s.payloads?.toMutableList()
         }
 
         fun snapshot(): SlotState {

@@ -26,7 +26,7 @@ class DramaAdapter(
     @ScreenMode
     private var screenMode: String = "split"
 
-    override fun getRowCount(): Int = dramas.size
+    override val rowCount: Int get() = dramas.size
 
     /**
      * Returns 0 for an empty list or an out-of-range row, so the pager never indexes a missing
@@ -58,7 +58,7 @@ class DramaAdapter(
         }
         // Compares the bound item with the helper's copy at the same position. A mismatch is only
         // logged and never changes what gets bound.
-        val episodeMode = SlidPlayerDataNewHelper.isEpisodeState()
+        val episodeMode = SlidPlayerDataNewHelper.isEpisodeState
         val playingItem = SlidPlayerDataNewHelper.getDramaEpisode(row, col, episodeMode)
         if (playingItem != null && playingItem.zebraDramaId != item.zebraDramaId && LogUtil.IS_OPEN_LOG) {
             LogKit.w(

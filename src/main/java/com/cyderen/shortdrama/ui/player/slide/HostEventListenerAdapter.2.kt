@@ -80,7 +80,7 @@ class HostEventListenerAdapter(
             val newDrama =
                 SlidPlayerDataNewHelper.getDramaEpisode(
                     row, col,
-                    sharedViewModel.isEpisodeMode().value.isCheck == true
+                    sharedViewModel.isEpisodeMode.value.isCheck == true
                 ) ?: drama
             // The locally stored collect state takes precedence over the drama's own flag, so
             // repeated taps see the latest toggle before the server data is refreshed.
@@ -270,7 +270,7 @@ class HostEventListenerAdapter(
             val newDrama =
                 SlidPlayerDataNewHelper.getDramaEpisode(
                     row, col,
-                    sharedViewModel.isEpisodeMode().value.isCheck == true
+                    sharedViewModel.isEpisodeMode.value.isCheck == true
                 ) ?: drama
             // As with collect, the stored like state for this drama id and sequence overrides the
             // drama's own like flag, and Like or CancelLike is chosen from the state before the
@@ -740,7 +740,7 @@ class HostEventListenerAdapter(
         val pair =
             SlidPlayerDataNewHelper.findDramaAndEpisode(
                 drama,
-                sharedViewModel.isEpisodeMode().value.isCheck == true
+                sharedViewModel.isEpisodeMode.value.isCheck == true
             )
 
         // The switch runs only when both indices from the lookup are non-negative; a negative

@@ -8,7 +8,6 @@ import com.cyderen.shortdrama.domain.DramaPlayerProxy
 import com.cyderen.shortdrama.domain.PlayerEvent
 import com.cyderen.shortdrama.domain.YouKuDramaPlayer
 import com.cyderen.shortdrama.ext.toast
-import com.cyderen.shortdrama.ui.SuggestionRunnable
 import com.cyderen.shortdrama.utils.AppCommonUtils
 import com.cyderen.shortdrama.utils.LogUtil
 import com.youku.playerservice.axp.item.Quality
@@ -44,7 +43,7 @@ class PlayStateChangedListener(private val view: ShortVideoView) : PlayerEvent {
                     view.sharedViewModel.setVideoQualityList(availableQualities)
                     LogUtil.i(TAG) { "onPlayResult | 清晰度列表已更新" }
                 } catch (e: Exception) {
-                    LogUtil.e(TAG, "获取清晰度信息失败", e)
+                    LogUtil.e(TAG, e) { "获取清晰度信息失败" }
                 }
             } else {
                 LogUtil.d(TAG) { "onPlayResult | 播放失败${if (!AppCommonUtils.isNetworkAvailable()) " 无网络" else ""}" }
@@ -57,7 +56,7 @@ class PlayStateChangedListener(private val view: ShortVideoView) : PlayerEvent {
         LogUtil.i(TAG) { "onPlayStateChange start | isPlaying=$isPlaying, isPlayEnd=$isPlayEnd" }
         // Posted because the callback may arrive off the main thread and the handler touches
         // views.
-        view.post(SuggestionRunnable(isPlaying, view, isPlayEnd))
+        view.post { relayPlayStateChange(isPlaying, view, isPlayEnd) }
     }
 
     override fun onPositionChange(position: Int, duration: Int) {

@@ -351,7 +351,7 @@ class PlayerFloatModeViewHost @OptIn(UnstableApi::class) @JvmOverloads construct
                 // Read on every outline request, so it follows the current resources. The outline
                 // uses measured size and the origin.
                 val radius = R.dimen.drama_common_button_radius_x2.asDimenRes
-                outline.setRoundRect(0, 0, view.measuredWidth, view.measuredHeight, radius)
+                outline.setRoundRect(0, 0, view.measuredWidth, view.measuredHeight, radius.toFloat())
             }
         }
         // A tap toggles the controls. The auto-hide timer starts only when the controls open
@@ -369,7 +369,7 @@ class PlayerFloatModeViewHost @OptIn(UnstableApi::class) @JvmOverloads construct
                 LogUtil.buildLog("PlayerFloatModeViewHost onClickFloatScreenClose")
             )
             // Only sets the flag on the shared model. Nothing else here reacts to it.
-            sharedViewModel.appExit = true
+            sharedViewModel.setAppExit(true)
         }
         binding.playerController.exoExitFloat.setOnClickListener {
             if (LogUtil.IS_OPEN_LOG) LogKit.i(

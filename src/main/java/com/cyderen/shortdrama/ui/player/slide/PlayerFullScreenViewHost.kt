@@ -117,13 +117,13 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
      * 长按或者滑动进度条专用状态调整器
      */
     private val enlargeTimeBarController = EnlargeTimeBarController(
-        progress = controlBinding.exoProgress,
-        layoutEnlargeTimeBar = fullScreenBinding.layoutEnlargeTimeBar.root,
-        enlargeTimeBar = fullScreenBinding.layoutEnlargeTimeBar.enlargeTimeBar,
-        tvEnlargeTime = fullScreenBinding.layoutEnlargeTimeBar.tvEnlargeTime,
-        progressUpdater = { positionMs -> hostEventListener?.onSeekTo(positionMs) },
-        onEnterScrubState = ::enterEnlargeScrubState,
-        onExitScrubState = ::exitEnlargeScrubState,
+        smallBar = controlBinding.exoProgress,
+        enlargeRoot = fullScreenBinding.layoutEnlargeTimeBar.root,
+        enlargeBar = fullScreenBinding.layoutEnlargeTimeBar.enlargeTimeBar,
+        timeText = fullScreenBinding.layoutEnlargeTimeBar.tvEnlargeTime,
+        onSeek = { positionMs: Long -> hostEventListener?.onSeekTo(positionMs) },
+        onEnlargeStart = ::enterEnlargeScrubState,
+        onEnlargeEnd = ::exitEnlargeScrubState,
     )
 
     /**
@@ -152,8 +152,8 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
 
     init {
         playerScrollContainer = binding.playerView.findViewById(R.id.player_scroll_container)
-        mRightControlBar.setRightControlCallback(this)
-        binding.mPlayerSettingMoreView.setPlayerSettingMoreCallback(this)
+        mRightControlBar.rightControlCallback = this
+        binding.mPlayerSettingMoreView.playerSettingMoreCallback = this
 
         gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             // Returning true from onDown is needed so the detector keeps getting the stream and
@@ -169,7 +169,7 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
                 LogUtil.i(TAG, "onSingleTapConfirmed PlayerFullScreenViewHost")
                 if (binding.mPlayerSettingMoreView.isVisible) {
                     binding.mPlayerSettingMoreView.isVisible = false
-                    sharedViewModel.playSettingPannel = false
+                    sharedViewModel.setPlaySettingPannel(false)
                 }
                 hostEventListener?.onClickSeries(false)
                 playerSingleTapUp()
@@ -325,7 +325,7 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
         // A settings panel left open from the previous item is closed and its shared flag cleared.
         if (binding.mPlayerSettingMoreView.isVisible) {
             binding.mPlayerSettingMoreView.isVisible = false
-            sharedViewModel.playSettingPannel = false
+            sharedViewModel.setPlaySettingPannel(false)
         }
     }
 
@@ -415,14 +415,14 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
         if (viewVisibility) {
             onHideControlView()
             binding.mPlayerSettingMoreView.isVisible = true
-            sharedViewModel.playSettingPannel = true
+            sharedViewModel.setPlaySettingPannel(true)
             // The quality list is refreshed from the shared state each time the panel opens.
             binding.mPlayerSettingMoreView.updateQualityList(
                 sharedViewModel.videoQualityListState.value
             )
         } else {
             binding.mPlayerSettingMoreView.isVisible = false
-            sharedViewModel.playSettingPannel = false
+            sharedViewModel.setPlaySettingPannel(false)
         }
     }
 
@@ -431,7 +431,7 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
      * even when the menu was already in that state.
      */
     override fun onShowSeriesPopupInfoViewResult(viewVisibility: Boolean, index: Int) {
-        sharedViewModel.seriesShow = viewVisibility
+        sharedViewModel.setSeriesShow(viewVisibility)
         if (viewVisibility) {
             onHideControlView()
             seriesListView.switchTo(index)
@@ -528,7 +528,8 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
         lastBoundKey = null
     }
 
-    override fun getPlayerContainer(): ViewGroup = main
+    override val playerContainer: ViewGroup
+        get() = main
 
     /**
      * Setting the state also re-runs the show/hide timer logic, so every play/pause change updates
@@ -880,7 +881,7 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
         TransitionManager.beginDelayedTransition(main)
         menu.isVisible = false
         menu.removeAllViews()
-        sharedViewModel.seriesShow = false
+        sharedViewModel.setSeriesShow(false)
     }
 
     private fun hideSlideMenuNoneAnimation() {
@@ -889,7 +890,7 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
         if (menu.isVisible) {
             menu.isVisible = false
             menu.removeAllViews()
-            sharedViewModel.seriesShow = false
+            sharedViewModel.setSeriesShow(false)
         }
     }
 

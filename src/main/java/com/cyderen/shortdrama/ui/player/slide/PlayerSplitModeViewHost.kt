@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.transition.AutoTransition
@@ -155,7 +155,7 @@ class PlayerSplitModeViewHost @JvmOverloads constructor(
     /** 切换到分屏模式时重置控制栏自动隐藏计时。 */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val owner = ViewTreeLifecycleOwner.get(this)
+        val owner = findViewTreeLifecycleOwner()
         // The collector is tied to the view tree's lifecycle owner and only runs while it is at
         // least STARTED; if no owner is attached yet, job stays null and the "split" reset never
         // fires for this attach.
@@ -912,7 +912,10 @@ class PlayerSplitModeViewHost @JvmOverloads constructor(
         binding.mPlayerSettingMoreView.updateSpeed(videoSpeed)
     }
 
-    override fun updateQualityList(qualityList: List<ItemSelectView.SelectItem<VideoQuality>>) {
+    override val playerContainer: ViewGroup
+        get() = binding.playerView
+
+    override fun updateQualityList(qualityList: List<ItemSelectView.SelectItem<out VideoQuality>>) {
         binding.mPlayerSettingMoreView.updateQualityList(qualityList)
     }
 
@@ -993,16 +996,16 @@ class PlayerSplitModeViewHost @JvmOverloads constructor(
     init {
         // 进度条增强区控制器
         enlargeTimeBarController = EnlargeTimeBarController(
-            timeBar = binding.dramaControlViewSplit.exoProgress,
-            enlargeTimeBarRoot = binding.layoutEnlargeTimeBar.root,
-            enlargeTimeBar = binding.layoutEnlargeTimeBar.enlargeTimeBar,
-            enlargeTimeTextView = binding.layoutEnlargeTimeBar.tvEnlargeTime,
+            smallBar = binding.dramaControlViewSplit.exoProgress,
+            enlargeRoot = binding.layoutEnlargeTimeBar.root,
+            enlargeBar = binding.layoutEnlargeTimeBar.enlargeTimeBar,
+            timeText = binding.layoutEnlargeTimeBar.tvEnlargeTime,
             onSeek = { targetMs -> onEnlargeSeek(targetMs) },
-            onScrubStart = { onEnlargeScrubStart() },
-            onExitEnlargeScrub = { onExitEnlargeScrub() }
+            onEnlargeStart = { onEnlargeScrubStart() },
+            onEnlargeEnd = { onExitEnlargeScrub() }
         )
-        mRightControlBar.setRightControlCallback(this)
-        binding.mPlayerSettingMoreView.setPlayerSettingMoreCallback(this)
+        mRightControlBar.rightControlCallback = this
+        binding.mPlayerSettingMoreView.playerSettingMoreCallback = this
         binding.vipAlarmBar.root.setOnClickListener { onClickVipActivateButton() }
         binding.dramaControlViewSplit.exoPlayPause.setOnClickListener { onClickPlayPauseButton() }
 
@@ -1010,7 +1013,7 @@ class PlayerSplitModeViewHost @JvmOverloads constructor(
         binding.playerView.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {
                 outline.setRoundRect(
-                    0, 0, view.measuredWidth, view.measuredHeight, R.dimen.drama_dp_0.asDimenRes
+                    0, 0, view.measuredWidth, view.measuredHeight, R.dimen.drama_dp_0.asDimenRes.toFloat()
                 )
             }
         }

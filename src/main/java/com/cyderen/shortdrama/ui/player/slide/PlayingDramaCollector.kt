@@ -59,20 +59,20 @@ internal class PlayingDramaCollector(
 
         // The adapter is refreshed from the helper cache right after updateEpisode, so the list
         // reflects this emission before positions are looked up.
-        host.mDramaAdapter?.setNewData(SlidPlayerDataNewHelper.getAllDramaAndEpisode())
+        host.mDramaAdapter?.setNewData(SlidPlayerDataNewHelper.allDramaAndEpisode)
 
 
         // r and c are the drama row and episode column in the current mode. Either may be negative
         // when the drama is not in the cached list, and that disables both the UI refresh and the
         // jump.
-        val (r, c) = SlidPlayerDataNewHelper.findDramaAndEpisode(drama, host.sharedViewModel.isEpisodeMode().value.isCheck)
+        val (r, c) = SlidPlayerDataNewHelper.findDramaAndEpisode(drama, host.sharedViewModel.isEpisodeMode.value.isCheck)
         logI {
                 "playingDrama.collect | " + "findDramaAndEpisode结果 | " +
-                        "r=$r, c=$c | isEpisodeMode=${host.sharedViewModel.isEpisodeMode().value.isCheck}"
+                        "r=$r, c=$c | isEpisodeMode=${host.sharedViewModel.isEpisodeMode.value.isCheck}"
         }
 
         logI { "playingDrama.collect | 当前剧集位置 | " + "剧：${drama.title} , 集：${drama.episode.sequence}" }
-        logI { "playingDrama.collect | tempAllDrama数据量 | size=${SlidPlayerDataNewHelper.getTempAllDrama().size}" }
+        logI { "playingDrama.collect | tempAllDrama数据量 | size=${SlidPlayerDataNewHelper.tempAllDrama.size}" }
 
         // 通知UI刷新
         if (r >= 0 && c >= 0) {
@@ -82,7 +82,7 @@ internal class PlayingDramaCollector(
             logI { "playingDrama.collect | " + "r,c有效，通知UI刷新 | r=$r, c=$c" + ", isCenterSlot=$isCenterSlot" };
 
             if (isCenterSlot) {
-                val episodeMode = host.sharedViewModel.isEpisodeMode().value.isCheck
+                val episodeMode = host.sharedViewModel.isEpisodeMode.value.isCheck
                 // The position is re-read inside post because currentRow/currentCol may move
                 // before the runnable runs. The panel is only updated if the slot still holds the
                 // same zebraDramaId, so stale data never overwrites another drama's panel.
@@ -126,8 +126,8 @@ internal class PlayingDramaCollector(
             host.sharedViewModel.switchPlayerData.value.isReport = false
             host.switchPlayerDramaError(switchData.copy())
             logI {
-                    "playingDrama.collect | switchPlayerData数据上报完成 | 剧："
-                            + drama.title + " | zebraDramaId=" + drama.zebraDramaId + " | sequence=" + drama.episode.sequence
+                    "playingDrama.collect | switchPlayerData数据上报完成 | 剧：" +
+                            drama.title + " | zebraDramaId=" + drama.zebraDramaId + " | sequence=" + drama.episode.sequence
             }
         } else {
             logI {
@@ -174,7 +174,7 @@ internal class PlayingDramaCollector(
 
         // 处理视频播放
         val isVip = drama.episode.urlIsVip()
-        logI { "playingDrama.collect | VIP检查 | isVip=$isVip | url=${drama.episode.getPlayUrl()}" }
+        logI { "playingDrama.collect | VIP检查 | isVip=$isVip | url=${drama.episode.playUrl}" }
         // VIP episodes never call playVideo here. Playback waits for the unlock flow handled in
         // handleVipPost.
         if (isVip) {
@@ -213,7 +213,7 @@ internal class PlayingDramaCollector(
     }
 
     companion object {
-        private fun notifyItemChangedAt(host: ShortVideoView, r: Int, c: Int) {
+        fun notifyItemChangedAt(host: ShortVideoView, r: Int, c: Int) {
             host.crossPager.notifyItemChanged(r,c)
             logI { "playingDrama.collect | notifyItemChanged执行完成 | r=$r, c=$c" }
         }
@@ -222,7 +222,7 @@ internal class PlayingDramaCollector(
          * This runs on the view's message queue after collect returns, so jumpTo happens outside
          * the collector.
          */
-        private fun runJumpFallback(host: ShortVideoView, r: Int, c: Int) {
+        fun runJumpFallback(host: ShortVideoView, r: Int, c: Int) {
             logI { "playingDrama.collect | post中执行跳转逻辑" }
             // 重置selectActionSlip标志
             host.isSelectActionSlip = false
@@ -254,7 +254,7 @@ internal class PlayingDramaCollector(
                 
                 // 索引一致性校验
                 val (dramaIndex, episodeIndex) = SlidPlayerDataNewHelper.findDramaAndEpisode(
-                    drama, host.sharedViewModel.isEpisodeMode().value.isCheck
+                    drama, host.sharedViewModel.isEpisodeMode.value.isCheck
                 )
                 // The current position is only overwritten with valid indices. A drama that is
                 // missing from the list keeps the position set by jumpTo.

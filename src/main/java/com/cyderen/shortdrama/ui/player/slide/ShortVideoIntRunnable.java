@@ -26,17 +26,17 @@ public final class ShortVideoIntRunnable implements Runnable {
             case 0:
                 int i = this.first;
                 int i2 = this.second;
-                ShortVideoView$observeVmStates$4$2.notifyItemChangedAt(this.view, i, i2);
+                PlayingDramaCollector.Companion.notifyItemChangedAt(this.view, i, i2);
                 return;
             case 1:
                 int i3 = this.first;
                 int i4 = this.second;
-                ShortVideoView$observeVmStates$4$2.runJumpFallback(this.view, i3, i4);
+                PlayingDramaCollector.Companion.runJumpFallback(this.view, i3, i4);
                 return;
             default:
                 int i5 = this.first;
                 int i6 = this.second;
-                ShortVideoView$playStateChangedListener$1.relayPositionChange(this.view, i5, i6);
+                PlayStateChangedListener.Companion.relayPositionChange(this.view, i5, i6);
                 return;
         }
     }

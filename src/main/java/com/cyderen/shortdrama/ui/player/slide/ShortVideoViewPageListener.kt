@@ -113,7 +113,7 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
             // When the current page shows the same drama as playingDrama but a different sequence,
             // its sequence is overwritten. The later playUrl comparison and play request then use
             // the episode that is actually playing.
-            val drama = shortVideoView.getCurrentDrama()
+            val drama = shortVideoView.currentDrama
             if (drama != null) {
                 // 同步 sequence：确保 getCurrentDrama() 返回的 episode.sequence 与 playingDrama 一致
                 if (drama.zebraDramaId == playingDrama!!.zebraDramaId &&
@@ -190,8 +190,8 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
                             shortVideoView.applyCenterDynamic(needDefault = false)
                         }
                         shortVideoView.updateCenterVideoPosition(
-                            DramaPlayerProxy.getCurrentPosition().toInt(),
-                            DramaPlayerProxy.getDuration().toInt()
+                            DramaPlayerProxy.currentPosition.toInt(),
+                            DramaPlayerProxy.duration.toInt()
                         )
                     }
 
@@ -218,7 +218,7 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
         shortVideoView.currentCol = col
 
         // The episode-or-drama mode decides how row and col map to an item in getDramaEpisode.
-        val isEpisodeMode = (shortVideoView.sharedViewModel.isEpisodeMode().value as DataEventBean).isCheck
+        val isEpisodeMode = (shortVideoView.sharedViewModel.isEpisodeMode.value as DataEventBean).isCheck
 
         // 获取当前选中位置的剧/集
         val nextDrama = SlidPlayerDataNewHelper.getDramaEpisode(row, col, isEpisodeMode)
@@ -255,8 +255,8 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
                     shortVideoView.applyCenterDynamic(needDefault = false)
                 }
                 shortVideoView.updateCenterVideoPosition(
-                    DramaPlayerProxy.getCurrentPosition().toInt(),
-                    DramaPlayerProxy.getDuration().toInt()
+                    DramaPlayerProxy.currentPosition.toInt(),
+                    DramaPlayerProxy.duration.toInt()
                 )
             }
             shortVideoView.hasCurrentHorizontal = false
@@ -297,7 +297,7 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
             shortVideoView.isDefault = false
         } else {
             // 获取当前剧/集，如果是VIP且用户非VIP则弹窗，否则播放
-            val currentDrama = shortVideoView.getCurrentDrama()
+            val currentDrama = shortVideoView.currentDrama
             val isCurrentVip = currentDrama?.episode != null && currentDrama.episode.urlIsVip()
             // 已登录且为VIP用户
             val isLoginVipUser = AccountDataProvider.isLogin() && AccountDataProvider.getLocalUserInfo()?.vip == true
@@ -305,7 +305,7 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
             // goes to the unlock flow instead of playing. playingDrama is updated only for that
             // case.
             if (isCurrentVip && !isLoginVipUser) {
-                shortVideoView.sharedViewModel.onlyUpdatePlayingDrama(currentDrama)
+                shortVideoView.sharedViewModel.onlyUpdatePlayingDrama(currentDrama!!)
                 if (LogUtil.IS_OPEN_LOG) {
                     LogKit.i("ShortDrama_ShortVideoView", LogUtil.buildLog("onPageSelected | 竖滑到VIP集，直接弹窗 | drama=${currentDrama!!.title}:${currentDrama!!.episode.sequence}"))
                 }
@@ -381,7 +381,7 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
             val adapterSize = SlidPlayerDataNewHelper.allDramaAndEpisode.size
             val tempAllDramaSize = SlidPlayerDataNewHelper.tempAllDrama.size
             val tempAllEpisodeSize = SlidPlayerDataNewHelper.tempAllEpisode.size
-            val isEpisodeMode = (shortVideoView.sharedViewModel.isEpisodeMode().value as DataEventBean).isCheck
+            val isEpisodeMode = (shortVideoView.sharedViewModel.isEpisodeMode.value as DataEventBean).isCheck
             LogKit.i("ShortDrama_ShortVideoView", LogUtil.buildLog(
                 "onTouchEventEnd | 数据源 | adapterSize=$adapterSize, tempAllDramaSize=$tempAllDramaSize, tempAllEpisodeSize=$tempAllEpisodeSize, isEpisodeMode=$isEpisodeMode"
             ))
@@ -390,12 +390,12 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
         // 垂直方向(orientation == 2)在第一行继续下拉：滑动到顶
         if (orientation == 2 && newY > 0 && row == 0) {
             if (LogUtil.IS_OPEN_LOG) {
-                LogKit.i("ShortDrama_ShortVideoView", LogUtil.buildLog("onTouchEventEnd | 滑动到顶检测 | isEpisodeMode=${(shortVideoView.sharedViewModel.isEpisodeMode().value as DataEventBean).isCheck}"))
+                LogKit.i("ShortDrama_ShortVideoView", LogUtil.buildLog("onTouchEventEnd | 滑动到顶检测 | isEpisodeMode=${(shortVideoView.sharedViewModel.isEpisodeMode.value as DataEventBean).isCheck}"))
             }
             // In episode mode the top of the list is the first episode of the current drama. An
             // earlier drama may still exist, so the drama index decides. In drama mode row 0 is
             // already the first drama.
-            if ((shortVideoView.sharedViewModel.isEpisodeMode().value as DataEventBean).isCheck) {
+            if ((shortVideoView.sharedViewModel.isEpisodeMode.value as DataEventBean).isCheck) {
                 // 集模式：检查当前是否在第一部剧
                 val currentDrama = shortVideoView.sharedViewModel.playingDrama.value
                 val dramaIndex = SlidPlayerDataNewHelper.findDramaAndEpisode(currentDrama, false).first
@@ -414,7 +414,7 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.i("ShortDrama_ShortVideoView", LogUtil.buildLog("onTouchEventEnd | 集模式，滑动到顶，切换到上一部剧 | isDefault=true"))
                     }
-                    shortVideoView.sharedViewModel.switchPlayerDramaUp()
+                    shortVideoView.sharedViewModel.switchPlayerDramaUp(isReport = true, isVoiceControl = false)
                 }
             } else {
                 // 剧模式：已经是第一部剧
@@ -426,7 +426,7 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
         }
         
         // 集模式下在最后一集继续上滑：滑动到底
-        if (orientation == 2 && (shortVideoView.sharedViewModel.isEpisodeMode().value as DataEventBean).isCheck && newY < 0) {
+        if (orientation == 2 && (shortVideoView.sharedViewModel.isEpisodeMode.value as DataEventBean).isCheck && newY < 0) {
             // The size is read under the helper's class lock. The comparison below then uses one
             // snapshot even if the list is being rebuilt.
             val listSize = synchronized(SlidPlayerDataNewHelper::class.java) { SlidPlayerDataNewHelper.tempAllEpisode.size }
@@ -455,7 +455,7 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
                             if (LogUtil.IS_OPEN_LOG) {
                                 LogKit.i("ShortDrama_ShortVideoView", LogUtil.buildLog("onTouchEventEnd | 集模式，滑动到底，切换到下一部剧 | isDefault=true"))
                             }
-                            shortVideoView.sharedViewModel.switchPlayerDramaDown()
+                            shortVideoView.sharedViewModel.switchPlayerDramaDown(isReport = true, autoNext = false, isVoiceControl = false)
                         }
                     }
                 }

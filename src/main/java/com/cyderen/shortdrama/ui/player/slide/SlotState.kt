@@ -6,7 +6,7 @@ import android.widget.FrameLayout
  * Snapshot of what a slot holds: its container, the bound holder, the row/column it is bound to,
  * and optional payloads.
  */
-private data class SlotState(
+data class SlotState(
     val container: FrameLayout?,          // 槽位父容器
     val holder: CrossPagerLayout.ViewHolder?,
     val bindRow: Int,

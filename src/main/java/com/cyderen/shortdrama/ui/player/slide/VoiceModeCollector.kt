@@ -45,8 +45,8 @@ internal class VoiceModeCollector(
             view.ensureBindForCurrent("voiceModeChanged")
             // Re-sync the center page with the player's current position and duration.
             view.updateCenterVideoPosition(
-                DramaPlayerProxy.getCurrentPosition().toInt(),
-                DramaPlayerProxy.getDuration().toInt()
+                DramaPlayerProxy.currentPosition.toInt(),
+                DramaPlayerProxy.duration.toInt()
             )
         }
     }
