@@ -11,6 +11,7 @@ import android.os.Binder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.fenvevia.car.EnumParcel;
 import com.fenvevia.car.ErrorCode;
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
@@ -360,11 +361,17 @@ public final class CarServer {
             }
             if (name.startsWith("set") && n > 0) {
                 Object[] area = new Object[n - 1];
-                System.arraycopy(a, 0, area, 0, area.length);
-                STORE.set(PropertyStore.key(featureName(name), area), a[n - 1]);
+                for (int k = 0; k < area.length; k++) {
+                    area[k] = plain(a[k]);
+                }
+                STORE.set(PropertyStore.key(featureName(name), area), plain(a[n - 1]));
                 return done(type);
             }
-            Object value = STORE.get(PropertyStore.key(featureName(name), a));
+            Object[] area = new Object[a.length];
+            for (int k = 0; k < a.length; k++) {
+                area[k] = plain(a[k]);
+            }
+            Object value = STORE.get(PropertyStore.key(featureName(name), area));
             if (type == Result.class) {
                 return value == null
                         ? Result.failure(ErrorCode.ERR_FEATURE_UNSUPPORTED, featureName(name) + " not set")
@@ -395,10 +402,26 @@ public final class CarServer {
             return null;
         }
 
-        /** getVehicleVinCompat and getVehicleVin, getDiLinkUIName and getUIName share one name. */
+        /** An enum sent as EnumParcel is kept as its int value, the way the car reports it. */
+        private static Object plain(Object v) {
+            if (!(v instanceof EnumParcel)) {
+                return v;
+            }
+            Enum<?> e = ((EnumParcel<?>) v).getValue();
+            try {
+                return e.getClass().getField("value").getInt(e);
+            } catch (ReflectiveOperationException noValue) {
+                return e.ordinal();
+            }
+        }
+
+        /**
+         * getVehicleVinCompat and getVehicleVin, getDiLinkUIName and getUIName share one name, and
+         * so do setEspEnable and isEspEnabled.
+         */
         private static String featureName(String method) {
             String n = method.replaceFirst("^(get|set|is)", "");
-            n = n.replaceFirst("^DiLink", "");
+            n = n.replaceFirst("^DiLink", "").replaceFirst("Enable$", "Enabled");
             return n.endsWith("Compat") ? n.substring(0, n.length() - 6) : n;
         }
 
