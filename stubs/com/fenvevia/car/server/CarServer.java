@@ -21,6 +21,7 @@ import com.fenvevia.datasource.feature.Response;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -364,14 +365,30 @@ public final class CarServer {
                 for (int k = 0; k < area.length; k++) {
                     area[k] = plain(a[k]);
                 }
-                STORE.set(PropertyStore.key(featureName(name), area), plain(a[n - 1]));
+                STORE.set(PropertyStore.key(featureName(name), area), a[n - 1]);
                 return done(type);
+            }
+            if (a.length == 1 && a[0] instanceof int[] && type == Result.class) {
+                // getStates(ids...) reads what setState(id, value) stored, one entry per id set
+                String one = featureName(name).replaceFirst("s$", "");
+                Map<Integer, Object> found = new java.util.HashMap<>();
+                for (int id : (int[]) a[0]) {
+                    Object v = STORE.get(PropertyStore.key(one, id));
+                    if (v != null) {
+                        found.put(id, v);
+                    }
+                }
+                return Result.success(found);
             }
             Object[] area = new Object[a.length];
             for (int k = 0; k < a.length; k++) {
                 area[k] = plain(a[k]);
             }
             Object value = STORE.get(PropertyStore.key(featureName(name), area));
+            if (value instanceof EnumParcel && method.getGenericReturnType() instanceof ParameterizedType
+                    && ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0] == Integer.class) {
+                value = plain(value);
+            }
             if (type == Result.class) {
                 return value == null
                         ? Result.failure(ErrorCode.ERR_FEATURE_UNSUPPORTED, featureName(name) + " not set")
@@ -402,7 +419,7 @@ public final class CarServer {
             return null;
         }
 
-        /** An enum sent as EnumParcel is kept as its int value, the way the car reports it. */
+        /** An enum sent as EnumParcel, as its int value: area keys, and a Result<Integer> read. */
         private static Object plain(Object v) {
             if (!(v instanceof EnumParcel)) {
                 return v;

@@ -14,7 +14,7 @@ import com.fenvevia.car.EnumParcel;
  */
 public interface ICarDrivingModeService extends IInterface {
 
-    Result getCurrentBasicDrivingMode() throws RemoteException;
+    Result<Integer> getCurrentBasicDrivingMode() throws RemoteException;
 
     Result getDrivingModeConfig(int groupId) throws RemoteException;
 
