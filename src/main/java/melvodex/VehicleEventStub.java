@@ -2,7 +2,7 @@ package melvodex;
 
 import android.content.Context;
 
-import device.AutoDevice;
+import android.hardware.bydauto.AutoDevice;
 
 /**
  * Every member throws at runtime, so this class is only usable for compiling against.

@@ -3,8 +3,8 @@ package app.featureid;
 import android.content.Context;
 import android.util.Log;
 
-import autosdk.AutoDevice;
-import autosdk.BYDAutoFeatureIds;
+import android.hardware.bydauto.AutoDevice;
+import android.hardware.bydauto.BYDAutoFeatureIds;
 
 import com.fenvevia.feature.bydauto.IAutoMapper;
 

@@ -3,8 +3,8 @@ package app.featureid2;
 import android.content.Context;
 import android.util.Log;
 
-import bydauto.AutoDevice;
-import bydauto.BYDAutoFeatureIds;
+import android.hardware.bydauto.AutoDevice;
+import android.hardware.bydauto.BYDAutoFeatureIds;
 
 import com.fenvevia.feature.bydauto.IAutoMapper;
 

@@ -2,7 +2,7 @@ package app.stub;
 
 import android.content.Context;
 
-import app.device.AutoDevice;
+import android.hardware.bydauto.AutoDevice;
 
 public final class EventFeature extends AutoDevice {
 

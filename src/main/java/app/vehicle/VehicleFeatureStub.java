@@ -2,7 +2,7 @@ package app.vehicle;
 
 import android.content.Context;
 
-import device.AutoDevice;
+import android.hardware.bydauto.AutoDevice;
 
 public final class VehicleFeatureStub extends AutoDevice {
     public VehicleFeatureStub(Context context) {

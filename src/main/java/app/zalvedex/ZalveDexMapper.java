@@ -3,8 +3,8 @@ package app.zalvedex;
 import android.content.Context;
 import android.util.Log;
 
-import autoapi.AutoDevice;
-import autoapi.BYDAutoFeatureIds;
+import android.hardware.bydauto.AutoDevice;
+import android.hardware.bydauto.BYDAutoFeatureIds;
 
 import app.stub.EventFeature;
 

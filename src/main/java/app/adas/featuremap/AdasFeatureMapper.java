@@ -3,8 +3,8 @@ package app.adas.featuremap;
 import android.content.Context;
 import android.util.Log;
 
-import autoapi.AutoDevice;
-import autoapi.BYDAutoFeatureIds;
+import android.hardware.bydauto.AutoDevice;
+import android.hardware.bydauto.BYDAutoFeatureIds;
 
 import com.fenvevia.feature.bydauto.IAutoMapper;
 

@@ -2,7 +2,7 @@ package com.fenvevia.feature.bydauto;
 
 import android.content.Context;
 
-import device.AutoDevice;
+import android.hardware.bydauto.AutoDevice;
 
 /**
  * Maps between the string feature ids and the integer ids of an AutoDevice obtained for a given
