@@ -433,12 +433,13 @@ public final class CarServer {
         }
 
         /**
-         * getVehicleVinCompat and getVehicleVin, getDiLinkUIName and getUIName share one name, and
-         * so do setEspEnable and isEspEnabled.
+         * getVehicleVinCompat and getVehicleVin, getDiLinkUIName and getUIName, getSpoilGearLevel and
+         * setSpoilerGearLevel, isXEnabled and setXEnable share one name.
          */
         private static String featureName(String method) {
             String n = method.replaceFirst("^(get|set|is)", "");
-            n = n.replaceFirst("^DiLink", "").replaceFirst("Enable$", "Enabled");
+            n = n.replaceFirst("^DiLink", "");
+            n = n.replaceFirst("^Spoil(?!er)", "Spoiler").replaceFirst("Enabled$", "Enable");
             return n.endsWith("Compat") ? n.substring(0, n.length() - 6) : n;
         }
 

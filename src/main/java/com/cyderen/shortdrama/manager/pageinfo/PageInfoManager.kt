@@ -41,8 +41,19 @@ object PageInfoManager {
     private var _currentPageInfo: PageInfo = PageInfo(
         pageIdForCurrentOrientation("50000001", "50001001")
     )
+    @get:JvmName("currentPageInfoValue")
     val currentPageInfo: PageInfo
         get() = _currentPageInfo
+    fun getCurrentPageInfo(): PageInfo = _currentPageInfo
+
+    /** The page shown before the current one, null until the page first changes. */
+    @Volatile
+    private var _previousPageInfo: PageInfo? = null
+
+    fun getPreviousPageCode(): String? = _previousPageInfo?.id
+
+    /** The traceId of the voice call now being answered, "" when there is none. */
+    fun getVoiceTraceId(): String = AITools.traceId
 
 
     private val _liveCurrentPageInfo = MutableLiveData<PageInfo>()
@@ -121,10 +132,10 @@ object PageInfoManager {
     /**
      * 竖屏下非播放页（50001000 以外）剥离 player_info，不上报。
      */
-    private fun stripPlayerInfoIfPortraitNonPlayer(data: Any?): Any? {
+    private fun stripPlayerInfoIfPortraitNonPlayer(data: Any): Any {
         // Only the two JSON types listed are edited, in place, so the provider's own object loses
         // player_info too; any other type, or null, is returned unchanged.
-        if (!ScreenOrientationHolder.isPortrait || _currentPageInfo.id == "50001000") return data
+        if (!ScreenOrientationHolder.isPortrait() || _currentPageInfo.id == "50001000") return data
         when (data) {
             is JSONObject -> data.remove("player_info")
             is com.alibaba.fastjson2.JSONObject -> data.remove("player_info")
@@ -227,7 +238,7 @@ object PageInfoManager {
             _targetPageInfo = null;
             // Mirrors performReport: landscape full or float player mode uses the fixed player id
             // and player data.
-            val pageIdForReport = if (!ScreenOrientationHolder.isPortrait && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
+            val pageIdForReport = if (!ScreenOrientationHolder.isPortrait() && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
             val pageDataForReport = if (isFullOrFloatPlayerMode()) {
                 _currentPageProvider?.playerInfoJsonData ?: JSONObject()
             } else {
@@ -344,7 +355,7 @@ object PageInfoManager {
             }
             }
             // 页面一致或 targetPageInfo 为 null，正常执行页面上报（透传 + 竖屏 player_info 剥离）
-            val pageIdForReport = if (!ScreenOrientationHolder.isPortrait && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
+            val pageIdForReport = if (!ScreenOrientationHolder.isPortrait() && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
             val pageDataForReport = if (isFullOrFloatPlayerMode()) {
                 _currentPageProvider?.playerInfoJsonData ?: JSONObject()
             } else {
@@ -390,7 +401,7 @@ object PageInfoManager {
             }
             return
         }
-        val pageIdForDirectOnlineResponse = if (!ScreenOrientationHolder.isPortrait && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
+        val pageIdForDirectOnlineResponse = if (!ScreenOrientationHolder.isPortrait() && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.d("ShortDrama_$TAG", LogUtil.buildLog("pageid $pageIdForDirectOnlineResponse"))
         }
@@ -427,7 +438,7 @@ object PageInfoManager {
     fun performReportError(error:String?) {
         // The error goes to the same page id a success would use, with code -1; marking the
         // traceId afterwards stops a later direct success reply for it.
-        val pageIdForErrorResponse = if (!ScreenOrientationHolder.isPortrait && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
+        val pageIdForErrorResponse = if (!ScreenOrientationHolder.isPortrait() && isFullOrFloatPlayerMode()) "50000008" else _currentPageInfo.id
         CriderClientProxy.toolResponse(AITools.traceId,error.toString(),
             pageIdForErrorResponse,-1)
         markTraceIdResponded(AITools.traceId)
@@ -465,6 +476,7 @@ object PageInfoManager {
 
 
         if (isPageIdChanged) {
+            _previousPageInfo = _currentPageInfo
             _currentPageInfo = newPageInfo
 
             if (LogUtil.IS_OPEN_LOG) {
@@ -492,6 +504,7 @@ object PageInfoManager {
             // When only non-id fields differ, the stored PageInfo is kept, yet observers are still
             // notified with it.
             if(_currentPageInfo.id != newPageInfo.id){
+                _previousPageInfo = _currentPageInfo
                 _currentPageInfo = newPageInfo
             }
 
