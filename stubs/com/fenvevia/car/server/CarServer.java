@@ -328,7 +328,8 @@ public final class CarServer {
 
         /**
          * Any other feature service, by method name: setX(area..., value) stores X, getX/isX(area...)
-         * reads it, registerX(listener)/unregisterX(listener) add and drop a listener whose
+         * reads it, another call answered by a Status is a command that is recorded as run,
+         * registerX(listener)/unregisterX(listener) add and drop a listener whose
          * callbacks named after a changed X are called with its area and value.
          */
         private Object feature(Method method, Object[] a) throws Exception {
@@ -362,6 +363,11 @@ public final class CarServer {
                 Object[] area = new Object[n - 1];
                 System.arraycopy(a, 0, area, 0, area.length);
                 STORE.set(PropertyStore.key(featureName(name), area), a[n - 1]);
+                return done(type);
+            }
+            if (!name.matches("(get|is).*") && (type == Status.class || type == com.fenvevia.datasource.feature.Status.class)) {
+                // a command (save, wake, init, unlock ...): the car records that it ran, with its arguments
+                STORE.set(PropertyStore.key(name, a), true);
                 return done(type);
             }
             Object value = STORE.get(PropertyStore.key(featureName(name), a));

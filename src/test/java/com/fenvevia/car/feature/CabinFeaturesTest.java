@@ -34,7 +34,10 @@ import com.fenvevia.car.feature.lock.event.data.LockStateEventData;
 import com.fenvevia.car.feature.mirror.IQuateTecManager;
 import com.fenvevia.car.feature.roof.ICarSunShadeManager;
 import com.fenvevia.car.feature.roof.event.RoofEventIds;
+import com.fenvevia.car.feature.seat.ICarSeatAdjustmentManager;
+import com.fenvevia.car.feature.seat.ICarSeatExtendedManager;
 import com.fenvevia.car.feature.seat.ICarSeatMassageManager;
+import com.fenvevia.car.feature.seat.MemoryPosition;
 import com.fenvevia.car.feature.seat.ICarSeatVentHeatManager;
 import com.fenvevia.car.feature.seat.event.SeatEventIds;
 import com.fenvevia.car.feature.seat.event.data.SeatEventData;
@@ -149,6 +152,12 @@ public class CabinFeaturesTest {
         ICarSeatMassageManager massage = DiCar.getCarManager(app, ICarSeatMassageManager.class);
         assertTrue(massage.setMassageLevel(0x10, 2).isSuccess());
         assertEquals(Integer.valueOf(2), massage.getMassageLevel(0x10).data);
+        ICarSeatExtendedManager extended = DiCar.getCarManager(app, ICarSeatExtendedManager.class);
+        assertTrue(extended.setSeatWelcomeEnabled(0x2000, true).isSuccess());
+        assertEquals(Boolean.TRUE, extended.isSeatWelcomeEnabled(0x2000).data);
+        ICarSeatAdjustmentManager adjustment = DiCar.getCarManager(app, ICarSeatAdjustmentManager.class);
+        assertTrue(adjustment.saveLocalMemory(0x1000, MemoryPosition.POSITION_2).isSuccess());
+        assertTrue(!adjustment.saveLocalMemory(0x1000, 4).isSuccess());
     }
 
     @Test

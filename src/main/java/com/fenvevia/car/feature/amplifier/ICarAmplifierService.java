@@ -155,7 +155,7 @@ public interface ICarAmplifierService extends android.os.IInterface
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setESSAudioSource(com.fenvevia.car.EnumParcel arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setESSAudioSource(com.fenvevia.car.EnumParcel source) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
@@ -203,59 +203,59 @@ public interface ICarAmplifierService extends android.os.IInterface
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status registerAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status registerAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status registerAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status registerAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status registerAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status registerAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status registerAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status registerAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status registerAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status registerAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status registerAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status registerAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status registerAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status registerAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status unregisterAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status unregisterAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status unregisterAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status unregisterAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status unregisterAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status unregisterAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status unregisterAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status unregisterAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status unregisterAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status unregisterAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status unregisterAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status unregisterAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status unregisterAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status unregisterAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener listener) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
@@ -1905,22 +1905,22 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setESSAudioSource(com.fenvevia.car.EnumParcel arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status setESSAudioSource(com.fenvevia.car.EnumParcel source) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					if ((arg0 != null)) {
+					if ((source != null)) {
 						_data.writeInt(1);
-						arg0.writeToParcel(_data, 0);
+						source.writeToParcel(_data, 0);
 					} else {
 						_data.writeInt(0);
 					}
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setESSAudioSource, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setESSAudioSource(arg0);
+						return getDefaultImpl().setESSAudioSource(source);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2163,17 +2163,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status registerAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status registerAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_registerAmplifier3DAudioIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().registerAmplifier3DAudioIPCListener(arg0);
+						return getDefaultImpl().registerAmplifier3DAudioIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2184,17 +2184,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status registerAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status registerAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_registerAmplifierDiracIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().registerAmplifierDiracIPCListener(arg0);
+						return getDefaultImpl().registerAmplifierDiracIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2205,17 +2205,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status registerAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status registerAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_registerAmplifierHeadrestSoundEffectIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().registerAmplifierHeadrestSoundEffectIPCListener(arg0);
+						return getDefaultImpl().registerAmplifierHeadrestSoundEffectIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2226,17 +2226,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status registerAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status registerAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_registerAmplifierSoundFeatureIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().registerAmplifierSoundFeatureIPCListener(arg0);
+						return getDefaultImpl().registerAmplifierSoundFeatureIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2247,17 +2247,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status registerAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status registerAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_registerAmplifierSoundFieldFocusIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().registerAmplifierSoundFieldFocusIPCListener(arg0);
+						return getDefaultImpl().registerAmplifierSoundFieldFocusIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2268,17 +2268,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status registerAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status registerAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_registerAmplifierSpaceSoundIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().registerAmplifierSpaceSoundIPCListener(arg0);
+						return getDefaultImpl().registerAmplifierSpaceSoundIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2289,17 +2289,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status registerAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status registerAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_registerAmplifierSpeakerStatusIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().registerAmplifierSpeakerStatusIPCListener(arg0);
+						return getDefaultImpl().registerAmplifierSpeakerStatusIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2310,17 +2310,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status unregisterAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status unregisterAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_unregisterAmplifier3DAudioIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().unregisterAmplifier3DAudioIPCListener(arg0);
+						return getDefaultImpl().unregisterAmplifier3DAudioIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2331,17 +2331,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status unregisterAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status unregisterAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_unregisterAmplifierDiracIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().unregisterAmplifierDiracIPCListener(arg0);
+						return getDefaultImpl().unregisterAmplifierDiracIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2352,17 +2352,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status unregisterAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status unregisterAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_unregisterAmplifierHeadrestSoundEffectIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().unregisterAmplifierHeadrestSoundEffectIPCListener(arg0);
+						return getDefaultImpl().unregisterAmplifierHeadrestSoundEffectIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2373,17 +2373,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status unregisterAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status unregisterAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_unregisterAmplifierSoundFeatureIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().unregisterAmplifierSoundFeatureIPCListener(arg0);
+						return getDefaultImpl().unregisterAmplifierSoundFeatureIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2394,17 +2394,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status unregisterAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status unregisterAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_unregisterAmplifierSoundFieldFocusIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().unregisterAmplifierSoundFieldFocusIPCListener(arg0);
+						return getDefaultImpl().unregisterAmplifierSoundFieldFocusIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2415,17 +2415,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status unregisterAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status unregisterAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_unregisterAmplifierSpaceSoundIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().unregisterAmplifierSpaceSoundIPCListener(arg0);
+						return getDefaultImpl().unregisterAmplifierSpaceSoundIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2436,17 +2436,17 @@ public interface ICarAmplifierService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status unregisterAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status unregisterAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener listener) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeStrongInterface(arg0);
+					_data.writeStrongInterface(listener);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_unregisterAmplifierSpeakerStatusIPCListener, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().unregisterAmplifierSpeakerStatusIPCListener(arg0);
+						return getDefaultImpl().unregisterAmplifierSpeakerStatusIPCListener(listener);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -2570,7 +2570,7 @@ public interface ICarAmplifierService extends android.os.IInterface
 	com.fenvevia.car.Status setCustomizedSoundFieldFocusSetting(int n, int n2) throws android.os.RemoteException;
 	com.fenvevia.car.Status setCustomizedSpaceSoundSetting(int n) throws android.os.RemoteException;
 	com.fenvevia.car.Status setDiracLiveStageMode(int n) throws android.os.RemoteException;
-	com.fenvevia.car.Status setESSAudioSource(com.fenvevia.car.EnumParcel arg0) throws android.os.RemoteException;
+	com.fenvevia.car.Status setESSAudioSource(com.fenvevia.car.EnumParcel source) throws android.os.RemoteException;
 	com.fenvevia.car.Status setESSEnabled(boolean b) throws android.os.RemoteException;
 	com.fenvevia.car.Status setESSVolume(boolean b) throws android.os.RemoteException;
 	com.fenvevia.car.Status setExteriorSpeakerSwitchEnable(boolean b) throws android.os.RemoteException;
@@ -2582,18 +2582,18 @@ public interface ICarAmplifierService extends android.os.IInterface
 	com.fenvevia.car.Status setSoundFeatureMode(int n) throws android.os.RemoteException;
 	com.fenvevia.car.Status setSoundFieldFocusMode(int n) throws android.os.RemoteException;
 	com.fenvevia.car.Status setSpaceSoundMode(int n) throws android.os.RemoteException;
-	com.fenvevia.car.Status registerAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status registerAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status registerAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status registerAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status registerAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status registerAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status registerAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status unregisterAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status unregisterAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status unregisterAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status unregisterAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status unregisterAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status unregisterAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status unregisterAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener arg0) throws android.os.RemoteException;
+	com.fenvevia.car.Status registerAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status registerAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status registerAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status registerAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status registerAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status registerAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status registerAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status unregisterAmplifier3DAudioIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifier3DAudioIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status unregisterAmplifierDiracIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierDiracIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status unregisterAmplifierHeadrestSoundEffectIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierHeadrestSoundEffectIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status unregisterAmplifierSoundFeatureIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFeatureIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status unregisterAmplifierSoundFieldFocusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSoundFieldFocusIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status unregisterAmplifierSpaceSoundIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpaceSoundIPCListener listener) throws android.os.RemoteException;
+	com.fenvevia.car.Status unregisterAmplifierSpeakerStatusIPCListener(com.fenvevia.car.feature.amplifier.listener.ICarAmplifierSpeakerStatusIPCListener listener) throws android.os.RemoteException;
 }

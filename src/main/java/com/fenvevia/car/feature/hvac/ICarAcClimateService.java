@@ -99,39 +99,39 @@ public interface ICarAcClimateService extends android.os.IInterface
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setAcAutoState(int arg0, boolean arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setAcAutoState(int zones, boolean enabled, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setAcPowerState(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setAcPowerState(int enabled, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setAcSwitchState(int arg0, boolean arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setAcSwitchState(int zones, boolean enabled, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setAcTempLevel(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setAcTempLevel(int zone, int level, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setAcTempUnit(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setAcTempUnit(int zone, int unit, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setAutoMode(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setAutoMode(int mode, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setRemoteStartAcRunTime(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setRemoteStartAcRunTime(int time, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setSeparatedControlEnable(boolean arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setSeparatedControlEnable(boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setTemperature(int arg0, double arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setTemperature(int zone, double value, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
@@ -139,7 +139,7 @@ public interface ICarAcClimateService extends android.os.IInterface
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setWholeVehicleSyncEnable(boolean arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setWholeVehicleSyncEnable(boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
@@ -1357,20 +1357,20 @@ public interface ICarAcClimateService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setAcAutoState(int arg0, boolean arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setAcAutoState(int zones, boolean enabled, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(((arg1) ? (1) : (0)));
+					_data.writeInt(zones);
+					_data.writeInt(((enabled) ? (1) : (0)));
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setAcAutoState, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setAcAutoState(arg0, arg1, timeout, callback);
+						return getDefaultImpl().setAcAutoState(zones, enabled, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1381,19 +1381,19 @@ public interface ICarAcClimateService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setAcPowerState(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setAcPowerState(int enabled, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
+					_data.writeInt(enabled);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setAcPowerState, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setAcPowerState(arg0, timeout, callback);
+						return getDefaultImpl().setAcPowerState(enabled, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1404,20 +1404,20 @@ public interface ICarAcClimateService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setAcSwitchState(int arg0, boolean arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setAcSwitchState(int zones, boolean enabled, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(((arg1) ? (1) : (0)));
+					_data.writeInt(zones);
+					_data.writeInt(((enabled) ? (1) : (0)));
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setAcSwitchState, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setAcSwitchState(arg0, arg1, timeout, callback);
+						return getDefaultImpl().setAcSwitchState(zones, enabled, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1428,20 +1428,20 @@ public interface ICarAcClimateService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setAcTempLevel(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setAcTempLevel(int zone, int level, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
+					_data.writeInt(zone);
+					_data.writeInt(level);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setAcTempLevel, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setAcTempLevel(arg0, arg1, timeout, callback);
+						return getDefaultImpl().setAcTempLevel(zone, level, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1452,20 +1452,20 @@ public interface ICarAcClimateService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setAcTempUnit(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setAcTempUnit(int zone, int unit, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
+					_data.writeInt(zone);
+					_data.writeInt(unit);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setAcTempUnit, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setAcTempUnit(arg0, arg1, timeout, callback);
+						return getDefaultImpl().setAcTempUnit(zone, unit, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1476,19 +1476,19 @@ public interface ICarAcClimateService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setAutoMode(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setAutoMode(int mode, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
+					_data.writeInt(mode);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setAutoMode, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setAutoMode(arg0, timeout, callback);
+						return getDefaultImpl().setAutoMode(mode, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1499,19 +1499,19 @@ public interface ICarAcClimateService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setRemoteStartAcRunTime(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setRemoteStartAcRunTime(int time, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
+					_data.writeInt(time);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setRemoteStartAcRunTime, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setRemoteStartAcRunTime(arg0, timeout, callback);
+						return getDefaultImpl().setRemoteStartAcRunTime(time, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1522,19 +1522,19 @@ public interface ICarAcClimateService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setSeparatedControlEnable(boolean arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setSeparatedControlEnable(boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(((arg0) ? (1) : (0)));
+					_data.writeInt(((enable) ? (1) : (0)));
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setSeparatedControlEnable, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setSeparatedControlEnable(arg0, timeout, callback);
+						return getDefaultImpl().setSeparatedControlEnable(enable, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1545,20 +1545,20 @@ public interface ICarAcClimateService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setTemperature(int arg0, double arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setTemperature(int zone, double value, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeDouble(arg1);
+					_data.writeInt(zone);
+					_data.writeDouble(value);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setTemperature, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setTemperature(arg0, arg1, timeout, callback);
+						return getDefaultImpl().setTemperature(zone, value, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1590,19 +1590,19 @@ public interface ICarAcClimateService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setWholeVehicleSyncEnable(boolean arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setWholeVehicleSyncEnable(boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(((arg0) ? (1) : (0)));
+					_data.writeInt(((enable) ? (1) : (0)));
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setWholeVehicleSyncEnable, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setWholeVehicleSyncEnable(arg0, timeout, callback);
+						return getDefaultImpl().setWholeVehicleSyncEnable(enable, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1947,17 +1947,17 @@ public interface ICarAcClimateService extends android.os.IInterface
 	com.fenvevia.car.Result isAcOnline() throws android.os.RemoteException;
 	com.fenvevia.car.Result isSeparatedControlEnabled() throws android.os.RemoteException;
 	com.fenvevia.car.Result isWholeVehicleSyncEnabled() throws android.os.RemoteException;
-	com.fenvevia.car.Status setAcAutoState(int arg0, boolean arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setAcPowerState(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setAcSwitchState(int arg0, boolean arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setAcTempLevel(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setAcTempUnit(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setAutoMode(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setRemoteStartAcRunTime(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setSeparatedControlEnable(boolean arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setTemperature(int arg0, double arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setAcAutoState(int zones, boolean enabled, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setAcPowerState(int enabled, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setAcSwitchState(int zones, boolean enabled, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setAcTempLevel(int zone, int level, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setAcTempUnit(int zone, int unit, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setAutoMode(int mode, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setRemoteStartAcRunTime(int time, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setSeparatedControlEnable(boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setTemperature(int zone, double value, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
 	com.fenvevia.car.Status setTemperatureUnit(int unit) throws android.os.RemoteException;
-	com.fenvevia.car.Status setWholeVehicleSyncEnable(boolean arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setWholeVehicleSyncEnable(boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
 	com.fenvevia.car.Status unregisterAcSwitchListener(com.fenvevia.car.feature.hvac.listener.climate.ICarAcSwitchIPCListener iListener) throws android.os.RemoteException;
 	com.fenvevia.car.Status unregisterAcAutoListener(com.fenvevia.car.feature.hvac.listener.climate.ICarAcAutoIPCListener iListener) throws android.os.RemoteException;
 	com.fenvevia.car.Status unregisterAcTempListener(com.fenvevia.car.feature.hvac.listener.climate.ICarAcTempIPCListener iListener) throws android.os.RemoteException;

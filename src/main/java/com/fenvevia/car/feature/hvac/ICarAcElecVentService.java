@@ -51,23 +51,23 @@ public interface ICarAcElecVentService extends android.os.IInterface
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setDown2UpAngle(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setDown2UpAngle(int elecVent, int angle, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setLeft2RightAngle(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setLeft2RightAngle(int elecVent, int angle, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setElecVentModeEnable(int arg0, int arg1, boolean arg2, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setElecVentModeEnable(int zone, int mode, boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setElecVentSwitchEnable(int arg0, boolean arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setElecVentSwitchEnable(int elecVent, boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setCentralVentSwitchSettingsState(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setCentralVentSwitchSettingsState(int state, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
@@ -637,20 +637,20 @@ public interface ICarAcElecVentService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setDown2UpAngle(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setDown2UpAngle(int elecVent, int angle, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
+					_data.writeInt(elecVent);
+					_data.writeInt(angle);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setDown2UpAngle, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setDown2UpAngle(arg0, arg1, timeout, callback);
+						return getDefaultImpl().setDown2UpAngle(elecVent, angle, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -661,20 +661,20 @@ public interface ICarAcElecVentService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setLeft2RightAngle(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setLeft2RightAngle(int elecVent, int angle, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
+					_data.writeInt(elecVent);
+					_data.writeInt(angle);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setLeft2RightAngle, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setLeft2RightAngle(arg0, arg1, timeout, callback);
+						return getDefaultImpl().setLeft2RightAngle(elecVent, angle, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -685,21 +685,21 @@ public interface ICarAcElecVentService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setElecVentModeEnable(int arg0, int arg1, boolean arg2, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setElecVentModeEnable(int zone, int mode, boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
-					_data.writeInt(((arg2) ? (1) : (0)));
+					_data.writeInt(zone);
+					_data.writeInt(mode);
+					_data.writeInt(((enable) ? (1) : (0)));
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setElecVentModeEnable, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setElecVentModeEnable(arg0, arg1, arg2, timeout, callback);
+						return getDefaultImpl().setElecVentModeEnable(zone, mode, enable, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -710,20 +710,20 @@ public interface ICarAcElecVentService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setElecVentSwitchEnable(int arg0, boolean arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setElecVentSwitchEnable(int elecVent, boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(((arg1) ? (1) : (0)));
+					_data.writeInt(elecVent);
+					_data.writeInt(((enable) ? (1) : (0)));
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setElecVentSwitchEnable, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setElecVentSwitchEnable(arg0, arg1, timeout, callback);
+						return getDefaultImpl().setElecVentSwitchEnable(elecVent, enable, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -734,19 +734,19 @@ public interface ICarAcElecVentService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setCentralVentSwitchSettingsState(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setCentralVentSwitchSettingsState(int state, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
+					_data.writeInt(state);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setCentralVentSwitchSettingsState, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setCentralVentSwitchSettingsState(arg0, timeout, callback);
+						return getDefaultImpl().setCentralVentSwitchSettingsState(state, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -885,11 +885,11 @@ public interface ICarAcElecVentService extends android.os.IInterface
 	com.fenvevia.car.Result getCentralVentSwitchSettingsState() throws android.os.RemoteException;
 	com.fenvevia.car.Result isElecVentModeEnabled(int zone, int mode) throws android.os.RemoteException;
 	com.fenvevia.car.Result isElecVentOnline() throws android.os.RemoteException;
-	com.fenvevia.car.Status setDown2UpAngle(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setLeft2RightAngle(int arg0, int arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setElecVentModeEnable(int arg0, int arg1, boolean arg2, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setElecVentSwitchEnable(int arg0, boolean arg1, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setCentralVentSwitchSettingsState(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setDown2UpAngle(int elecVent, int angle, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setLeft2RightAngle(int elecVent, int angle, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setElecVentModeEnable(int zone, int mode, boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setElecVentSwitchEnable(int elecVent, boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setCentralVentSwitchSettingsState(int state, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
 	com.fenvevia.car.Status registerAcElecVentListener(com.fenvevia.car.feature.hvac.listener.elecvent.ICarAcElecVentIPCListener iListener) throws android.os.RemoteException;
 	com.fenvevia.car.Status registerAcElecVentConfigListener(com.fenvevia.car.feature.hvac.listener.elecvent.ICarAcElecVentConfigIPCListener iListener) throws android.os.RemoteException;
 	com.fenvevia.car.Status unregisterAcElecVentListener(com.fenvevia.car.feature.hvac.listener.elecvent.ICarAcElecVentIPCListener iListener) throws android.os.RemoteException;

@@ -35,19 +35,19 @@ public interface ICarStarRoofLightService extends android.os.IInterface
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setRoofLightBrightness(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setRoofLightBrightness(int brightness, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setRoofLightColor(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setRoofLightColor(int color, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setRoofLightEnable(boolean arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setRoofLightEnable(boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setRoofLightTheme(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setRoofLightTheme(int theme, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
@@ -414,19 +414,19 @@ public interface ICarStarRoofLightService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setRoofLightBrightness(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setRoofLightBrightness(int brightness, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
+					_data.writeInt(brightness);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setRoofLightBrightness, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setRoofLightBrightness(arg0, timeout, callback);
+						return getDefaultImpl().setRoofLightBrightness(brightness, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -437,19 +437,19 @@ public interface ICarStarRoofLightService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setRoofLightColor(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setRoofLightColor(int color, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
+					_data.writeInt(color);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setRoofLightColor, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setRoofLightColor(arg0, timeout, callback);
+						return getDefaultImpl().setRoofLightColor(color, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -460,19 +460,19 @@ public interface ICarStarRoofLightService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setRoofLightEnable(boolean arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setRoofLightEnable(boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(((arg0) ? (1) : (0)));
+					_data.writeInt(((enable) ? (1) : (0)));
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setRoofLightEnable, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setRoofLightEnable(arg0, timeout, callback);
+						return getDefaultImpl().setRoofLightEnable(enable, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -483,19 +483,19 @@ public interface ICarStarRoofLightService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setRoofLightTheme(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
+			public com.fenvevia.car.Status setRoofLightTheme(int theme, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
+					_data.writeInt(theme);
 					_data.writeLong(timeout);
 					_data.writeStrongInterface(callback);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setRoofLightTheme, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setRoofLightTheme(arg0, timeout, callback);
+						return getDefaultImpl().setRoofLightTheme(theme, timeout, callback);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -581,10 +581,10 @@ public interface ICarStarRoofLightService extends android.os.IInterface
 	com.fenvevia.car.Result getRoofLightTheme() throws android.os.RemoteException;
 	com.fenvevia.car.Result getRoofLightingConfig(int areas) throws android.os.RemoteException;
 	com.fenvevia.car.Result isRoofLightEnable() throws android.os.RemoteException;
-	com.fenvevia.car.Status setRoofLightBrightness(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setRoofLightColor(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setRoofLightEnable(boolean arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
-	com.fenvevia.car.Status setRoofLightTheme(int arg0, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setRoofLightBrightness(int brightness, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setRoofLightColor(int color, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setRoofLightEnable(boolean enable, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
+	com.fenvevia.car.Status setRoofLightTheme(int theme, long timeout, com.fenvevia.car.IResultIPCCallback callback) throws android.os.RemoteException;
 	com.fenvevia.car.Status registerStarRoofLightingListener(com.fenvevia.car.feature.light.listener.ICarStarRoofLightIPCListener listener) throws android.os.RemoteException;
 	com.fenvevia.car.Status unregisterStarRoofLightingListener(com.fenvevia.car.feature.light.listener.ICarStarRoofLightIPCListener listener) throws android.os.RemoteException;
 }

@@ -83,7 +83,7 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setBackLeftHeadrestScreenLockStatus(boolean arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setBackLeftHeadrestScreenLockStatus(boolean desireStatus) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
@@ -91,7 +91,7 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setBackRightHeadrestScreenLockStatus(boolean arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setBackRightHeadrestScreenLockStatus(boolean desireStatus) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
@@ -111,19 +111,19 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setSecondLeftDoorWindowPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setSecondLeftDoorWindowPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setSecondLeftSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setSecondLeftSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setSecondRightDoorWindowPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setSecondRightDoorWindowPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setSecondRightSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setSecondRightSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
@@ -131,11 +131,11 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setThirdLeftSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setThirdLeftSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setThirdRightSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setThirdRightSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
@@ -1035,17 +1035,17 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setBackLeftHeadrestScreenLockStatus(boolean arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status setBackLeftHeadrestScreenLockStatus(boolean desireStatus) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(((arg0) ? (1) : (0)));
+					_data.writeInt(((desireStatus) ? (1) : (0)));
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setBackLeftHeadrestScreenLockStatus, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setBackLeftHeadrestScreenLockStatus(arg0);
+						return getDefaultImpl().setBackLeftHeadrestScreenLockStatus(desireStatus);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1077,17 +1077,17 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setBackRightHeadrestScreenLockStatus(boolean arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status setBackRightHeadrestScreenLockStatus(boolean desireStatus) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(((arg0) ? (1) : (0)));
+					_data.writeInt(((desireStatus) ? (1) : (0)));
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setBackRightHeadrestScreenLockStatus, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setBackRightHeadrestScreenLockStatus(arg0);
+						return getDefaultImpl().setBackRightHeadrestScreenLockStatus(desireStatus);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1182,17 +1182,17 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setSecondLeftDoorWindowPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status setSecondLeftDoorWindowPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(((arg0) ? (1) : (0)));
+					_data.writeInt(((desireStatus) ? (1) : (0)));
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setSecondLeftDoorWindowPhysicalButtonLockStatus, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setSecondLeftDoorWindowPhysicalButtonLockStatus(arg0);
+						return getDefaultImpl().setSecondLeftDoorWindowPhysicalButtonLockStatus(desireStatus);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1203,17 +1203,17 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setSecondLeftSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status setSecondLeftSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(((arg0) ? (1) : (0)));
+					_data.writeInt(((desireStatus) ? (1) : (0)));
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setSecondLeftSeatPhysicalButtonLockStatus, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setSecondLeftSeatPhysicalButtonLockStatus(arg0);
+						return getDefaultImpl().setSecondLeftSeatPhysicalButtonLockStatus(desireStatus);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1224,17 +1224,17 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setSecondRightDoorWindowPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status setSecondRightDoorWindowPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(((arg0) ? (1) : (0)));
+					_data.writeInt(((desireStatus) ? (1) : (0)));
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setSecondRightDoorWindowPhysicalButtonLockStatus, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setSecondRightDoorWindowPhysicalButtonLockStatus(arg0);
+						return getDefaultImpl().setSecondRightDoorWindowPhysicalButtonLockStatus(desireStatus);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1245,17 +1245,17 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setSecondRightSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status setSecondRightSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(((arg0) ? (1) : (0)));
+					_data.writeInt(((desireStatus) ? (1) : (0)));
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setSecondRightSeatPhysicalButtonLockStatus, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setSecondRightSeatPhysicalButtonLockStatus(arg0);
+						return getDefaultImpl().setSecondRightSeatPhysicalButtonLockStatus(desireStatus);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1288,17 +1288,17 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setThirdLeftSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status setThirdLeftSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(((arg0) ? (1) : (0)));
+					_data.writeInt(((desireStatus) ? (1) : (0)));
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setThirdLeftSeatPhysicalButtonLockStatus, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setThirdLeftSeatPhysicalButtonLockStatus(arg0);
+						return getDefaultImpl().setThirdLeftSeatPhysicalButtonLockStatus(desireStatus);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1309,17 +1309,17 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setThirdRightSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Status setThirdRightSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(((arg0) ? (1) : (0)));
+					_data.writeInt(((desireStatus) ? (1) : (0)));
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setThirdRightSeatPhysicalButtonLockStatus, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setThirdRightSeatPhysicalButtonLockStatus(arg0);
+						return getDefaultImpl().setThirdRightSeatPhysicalButtonLockStatus(desireStatus);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -1439,20 +1439,20 @@ public interface ICarSuperChildLockService extends android.os.IInterface
 	com.fenvevia.car.Result getThirdLeftSeatPhysicalButtonLockStatus() throws android.os.RemoteException;
 	com.fenvevia.car.Result getThirdRightSeatPhysicalButtonLockStatus() throws android.os.RemoteException;
 	com.fenvevia.car.Status setAcScreenLockStatus(boolean desireStatus) throws android.os.RemoteException;
-	com.fenvevia.car.Status setBackLeftHeadrestScreenLockStatus(boolean arg0) throws android.os.RemoteException;
+	com.fenvevia.car.Status setBackLeftHeadrestScreenLockStatus(boolean desireStatus) throws android.os.RemoteException;
 	com.fenvevia.car.Status setBackOverheadScreenLockStatus(boolean desireStatus) throws android.os.RemoteException;
-	com.fenvevia.car.Status setBackRightHeadrestScreenLockStatus(boolean arg0) throws android.os.RemoteException;
+	com.fenvevia.car.Status setBackRightHeadrestScreenLockStatus(boolean desireStatus) throws android.os.RemoteException;
 	com.fenvevia.car.Status setBossButtonLockStatus(boolean desireStatus) throws android.os.RemoteException;
 	com.fenvevia.car.Status setLeftArmrestScreenLockStatus(boolean desireStatus) throws android.os.RemoteException;
 	com.fenvevia.car.Status setRefrigeratorScreenLockStatus(boolean desireStatus) throws android.os.RemoteException;
 	com.fenvevia.car.Status setRightArmrestScreenLockStatus(boolean desireStatus) throws android.os.RemoteException;
-	com.fenvevia.car.Status setSecondLeftDoorWindowPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status setSecondLeftSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status setSecondRightDoorWindowPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status setSecondRightSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException;
+	com.fenvevia.car.Status setSecondLeftDoorWindowPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException;
+	com.fenvevia.car.Status setSecondLeftSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException;
+	com.fenvevia.car.Status setSecondRightDoorWindowPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException;
+	com.fenvevia.car.Status setSecondRightSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException;
 	com.fenvevia.car.Status setSuperChildLockState(int type, boolean status) throws android.os.RemoteException;
-	com.fenvevia.car.Status setThirdLeftSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Status setThirdRightSeatPhysicalButtonLockStatus(boolean arg0) throws android.os.RemoteException;
+	com.fenvevia.car.Status setThirdLeftSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException;
+	com.fenvevia.car.Status setThirdRightSeatPhysicalButtonLockStatus(boolean desireStatus) throws android.os.RemoteException;
 	com.fenvevia.car.Status registerSuperChildLockListener(com.fenvevia.car.feature.lock.listener.ICarSuperChildLockIPCListener lockListener) throws android.os.RemoteException;
 	com.fenvevia.car.Status unregisterSuperChildLockListener(com.fenvevia.car.feature.lock.listener.ICarSuperChildLockIPCListener ipcListener) throws android.os.RemoteException;
 }

@@ -11,51 +11,51 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 	public static class Default implements com.fenvevia.car.feature.seat.ICarSeatVentHeatService
 	{
 		@Override
-		public com.fenvevia.car.Result getSeatVentHeatConfig(int arg0, int arg1) throws android.os.RemoteException {
+		public com.fenvevia.car.Result getSeatVentHeatConfig(int vehicleArea, int func) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Result getSeatHeatingLevel(int arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Result getSeatHeatingLevel(int vehicleArea) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Result getHandrailHeatConfig(int arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Result getHandrailHeatConfig(int handrailArea) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Result getHandrailHeatingLevel(int arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Result getHandrailHeatingLevel(int handrailArea) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Result getSeatVentilatingLevel(int arg0) throws android.os.RemoteException {
+		public com.fenvevia.car.Result getSeatVentilatingLevel(int vehicleArea) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Result getRegionVentilationLevel(int arg0, int arg1) throws android.os.RemoteException {
+		public com.fenvevia.car.Result getRegionVentilationLevel(int vehicleArea, int area) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Result getRegionHeatingLevel(int arg0, int arg1) throws android.os.RemoteException {
+		public com.fenvevia.car.Result getRegionHeatingLevel(int vehicleArea, int area) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setSeatHeatingLevel(int arg0, int arg1) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setSeatHeatingLevel(int vehicleArea, int level) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setSeatVentilatingLevel(int arg0, int arg1) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setSeatVentilatingLevel(int vehicleArea, int level) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setRegionVentilationLevel(int arg0, int arg1, int arg2) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setRegionVentilationLevel(int vehicleArea, int area, int level) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setRegionHeatingLevel(int arg0, int arg1, int arg2) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setRegionHeatingLevel(int vehicleArea, int area, int level) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
-		public com.fenvevia.car.Status setHandrailHeatingLevel(int arg0, int arg1) throws android.os.RemoteException {
+		public com.fenvevia.car.Status setHandrailHeatingLevel(int handrailArea, int level) throws android.os.RemoteException {
 			return null;
 		}
 		@Override
@@ -372,18 +372,18 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return DESCRIPTOR;
 			}
 			@Override
-			public com.fenvevia.car.Result getSeatVentHeatConfig(int arg0, int arg1) throws android.os.RemoteException
+			public com.fenvevia.car.Result getSeatVentHeatConfig(int vehicleArea, int func) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Result _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
+					_data.writeInt(vehicleArea);
+					_data.writeInt(func);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_getSeatVentHeatConfig, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().getSeatVentHeatConfig(arg0, arg1);
+						return getDefaultImpl().getSeatVentHeatConfig(vehicleArea, func);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Result.CREATOR.createFromParcel(_reply) : null);
@@ -394,17 +394,17 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Result getSeatHeatingLevel(int arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Result getSeatHeatingLevel(int vehicleArea) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Result _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
+					_data.writeInt(vehicleArea);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_getSeatHeatingLevel, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().getSeatHeatingLevel(arg0);
+						return getDefaultImpl().getSeatHeatingLevel(vehicleArea);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Result.CREATOR.createFromParcel(_reply) : null);
@@ -415,17 +415,17 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Result getHandrailHeatConfig(int arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Result getHandrailHeatConfig(int handrailArea) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Result _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
+					_data.writeInt(handrailArea);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_getHandrailHeatConfig, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().getHandrailHeatConfig(arg0);
+						return getDefaultImpl().getHandrailHeatConfig(handrailArea);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Result.CREATOR.createFromParcel(_reply) : null);
@@ -436,17 +436,17 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Result getHandrailHeatingLevel(int arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Result getHandrailHeatingLevel(int handrailArea) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Result _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
+					_data.writeInt(handrailArea);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_getHandrailHeatingLevel, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().getHandrailHeatingLevel(arg0);
+						return getDefaultImpl().getHandrailHeatingLevel(handrailArea);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Result.CREATOR.createFromParcel(_reply) : null);
@@ -457,17 +457,17 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Result getSeatVentilatingLevel(int arg0) throws android.os.RemoteException
+			public com.fenvevia.car.Result getSeatVentilatingLevel(int vehicleArea) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Result _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
+					_data.writeInt(vehicleArea);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_getSeatVentilatingLevel, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().getSeatVentilatingLevel(arg0);
+						return getDefaultImpl().getSeatVentilatingLevel(vehicleArea);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Result.CREATOR.createFromParcel(_reply) : null);
@@ -478,18 +478,18 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Result getRegionVentilationLevel(int arg0, int arg1) throws android.os.RemoteException
+			public com.fenvevia.car.Result getRegionVentilationLevel(int vehicleArea, int area) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Result _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
+					_data.writeInt(vehicleArea);
+					_data.writeInt(area);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_getRegionVentilationLevel, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().getRegionVentilationLevel(arg0, arg1);
+						return getDefaultImpl().getRegionVentilationLevel(vehicleArea, area);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Result.CREATOR.createFromParcel(_reply) : null);
@@ -500,18 +500,18 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Result getRegionHeatingLevel(int arg0, int arg1) throws android.os.RemoteException
+			public com.fenvevia.car.Result getRegionHeatingLevel(int vehicleArea, int area) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Result _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
+					_data.writeInt(vehicleArea);
+					_data.writeInt(area);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_getRegionHeatingLevel, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().getRegionHeatingLevel(arg0, arg1);
+						return getDefaultImpl().getRegionHeatingLevel(vehicleArea, area);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Result.CREATOR.createFromParcel(_reply) : null);
@@ -522,18 +522,18 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setSeatHeatingLevel(int arg0, int arg1) throws android.os.RemoteException
+			public com.fenvevia.car.Status setSeatHeatingLevel(int vehicleArea, int level) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
+					_data.writeInt(vehicleArea);
+					_data.writeInt(level);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setSeatHeatingLevel, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setSeatHeatingLevel(arg0, arg1);
+						return getDefaultImpl().setSeatHeatingLevel(vehicleArea, level);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -544,18 +544,18 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setSeatVentilatingLevel(int arg0, int arg1) throws android.os.RemoteException
+			public com.fenvevia.car.Status setSeatVentilatingLevel(int vehicleArea, int level) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
+					_data.writeInt(vehicleArea);
+					_data.writeInt(level);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setSeatVentilatingLevel, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setSeatVentilatingLevel(arg0, arg1);
+						return getDefaultImpl().setSeatVentilatingLevel(vehicleArea, level);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -566,19 +566,19 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setRegionVentilationLevel(int arg0, int arg1, int arg2) throws android.os.RemoteException
+			public com.fenvevia.car.Status setRegionVentilationLevel(int vehicleArea, int area, int level) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
-					_data.writeInt(arg2);
+					_data.writeInt(vehicleArea);
+					_data.writeInt(area);
+					_data.writeInt(level);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setRegionVentilationLevel, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setRegionVentilationLevel(arg0, arg1, arg2);
+						return getDefaultImpl().setRegionVentilationLevel(vehicleArea, area, level);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -589,19 +589,19 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setRegionHeatingLevel(int arg0, int arg1, int arg2) throws android.os.RemoteException
+			public com.fenvevia.car.Status setRegionHeatingLevel(int vehicleArea, int area, int level) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
-					_data.writeInt(arg2);
+					_data.writeInt(vehicleArea);
+					_data.writeInt(area);
+					_data.writeInt(level);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setRegionHeatingLevel, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setRegionHeatingLevel(arg0, arg1, arg2);
+						return getDefaultImpl().setRegionHeatingLevel(vehicleArea, area, level);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -612,18 +612,18 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 				return _result;
 			}
 			@Override
-			public com.fenvevia.car.Status setHandrailHeatingLevel(int arg0, int arg1) throws android.os.RemoteException
+			public com.fenvevia.car.Status setHandrailHeatingLevel(int handrailArea, int level) throws android.os.RemoteException
 			{
 				android.os.Parcel _data = android.os.Parcel.obtain();
 				android.os.Parcel _reply = android.os.Parcel.obtain();
 				com.fenvevia.car.Status _result;
 				try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(arg0);
-					_data.writeInt(arg1);
+					_data.writeInt(handrailArea);
+					_data.writeInt(level);
 					boolean _status = mRemote.transact(Stub.TRANSACTION_setHandrailHeatingLevel, _data, _reply, 0);
 					if (!_status && getDefaultImpl() != null) {
-						return getDefaultImpl().setHandrailHeatingLevel(arg0, arg1);
+						return getDefaultImpl().setHandrailHeatingLevel(handrailArea, level);
 					}
 					_reply.readException();
 					_result = ((0 != _reply.readInt()) ? com.fenvevia.car.Status.CREATOR.createFromParcel(_reply) : null);
@@ -749,18 +749,18 @@ public interface ICarSeatVentHeatService extends android.os.IInterface
 			return Stub.Proxy.sDefaultImpl;
 		}
 	}
-	com.fenvevia.car.Result getSeatVentHeatConfig(int arg0, int arg1) throws android.os.RemoteException;
-	com.fenvevia.car.Result getSeatHeatingLevel(int arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Result getHandrailHeatConfig(int arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Result getHandrailHeatingLevel(int arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Result getSeatVentilatingLevel(int arg0) throws android.os.RemoteException;
-	com.fenvevia.car.Result getRegionVentilationLevel(int arg0, int arg1) throws android.os.RemoteException;
-	com.fenvevia.car.Result getRegionHeatingLevel(int arg0, int arg1) throws android.os.RemoteException;
-	com.fenvevia.car.Status setSeatHeatingLevel(int arg0, int arg1) throws android.os.RemoteException;
-	com.fenvevia.car.Status setSeatVentilatingLevel(int arg0, int arg1) throws android.os.RemoteException;
-	com.fenvevia.car.Status setRegionVentilationLevel(int arg0, int arg1, int arg2) throws android.os.RemoteException;
-	com.fenvevia.car.Status setRegionHeatingLevel(int arg0, int arg1, int arg2) throws android.os.RemoteException;
-	com.fenvevia.car.Status setHandrailHeatingLevel(int arg0, int arg1) throws android.os.RemoteException;
+	com.fenvevia.car.Result getSeatVentHeatConfig(int vehicleArea, int func) throws android.os.RemoteException;
+	com.fenvevia.car.Result getSeatHeatingLevel(int vehicleArea) throws android.os.RemoteException;
+	com.fenvevia.car.Result getHandrailHeatConfig(int handrailArea) throws android.os.RemoteException;
+	com.fenvevia.car.Result getHandrailHeatingLevel(int handrailArea) throws android.os.RemoteException;
+	com.fenvevia.car.Result getSeatVentilatingLevel(int vehicleArea) throws android.os.RemoteException;
+	com.fenvevia.car.Result getRegionVentilationLevel(int vehicleArea, int area) throws android.os.RemoteException;
+	com.fenvevia.car.Result getRegionHeatingLevel(int vehicleArea, int area) throws android.os.RemoteException;
+	com.fenvevia.car.Status setSeatHeatingLevel(int vehicleArea, int level) throws android.os.RemoteException;
+	com.fenvevia.car.Status setSeatVentilatingLevel(int vehicleArea, int level) throws android.os.RemoteException;
+	com.fenvevia.car.Status setRegionVentilationLevel(int vehicleArea, int area, int level) throws android.os.RemoteException;
+	com.fenvevia.car.Status setRegionHeatingLevel(int vehicleArea, int area, int level) throws android.os.RemoteException;
+	com.fenvevia.car.Status setHandrailHeatingLevel(int handrailArea, int level) throws android.os.RemoteException;
 	com.fenvevia.car.Status unregisterSeatVentHeatListener(com.fenvevia.car.feature.seat.listener.ICarSeatVentHeatIPCListener lis) throws android.os.RemoteException;
 	com.fenvevia.car.Status unregisterSeatVentHeatConfigListener(com.fenvevia.car.feature.seat.listener.ICarSeatVentHeatConfigIPCListener lis) throws android.os.RemoteException;
 	com.fenvevia.car.Status registerSeatVentHeatListener(com.fenvevia.car.feature.seat.listener.ICarSeatVentHeatIPCListener listener) throws android.os.RemoteException;

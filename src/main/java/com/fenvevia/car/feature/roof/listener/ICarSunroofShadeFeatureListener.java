@@ -2,5 +2,5 @@ package com.fenvevia.car.feature.roof.listener;
 
 /** Client listener ICarSunroofShadeFeatureListener. */
 public interface ICarSunroofShadeFeatureListener {
-    void onSunroofShadeFeatureChanged(int arg0);
+    void onSunroofShadeFeatureChanged(int area);
 }

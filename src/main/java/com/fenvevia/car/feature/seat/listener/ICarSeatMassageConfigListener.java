@@ -2,5 +2,5 @@ package com.fenvevia.car.feature.seat.listener;
 
 /** Client listener ICarSeatMassageConfigListener. */
 public interface ICarSeatMassageConfigListener {
-    void onMassageConfigChanged(int arg0, int arg1);
+    void onMassageConfigChanged(int area, int bitMaskConfig);
 }

@@ -2,10 +2,10 @@ package com.fenvevia.car.feature.hvac.listener.climate;
 
 /** Client listener ICarAcTempListener. */
 public interface ICarAcTempListener {
-    void onAcTempLevelChanged(int arg0, int arg1);
-    void onAcTempChanged(int arg0, double arg1);
-    void onAcTempUnitChanged(int arg0, int arg1);
-    void onAcTempDecimalChanged(int arg0, int arg1);
-    void onAcTempRangeChanged(int arg0, double arg1, double arg2, double arg3, double arg4);
-    void onAcTempConfigChanged(int arg0);
+    void onAcTempLevelChanged(int zone, int level);
+    void onAcTempChanged(int zone, double temp);
+    void onAcTempUnitChanged(int zone, int unit);
+    void onAcTempDecimalChanged(int zone, int status);
+    void onAcTempRangeChanged(int zone, double min, double maxCool, double maxHeat, double max);
+    void onAcTempConfigChanged(int zone);
 }
