@@ -27,6 +27,8 @@ import com.fenvevia.car.feature.light.ICarExternalLightManager;
 import com.fenvevia.car.feature.light.ICarPixelLightsManager;
 import com.fenvevia.car.feature.light.ICarReadingLightManager;
 import com.fenvevia.car.feature.light.ICarStarRoofLightManager;
+import com.fenvevia.car.feature.light.event.LightEventIds;
+import com.fenvevia.car.feature.light.event.data.ReadingLightStateData;
 import com.fenvevia.car.feature.lock.ICarSuperChildLockManager;
 import com.fenvevia.car.feature.lock.ISoldaRelManager;
 import com.fenvevia.car.feature.lock.event.LockEventIds;
@@ -177,6 +179,8 @@ public class CabinFeaturesTest {
         assertTrue(roof.setRoofLightBrightness(9).isSuccess());
         assertEquals(9, roof.getRoofLightBrightness().data);
         ICarReadingLightManager reading = DiCar.getCarManager(app, ICarReadingLightManager.class);
+        List<VehicleEvent<Object>> lights = new ArrayList<>();
+        assertTrue(reading.registerVehicleEventListener(lights::add, LightEventIds.ReadingLightEvents.STATE_CHANGED).isSuccess());
         assertTrue(reading.setReadingLightEnable(0x4, true).isSuccess());
         assertEquals(Boolean.TRUE, reading.isReadingLightEnable(0x4).data);
         assertTrue(!reading.setReadingLightEnable(0x1, true).isSuccess());
@@ -197,6 +201,8 @@ public class CabinFeaturesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, heard.size());
         assertEquals(2, heard.get(0).mData);
+        assertEquals(1, lights.size());
+        assertEquals(0x4, ((ReadingLightStateData) lights.get(0).mData).area);
     }
 
     @Test
