@@ -39,6 +39,8 @@ import com.fenvevia.car.feature.roof.event.RoofEventIds;
 import com.fenvevia.car.feature.seat.ICarSeatAdjustmentManager;
 import com.fenvevia.car.feature.seat.ICarSeatExtendedManager;
 import com.fenvevia.car.feature.seat.ICarSeatMassageManager;
+import com.fenvevia.car.feature.seat.ICarSeatPositionManager;
+import com.fenvevia.car.feature.seat.ICarSeatTempManager;
 import com.fenvevia.car.feature.seat.MemoryPosition;
 import com.fenvevia.car.feature.seat.ICarSeatVentHeatManager;
 import com.fenvevia.car.feature.seat.event.SeatEventIds;
@@ -160,6 +162,11 @@ public class CabinFeaturesTest {
         ICarSeatAdjustmentManager adjustment = DiCar.getCarManager(app, ICarSeatAdjustmentManager.class);
         assertTrue(adjustment.saveLocalMemory(0x1000, MemoryPosition.POSITION_2).isSuccess());
         assertTrue(!adjustment.saveLocalMemory(0x1000, 4).isSuccess());
+        ICarSeatPositionManager position = DiCar.getCarManager(app, ICarSeatPositionManager.class);
+        assertTrue(position.setFollowUpLevel(0x1000, 2).isSuccess());
+        assertEquals(Integer.valueOf(2), position.getFollowUpLevel(0x1000).data);
+        ICarSeatTempManager temp = DiCar.getCarManager(app, ICarSeatTempManager.class);
+        assertEquals(Integer.valueOf(3), temp.getSeatHeatingLevel(0x1000).data);
     }
 
     @Test
