@@ -330,7 +330,8 @@ public final class CarServer {
 
         /**
          * Any other feature service, by method name: setX(area..., value) stores X, getX/isX(area...)
-         * reads it, registerX(listener)/unregisterX(listener) add and drop a listener whose
+         * reads it, another call answered by a Status is a command that is recorded as run,
+         * registerX(listener)/unregisterX(listener) add and drop a listener whose
          * callbacks named after a changed X are called with its area and value.
          */
         private Object feature(Method method, Object[] a) throws Exception {
@@ -366,6 +367,11 @@ public final class CarServer {
                     area[k] = plain(a[k]);
                 }
                 STORE.set(PropertyStore.key(featureName(name), area), a[n - 1]);
+                return done(type);
+            }
+            if (!name.matches("(get|is).*") && (type == Status.class || type == com.fenvevia.datasource.feature.Status.class)) {
+                // a command (save, wake, init, unlock ...): the car records that it ran, with its arguments
+                STORE.set(PropertyStore.key(name, a), true);
                 return done(type);
             }
             if (a.length == 1 && a[0] instanceof int[] && type == Result.class) {
