@@ -7,6 +7,7 @@ import android.content.res.Configuration
 import com.tencent.tinker.entry.DefaultApplicationLike
 import app.update.LiveUpdaterLog
 import com.cyderen.liveupdater.tinker.HotfixManager
+import liveupdate.LiveUpdater
 
 /**
  * Tinker application-like entry point that logs the application lifecycle
@@ -43,6 +44,7 @@ public open class LiveUpdateApplicationLike(
     override fun onCreate() {
         super.onCreate()
         LiveUpdaterLog.info(TAG, "LiveUpdateApplicationLike onCreate")
+        LiveUpdater.init(application)
     }
 
     override fun onTerminate() {

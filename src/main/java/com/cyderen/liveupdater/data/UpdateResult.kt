@@ -9,13 +9,13 @@ sealed class UpdateResult {
     data class Success(val message: String) : UpdateResult()
     data class Error(val error: UpdateError) : UpdateResult()
     
-    sealed class UpdateError : Exception() {
-        data class ApiError(val code: Int, val msg: String) : UpdateError()
-        data class NetworkError(val msg: String) : UpdateError()
-        data class StorageError(val msg: String) : UpdateError()
-        data class FileVerificationError(val msg: String) : UpdateError()
-        data class InstallationError(val msg: String) : UpdateError()
-        data class ResourceError(val msg: String) : UpdateError()
-        data class CancellationError(val msg: String) : UpdateError()
+    sealed class UpdateError(msg: String) : Exception(msg) {
+        data class ApiError(val code: Int, val msg: String) : UpdateError(msg)
+        data class NetworkError(val msg: String) : UpdateError(msg)
+        data class StorageError(val msg: String) : UpdateError(msg)
+        data class FileVerificationError(val msg: String) : UpdateError(msg)
+        data class InstallationError(val msg: String) : UpdateError(msg)
+        data class ResourceError(val msg: String) : UpdateError(msg)
+        data class CancellationError(val msg: String) : UpdateError(msg)
     }
 }
