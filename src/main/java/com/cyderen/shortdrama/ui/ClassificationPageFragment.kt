@@ -64,19 +64,19 @@ class ClassificationPageFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
-    private val viewModel: ClassificationFragmentViewModel by activityViewModels()
-    private val _sharedMainViewModel: DramaMainViewModel by activityViewModels()
+    internal val viewModel: ClassificationFragmentViewModel by activityViewModels()
+    internal val _sharedMainViewModel: DramaMainViewModel by activityViewModels()
 
-    private lateinit var tabAdapter: ClassificationTabListAdapter
+    internal lateinit var tabAdapter: ClassificationTabListAdapter
     private lateinit var listAdapter: ClassificationListAdapter
 
     private val preloadDistance = 1
     private var isLoadingMore = false
     private var isLoadingData = true
 
-    private var isSwitchRefreshBatch = false
+    internal var isSwitchRefreshBatch = false
 
     //记录已归集的曝光
     private val reportedDramaIds = HashSet<String>()
@@ -954,7 +954,7 @@ class ClassificationPageFragment : BaseFragment() {
         }
     }
 
-    private fun stopRefreshBatchAnimation() {
+    internal fun stopRefreshBatchAnimation() {
         binding.classificationClsRecyclerList.run {
             // Only footer holders currently attached to the grid are stopped. Recycled ones are
             // not visited.

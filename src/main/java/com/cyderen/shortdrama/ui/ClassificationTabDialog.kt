@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.R
-import com.cyderen.shortdrama.adapter.GridSpacingItemDecoration
 import com.cyderen.shortdrama.data.source.bean.ClassificationTabData
 import com.cyderen.shortdrama.databinding.DramaDialogClassificationTabBinding
 import com.cyderen.shortdrama.ext.screenHeight
@@ -137,9 +136,9 @@ class ClassificationTabDialog(
         // lastIndex is at least 0.
         val authItemOffset = activePosition.coerceIn(0, tabList.lastIndex)
         tabAdapter = ClassificationTabListAdapter(
-            context = requireContext(),
-            tabList = tabList.toMutableList(),
-            tabEventListener = object : ClassificationTabListAdapter.TabEventListener {
+            mContext = requireContext(),
+            itemList = tabList.toMutableList(),
+            mCallback = object : ClassificationTabListAdapter.TabEventListener {
                 override fun onClick(tab: ClassificationTabData) {
                     // Reports the adapter's current index rather than a position captured at
                     // creation.
@@ -152,14 +151,14 @@ class ClassificationTabDialog(
                     dismissAllowingStateLoss()
                 }
             },
-            spacingOutsidePx = true
+            adaptForGrid = true
         )
         tabAdapter!!.setActivePosition(position = authItemOffset)
         binding.tabDialogRecyclerList.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
         binding.tabDialogRecyclerList.addItemDecoration(
             GridSpacingItemDecoration(
                 spanCount = SPAN_COUNT,
-                space = itemSpacingPx
+                spacing = itemSpacingPx
             )
         )
         // No item animator, so rebinding does not animate the items.

@@ -87,15 +87,15 @@ class MinePageFragment : BaseFragment(),
     private var notLoginOrNotVipText: String = ""
     private var vipText: String = ""
 
-    private val mPopupView by lazy {
+    internal val mPopupView by lazy {
         createPopupView()
     }
-    private val sharedMainViewModel: DramaMainViewModel by activityViewModels()
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    internal val sharedMainViewModel: DramaMainViewModel by activityViewModels()
+    internal val accountViewModel: AccountViewModel by activityViewModels()
     private val _operationViewModel: OperationViewModel by activityViewModels()
 
     /** 扫码信息弹框 */
-    private val qrCodePopupView by lazy {
+    internal val qrCodePopupView by lazy {
         createQrCodePopupView()
     }
 
@@ -115,7 +115,7 @@ class MinePageFragment : BaseFragment(),
      * Holds a task that runs later. It is exposed only through getPendingResponseTask and
      * setPendingResponseTask.
      */
-    private var pendingResponseTask: (() -> Unit)? = null
+    internal var pendingResponseTask: (() -> Unit)? = null
 
     override fun getPageInfo(): PageInfo {
         return PageInfo(
@@ -441,7 +441,7 @@ class MinePageFragment : BaseFragment(),
         downloadAppData = downloadAppPopupData.qrcode
     }
 
-    private var downloadAppData: String = ""
+    internal var downloadAppData: String = ""
 
     private fun initClickEventListener() {
         // 用户昵称点击事件
@@ -1008,7 +1008,7 @@ class MinePageFragment : BaseFragment(),
     /**
      * 根据登录结果刷新登录状态UI，并监听未登录占位文案。
      */
-    private fun dispatchLoginResult(loginResult: SmsLoginResult?) {
+    internal fun dispatchLoginResult(loginResult: SmsLoginResult?) {
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i(
                 TAG, LogUtil.buildLog("dispatchLoginResult loginResult: $loginResult")

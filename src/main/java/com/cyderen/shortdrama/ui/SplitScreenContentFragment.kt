@@ -68,17 +68,17 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         private const val TAG = "SplitScreenContentFragment"
     }
 
-    private var contentBinding: DramaFragmentSplitScreenContentBinding? = null
-    private val binding: DramaFragmentSplitScreenContentBinding get() = contentBinding!!
+    internal var contentBinding: DramaFragmentSplitScreenContentBinding? = null
+    internal val binding: DramaFragmentSplitScreenContentBinding get() = contentBinding!!
     private var isNewVIP = false
-    private lateinit var tabAdapter: TabAdapter
+    internal lateinit var tabAdapter: TabAdapter
     private val sharedSearchViewModel: SearchFragmentViewModel by activityViewModels()
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    internal val accountViewModel: AccountViewModel by activityViewModels()
 
     /**
      * 与 Activity 共享的 ViewModel
      */
-    private val _sharedMainViewModel: DramaMainViewModel by activityViewModels()
+    internal val _sharedMainViewModel: DramaMainViewModel by activityViewModels()
 
     private var mPos = 0
     private val tabList = arrayListOf<TabLayout.Tab>()
@@ -170,7 +170,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
      *
      * @param position 目标 Tab 的位置
      */
-    private fun handleHomeTabPlayerPauseResume(position: Int) {
+    internal fun handleHomeTabPlayerPauseResume(position: Int) {
         // Playback resumes only when this class paused it on leaving the home tab, so a pause made
         // by the user stays in place. The flag is cleared even if the player is no longer paused.
         if (position == HomeTab.HOME.index) {
@@ -375,7 +375,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
     /**
      * 根据登录与VIP状态更新 isNewVIP 标记
      */
-    private fun initVipButton() {
+    internal fun initVipButton() {
         val isLogin = AccountDataProvider.isLogin()
         val isVip = AccountDataProvider.getLocalUserInfo()?.vip ?: false
         if (LogUtil.IS_OPEN_LOG) {
@@ -517,7 +517,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
             .start()
     }
 
-    private fun setUserAvatar(smsLoginResult: SmsLoginResult?) {
+    internal fun setUserAvatar(smsLoginResult: SmsLoginResult?) {
         if (LogUtil.IS_OPEN_LOG) {
             LogUtil.i(TAG, LogUtil.buildLog("setUserAvatar: smsLoginResult=$smsLoginResult"))
         }

@@ -76,7 +76,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
     IRequestListCallback {
 
     private var _binding: DramaFragmentSuggestionBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private lateinit var viewModel: SuggestionFragmentViewModel
     private val sharedMainViewModel: DramaMainViewModel by activityViewModels()
     private val operationViewModel: OperationViewModel by activityViewModels {

@@ -37,7 +37,7 @@ class SuggestionFragmentViewModel : ViewModel() {
      * This is a var so setHomeData can swap the source. getHomeData and saveLocalSuggestionData
      * both read this reference, while the loaders always write into _homeData.
      */
-    private var homeData: LiveData<HomeData<VideoItemData>> = _homeData
+    internal var homeData: LiveData<HomeData<VideoItemData>> = _homeData
 
     private val dataRepository = DataRepository
 

@@ -58,7 +58,7 @@ import com.cyderen.shortdrama.viewmodel.MineHistoryViewModel
 import kotlinx.coroutines.launch
 
 class HistoryListPageFragment : BaseFragment() {
-    private var _binding: DramaLikeFragmentLayoutBinding? = null
+    internal var _binding: DramaLikeFragmentLayoutBinding? = null
     /**
      * Throws if accessed before onCreateView or after onDestroyView. Delayed code uses _binding
      * instead.
@@ -66,8 +66,8 @@ class HistoryListPageFragment : BaseFragment() {
     val binding get() = _binding!!
 
     private val accountViewModel: AccountViewModel by activityViewModels<AccountViewModel>()
-    private val sharedMainViewModel: DramaMainViewModel by activityViewModels()
-    private val mineHistoryViewModel: MineHistoryViewModel by activityViewModels()
+    internal val sharedMainViewModel: DramaMainViewModel by activityViewModels()
+    internal val mineHistoryViewModel: MineHistoryViewModel by activityViewModels()
 
     var minAdapter: MineAdapter? = null
     private var smoothScroller: CustomLinearSmoothScroller? = null
