@@ -91,7 +91,7 @@ object SubPageControlTool : BaseTools() {
                 // 打开非VIP面板时，隐藏支付面板
                 if (!pageTypeValue.equals("buy_vip")) {
                     // The payment panel stays visible only while the request targets buy_vip.
-                    if (PaymentManager.isShown()) {
+                    if (PaymentManager.isShown) {
                         LogUtil.i("ShortDrama_SubPageControlTool", "hide pay")
                         PaymentManager.hide()
                     }
@@ -101,7 +101,7 @@ object SubPageControlTool : BaseTools() {
                 if (!pageTypeValue.equals("buy_vip") && !pageTypeValue.equals("benefits")) {
                     // The login panel survives buy_vip and benefits requests, so those flows can
                     // keep showing it on top.
-                    if (LoginManager.isShown()) {
+                    if (LoginManager.isShown) {
                         LogUtil.i("ShortDrama_SubPageControlTool", "hide login")
                         LoginManager.hide()
                     }
@@ -117,7 +117,7 @@ object SubPageControlTool : BaseTools() {
                 }, delayTime)
 
             } catch (e: Exception) {
-                LogUtil.e("ShortDrama_SubPageControlTool", "subPageControl error: ${e.message}", e)
+                LogUtil.e("ShortDrama_SubPageControlTool", e) { "subPageControl error: ${e.message}" }
                 // 出错时上报错误结果
                 PageInfoManager.performReportError("未知页面参数")
             }
@@ -141,7 +141,7 @@ object SubPageControlTool : BaseTools() {
                     // Closing restores the page saved in TargetPageBack.
                     PageInfoManager.setTargetPageInfo(PageInfo(pageIdForCurrentOrientation("50000007", "50001007"), "最热"))
                 } else {
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iSuggestionSubPage?.gotoSubPage(Page.Hot, isOpen)
             }
@@ -149,7 +149,7 @@ object SubPageControlTool : BaseTools() {
                 // 搜索面板
                 if (!isOpen) {
                     // Search sets no target page info on open, only the restore on close.
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iGotoSubPage?.gotoSubPage(Page.Search, isOpen)
             }
@@ -158,7 +158,7 @@ object SubPageControlTool : BaseTools() {
                 if (isOpen) {
                     PageInfoManager.setTargetPageInfo(PageInfo(pageIdForCurrentOrientation("50000006", "50001006"), "排行"))
                 } else {
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iSuggestionSubPage?.gotoSubPage(Page.Ranking, isOpen)
             }
@@ -167,7 +167,7 @@ object SubPageControlTool : BaseTools() {
                 if (isOpen) {
                     PageInfoManager.setTargetPageInfo(PageInfo(pageIdForCurrentOrientation("50000034", "50001034"), "我的订单"))
                 } else {
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iGotoSubPage?.gotoSubPage(Page.MyOrder, isOpen)
             }
@@ -175,7 +175,7 @@ object SubPageControlTool : BaseTools() {
                 // 登录面板
                 if (!isOpen) {
                     // Like search, login changes target page info only when closing.
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iGotoSubPage?.gotoSubPage(Page.Login, isOpen)
             }
@@ -183,12 +183,12 @@ object SubPageControlTool : BaseTools() {
                 // VIP购买面板
                 if (!isOpen) {
                     // 关回购买VIP面板时，需要同时关闭登录面板
-                    if (LoginManager.isShown()) {
+                    if (LoginManager.isShown) {
                         // Closing buy_vip also removes a login panel opened over it, before the
                         // previous page info is restored.
                         LoginManager.hide()
                     }
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iGotoSubPage?.gotoSubPage(Page.BuyVip, isOpen)
             }
@@ -197,10 +197,10 @@ object SubPageControlTool : BaseTools() {
                 if (isOpen) {
                     PageInfoManager.setTargetPageInfo(PageInfo(pageIdForCurrentOrientation("50000033", "50001033"), "权益"))
                 } else {
-                    if (LoginManager.isShown()) {
+                    if (LoginManager.isShown) {
                         LoginManager.hide()
                     }
-                    PageInfoManager.setTargetPageInfo(TargetPageBack.getTargetPageInfo())
+                    PageInfoManager.setTargetPageInfo(TargetPageBack.targetPageInfo)
                 }
                 iGotoSubPage?.gotoSubPage(Page.Benefits, isOpen)
             }
