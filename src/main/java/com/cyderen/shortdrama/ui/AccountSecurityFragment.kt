@@ -203,7 +203,8 @@ class AccountSecurityFragment : BaseFragment(), IProvider, IClickElement {
         accountBinding = null
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         val items = settingAdapter?.getData() ?: emptyList()
         val children = ArrayList<JSONObject>()
         var clickableIndex = 0
@@ -225,13 +226,14 @@ class AccountSecurityFragment : BaseFragment(), IProvider, IClickElement {
             }
         }
         return AgentReportData.getAccountSecurityPageData(
-            mMainViewModel.playerInfo,
+            mMainViewModel.getPlayerInfo(),
             children,
             reportTitle
         )
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(
             pageIdForCurrentOrientation(
                 "50000032",
@@ -240,7 +242,8 @@ class AccountSecurityFragment : BaseFragment(), IProvider, IClickElement {
         )
     }
 
-    override fun getReportPageInfo(): Any = getPageData()
+    override val reportPageInfo: Any
+        get() = pageData
 
     // ==================== IClickElement ====================
 
@@ -282,8 +285,8 @@ class AccountSecurityFragment : BaseFragment(), IProvider, IClickElement {
     override fun reportPage(code: Int) {
         // A code of -1 sends an empty object in place of the page tree. Every other code rebuilds
         // the data, which also refreshes indexMap.
-        val reportData = if (code == -1) JSONObject() else getPageData()
-        CriderClientProxy.pageDataReporting(code, getPageInfo().id, reportData)
+        val reportData = if (code == -1) JSONObject() else pageData
+        CriderClientProxy.pageDataReporting(code, pageInfo.id, reportData)
     }
 
     override fun onScreenControl(pageActionData: PageActionData): String {

@@ -440,20 +440,23 @@ class ClassificationPageFragment : BaseFragment() {
         }
     }
 
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         // Ready means attached, resumed, visible, and holding at least one drama. An empty or null
         // list counts as not ready.
         return isAdded && isResumed && isVisible && viewModel.allDramaList.value?.isNotEmpty() == true
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(pageIdForCurrentOrientation("50000002", "50001002"), "分类")
     }
 
     override val reportPageInfo: Any
-        get() = getPageData()
+        get() = pageData
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         val classification = viewModel.tabList.value
         val currentTabIndex = tabAdapter.currentTabIndex
         // The index is range-checked because the adapter position can be ahead of or behind a
@@ -462,7 +465,7 @@ class ClassificationPageFragment : BaseFragment() {
                     classification.size)
         ) classification[currentTabIndex].name else ""
         return AgentReportData.getClassificationPageData(
-            _sharedMainViewModel.playerInfo,
+            _sharedMainViewModel.getPlayerInfo(),
             viewModel.allDramaList.value ?: listOf(),
             viewModel.classificationTabList ?: listOf(),
             classTitle ?: ""
@@ -798,7 +801,7 @@ class ClassificationPageFragment : BaseFragment() {
             // switch-tab results are not answered from a background page.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.logSwitchedToHomeTab.collectLatest {
-                    responseFilterTab(0, getPageData().toString())
+                    responseFilterTab(0, pageData.toString())
                 }
             }
         }
@@ -949,7 +952,7 @@ class ClassificationPageFragment : BaseFragment() {
                 // An unmatched selector answers the voice request with -1. While offline, no
                 // answer is sent at all.
                 val errorMsg = getString(R.string.drama_not_find_video)
-                CriderClientProxy.toolResponse(traceId, errorMsg, getPageInfo().id, -1)
+                CriderClientProxy.toolResponse(traceId, errorMsg, pageInfo.id, -1)
             }
         }
     }
@@ -975,9 +978,9 @@ class ClassificationPageFragment : BaseFragment() {
         ClassificationPageFragment.arguments?.run {
             getString("traceId")?.let { traceId ->
                 if (code == -1) {
-                    CriderClientProxy.toolResponse(traceId, errorMsg, getPageInfo().id, code)
+                    CriderClientProxy.toolResponse(traceId, errorMsg, pageInfo.id, code)
                 } else {
-                    CriderClientProxy.toolResponse(traceId, getPageData(), getPageInfo().id, code)
+                    CriderClientProxy.toolResponse(traceId, pageData, pageInfo.id, code)
                 }
             }
             ClassificationPageFragment.arguments = null
@@ -987,10 +990,10 @@ class ClassificationPageFragment : BaseFragment() {
     override fun reportPage(code: Int) {
         // Nothing is reported unless the page is resumed, visible and has dramas. isDataReady
         // already requires all three, so the outer checks only short-circuit early.
-        if (isVisible && isResumed && isDataReady()) {
+        if (isVisible && isResumed && isDataReady) {
             CriderClientProxy.pageDataReporting(
-                code, getPageInfo().id,
-                if (code == -1) JSONObject() else getPageData(),
+                code, pageInfo.id,
+                if (code == -1) JSONObject() else pageData,
             )
         }
     }

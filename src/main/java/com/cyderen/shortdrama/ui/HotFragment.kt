@@ -194,7 +194,7 @@ class HotFragment : BaseFragment() {
 
         // In portrait the hot list covers the player, so it is closed and the home tab shown; in
         // landscape it stays open beside playback.
-        if (ScreenOrientationHolder.isPortrait) {
+        if (ScreenOrientationHolder.isPortrait()) {
             if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_HotFragment", LogUtil.buildLog("itemClick | 竖屏模式，先关闭热门推荐页，再切换到首页播放页"))
             closeFragment()
             switchToHomeTabInPortrait()
@@ -308,20 +308,24 @@ class HotFragment : BaseFragment() {
     /**
      * True only after a non-empty list has arrived; the initial empty list counts as not ready.
      */
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         return listData?.isNotEmpty() ?: false
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         // Page id depends on the current orientation.
         return PageInfo(pageIdForCurrentOrientation("50000007", "50001007"), "最热")
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         return AgentReportData.getHotRecommendListPageData(
             playerModel.getPlayerInfo(), listData
         )
@@ -329,7 +333,7 @@ class HotFragment : BaseFragment() {
 
     override fun reportPage(code: Int) {
         CriderClientProxy.pageDataReporting(
-            code, getPageInfo().id, getPageData()
+            code, pageInfo.id, pageData
         )
     }
 
@@ -360,7 +364,7 @@ class HotFragment : BaseFragment() {
             } else {
                 val selectDrama = AppDataFormatUtils.formatDramaInfo(videoItem)
                 playerModel.requestAppendDrama(selectDrama)
-                CriderClientProxy.toolResponse(traceId, getPageData(), getPageInfo().id, 200)
+                CriderClientProxy.toolResponse(traceId, pageData, pageInfo.id, 200)
             }
             DataDriverManager.secondPageItemClick(
                 "voice",
@@ -378,7 +382,7 @@ class HotFragment : BaseFragment() {
             CriderClientProxy.toolResponse(
                 traceId,
                 context?.getString(R.string.drama_not_find_video) ?: "未找到视频",
-                getPageInfo().id,
+                pageInfo.id,
                 -1
             )
         }
@@ -437,7 +441,7 @@ class HotFragment : BaseFragment() {
     override fun onPageBecomesActive() {
         super.onPageBecomesActive()
 
-        if (isDataReady()) {
+        if (isDataReady) {
             reportPage(200)
         }
     }

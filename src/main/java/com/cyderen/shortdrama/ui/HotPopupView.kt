@@ -173,18 +173,21 @@ class HotPopupView(context: Context, private val parent: Dialog) :
         DataDriverManager.secondPageItemClick("hand", drama.originDramaSource, RequestType.Hot.type, "play", drama.zebraDramaId,drama.title, if (drama.paid) "vip" else "free")
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(
             pageIdForCurrentOrientation("50000007", "50001007"),
             "最热"
         )
     }
 
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         return listData?.isNotEmpty() ?: false
     }
 
-    override fun getVisible(): Boolean {
+    override val visible: Boolean
+        get() {
         // Counted as visible only while shown on screen and activated.
         return isShown && isActivated
     }
@@ -193,11 +196,13 @@ class HotPopupView(context: Context, private val parent: Dialog) :
         CriderClientProxy.pageDataReporting(code, pageInfo.id, pageData)
     }
 
-    override fun getPageData(): JSONObject {
-        return AgentReportData.getHotRecommendListPageData(playerModel.playerInfo, listData)
+    override val pageData: JSONObject
+        get() {
+        return AgentReportData.getHotRecommendListPageData(playerModel.getPlayerInfo(), listData)
     }
 
-    override fun getReportPageInfo(): Any {
+    override val reportPageInfo: Any
+        get() {
         return pageData
     }
 

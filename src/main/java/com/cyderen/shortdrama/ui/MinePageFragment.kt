@@ -117,15 +117,17 @@ class MinePageFragment : BaseFragment(),
      */
     internal var pendingResponseTask: (() -> Unit)? = null
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(
             id = "50000005".pageIdForCurrentOrientation("50001005"),
             name = "我的"
         )
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
     private val mConfigChangedRunnable = Runnable { applyConfigChangedStyle() }
@@ -184,7 +186,7 @@ class MinePageFragment : BaseFragment(),
 
         // 观察二维码状态变化
         lifecycleScope.launch {
-            sharedMainViewModel.getQRCodeState().collect { qrCodeState ->
+            sharedMainViewModel.qRCodeState.collect { qrCodeState ->
                 qrCodeState?.let { state ->
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.i(
@@ -319,11 +321,12 @@ class MinePageFragment : BaseFragment(),
             mineBinding.mViewPager.setCurrentItem(pageIndex, false)
             updateTabStyle(binding.mTabLayout.getTabAt(pageIndex), true)
         } else {
-            PageInfoManager.performReport(getPageData())
+            PageInfoManager.performReport(pageData)
         }
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         // 检查 Fragment 是否可见和附加
         if (!isVisible || !isResumed) {
             return AgentReportData.getEmptyMinePageData(0)
@@ -353,10 +356,10 @@ class MinePageFragment : BaseFragment(),
             // The casts rely on the position mapping in createTabFragment. A wrong type raises
             // ClassCastException, which is caught below.
             result = when (currentItem) {
-                0 -> (fragment as HistoryListPageFragment).getPageData()
-                1 -> (fragment as CollectListFragment).getPageData()
+                0 -> (fragment as HistoryListPageFragment).pageData
+                1 -> (fragment as CollectListFragment).pageData
                 else -> {
-                    (fragment as LikeListFragment).getPageData()
+                    (fragment as LikeListFragment).pageData
                 }
             }
             if (LogUtil.IS_OPEN_LOG) {
@@ -372,7 +375,7 @@ class MinePageFragment : BaseFragment(),
 
     override fun reportPage(code: Int) {
         // 检查 Fragment 是否可见和附加
-        if (!isVisible || !isResumed || !isDataReady()) {
+        if (!isVisible || !isResumed || !isDataReady) {
             return
         }
 
@@ -380,16 +383,17 @@ class MinePageFragment : BaseFragment(),
             LogKit.i(TAG, LogUtil.buildLog("reportPage code: $code"))
         }
         // A code of -1 reports an empty JSON object instead of collecting the page data.
-        val pageData = if(code == -1) JSONObject() else getPageData()
+        val pageData = if(code == -1) JSONObject() else pageData
         CriderClientProxy.pageDataReporting(
-            code, getPageInfo().id, pageData
+            code, pageInfo.id, pageData
         )
     }
 
     /**
      * 主动询问数据是否准备好（无需回调）
      */
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         return true
     }
 
@@ -493,12 +497,12 @@ class MinePageFragment : BaseFragment(),
                         lifecycleScope.launch {
                             if (NetworkChecker.checkNetworkWithToast(requireContext())) {
                                 val refer =
-                                    PageInfoManager.getPreviousPageCode() ?: PageSource.TODO
+                                    PageInfoManager.getPreviousPageCode() ?: PageSource.TODO.id
                                 val currentPageInfo =
                                     PageInfoManager.getCurrentPageInfo() ?: PageSource.TODO
                                 eventBus.post(
                                     OpenPayFragment(
-                                        referCode = refer.id,
+                                        referCode = refer,
                                         targetCode = currentPageInfo.id,
                                         paySource = PageSource.PAY
                                     )

@@ -68,7 +68,7 @@ class OperationFragment(val targetPage: String? = null) : BaseFragment() {
     override fun onDestroyView() {
         // Removal runs before the web view is released, using the same id getPageInfo gives now,
         // so the entry registered in onResume is the one cleared.
-        PageInfoManager.removeCurrentPage(getPageInfo().id)
+        PageInfoManager.removeCurrentPage(pageInfo.id)
         webView?.release()
         webView = null
         // Binding and web view are both nulled here; every later callback reads them through null
@@ -208,7 +208,8 @@ class OperationFragment(val targetPage: String? = null) : BaseFragment() {
         }
     }
 
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         // The inner return leaves the function with mIsReady; the "== true" only applies when the
         // web view or bridge is null, and then gives false.
         return webView?.mWebViewBridge?.run {
@@ -216,7 +217,8 @@ class OperationFragment(val targetPage: String? = null) : BaseFragment() {
         } == true
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return if (targetPage == MY_ORDER) {
             // The page id depends on the current orientation; the order list and the rights page
             // each have their own pair.
@@ -226,8 +228,9 @@ class OperationFragment(val targetPage: String? = null) : BaseFragment() {
         }
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
     override fun playDramaVideo(selector: String, traceId: String) {
@@ -244,8 +247,9 @@ class OperationFragment(val targetPage: String? = null) : BaseFragment() {
         return "操作成功"
     }
 
-    override fun getPageData(): JSONObject {
-        return AgentReportData.getUnSupportPageData(sharedMainViewModel.playerInfo, if (isMyOrder()) "我的订单" else "权益")
+    override val pageData: JSONObject
+        get() {
+        return AgentReportData.getUnSupportPageData(sharedMainViewModel.getPlayerInfo(), if (isMyOrder()) "我的订单" else "权益")
     }
 
     override fun getPageDataReport(callback: (code: Int, message: String, data: Any) -> Unit) {
@@ -253,14 +257,14 @@ class OperationFragment(val targetPage: String? = null) : BaseFragment() {
         // The response is sent only when the bridge answers; with no web view or bridge the
         // callback is never called from here.
         webView?.mWebViewBridge?.getPageDataReport { pageId, data ->
-            callback(200, pageId, AgentReportData.getPayPageData(sharedMainViewModel.playerInfo, data))
+            callback(200, pageId, AgentReportData.getPayPageData(sharedMainViewModel.getPlayerInfo(), data))
         }
     }
 
     override fun getPageDataResponse(callback: (code: Int, message: String, data: Any) -> Unit) {
         super.getPageDataResponse(callback)
         webView?.mWebViewBridge?.getPageDataResponse {
-                pageId, data -> callback(200, pageId, AgentReportData.getPayPageData(sharedMainViewModel.playerInfo, data))
+                pageId, data -> callback(200, pageId, AgentReportData.getPayPageData(sharedMainViewModel.getPlayerInfo(), data))
         }
     }
     private fun isMyOrder(): Boolean {

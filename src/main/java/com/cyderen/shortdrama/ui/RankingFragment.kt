@@ -99,7 +99,7 @@ class RankingFragment : BaseFragment() {
 
         if (current != null) {
             // 判断选择的剧集是否与当前正在播放的剧集一致；若一致则直接恢复播放
-            val playing = playerModel.getPlayingDrama().value
+            val playing = playerModel.playingDrama.value
             // If the chosen drama is already playing, it is only resumed and answered directly,
             // rather than being appended to the queue a second time.
             if (playing.zebraDramaId == current.zebraDramaId) {
@@ -112,7 +112,7 @@ class RankingFragment : BaseFragment() {
                 PageInfoManager.performResponseDirect(traceId)
             } else {
                 playerModel.requestAppendDrama(AppDataFormatUtils.formatDramaInfo(current))
-                CriderClientProxy.toolResponse(traceId, getPageData(), pageInfo.id, 200)
+                CriderClientProxy.toolResponse(traceId, pageData, pageInfo.id, 200)
             }
 
             DataDriverManager.secondPageItemClick(
@@ -228,7 +228,7 @@ class RankingFragment : BaseFragment() {
         })
 
         binding.rankingRecyclerList.adapter = rankingListAdapter
-        bindPlayingHighlight(viewLifecycleOwner, playerModel.getPlayingDrama(), rankingListAdapter)
+        bindPlayingHighlight(viewLifecycleOwner, playerModel.playingDrama, rankingListAdapter)
     }
 
     /**
@@ -316,10 +316,11 @@ class RankingFragment : BaseFragment() {
     }
 
     override fun reportPage(code: Int) {
-        CriderClientProxy.pageDataReporting(code, pageInfo.id, getPageData())
+        CriderClientProxy.pageDataReporting(code, pageInfo.id, pageData)
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         return AgentReportData.getRankListPageData(playerModel.getPlayerInfo(), listData)
     }
 
@@ -356,19 +357,21 @@ class RankingFragment : BaseFragment() {
 
     override fun onPageBecomesActive() {
         super.onPageBecomesActive()
-        if (isDataReady()) {
+        if (isDataReady) {
             reportPage(200)
         }
     }
 
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         // The page counts as ready only once at least one ranking item has loaded. An empty fetch
         // result therefore never triggers a report on reactivation.
         return !listData.isNullOrEmpty()
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -177,21 +177,25 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
         getRankData()
     }
 
-    override fun getPageData(): JSONObject {
-        return AgentReportData.getRankListPageData(playerModel.playerInfo, listData)
+    override val pageData: JSONObject
+        get() {
+        return AgentReportData.getRankListPageData(playerModel.getPlayerInfo(), listData)
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(
             pageIdForCurrentOrientation("50000006", "50001006"), "排行"
         )
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
-    override fun getVisible(): Boolean {
+    override val visible: Boolean
+        get() {
         // Visible only while shown on screen and also activated; being attached alone is not
         // enough.
         return isShown && isActivated
@@ -200,7 +204,8 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
     /**
      * Null and empty both count as not ready.
      */
-    override fun isDataReady(): Boolean = listData?.isNotEmpty() == true
+    override val isDataReady: Boolean
+        get() = listData?.isNotEmpty() == true
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
@@ -332,7 +337,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
             CriderClientProxy.toolResponse(
                 requestId = traceId,
                 data = context.getString(R.string.drama_not_find_video),
-                pageId = getPageInfo().id,
+                pageId = pageInfo.id,
                 retCode = -1
             )
         }
@@ -341,8 +346,8 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
     override fun reportPage(code: Int) {
         CriderClientProxy.pageDataReporting(
             pageResultCode = code,
-            pageName = getPageInfo().id,
-            data = getPageData()
+            pageName = pageInfo.id,
+            data = pageData
         )
     }
 }

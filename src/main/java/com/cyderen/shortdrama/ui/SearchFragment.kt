@@ -346,7 +346,7 @@ class SearchFragment : BaseFragment(), ISearchSubPage, IDelSearchHistory {
         if (showingResult) {
             DataDriverManager.searchResultClick(viewModel.searchType, keyword, drama.zebraDramaId, drama.title, "", voiceTraceId = traceId)
         }
-        if (controlType == "hand" && ScreenOrientationHolder.isPortrait) {
+        if (controlType == "hand" && ScreenOrientationHolder.isPortrait()) {
             closeSearch()
             switchToHomeTabInPortrait()
         }

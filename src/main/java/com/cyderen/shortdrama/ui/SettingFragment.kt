@@ -399,7 +399,8 @@ class SettingFragment : BaseFragment(), ISettingSubPage, IClickElement {
         return "操作成功"
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         val itemList = settingAdapter.getData()
         val switch = mutableListOf<JSONObject>()
         val functions = mutableListOf<JSONObject>()
@@ -439,12 +440,14 @@ class SettingFragment : BaseFragment(), ISettingSubPage, IClickElement {
         return AgentReportData.getSettingPageData(mMainViewModel.getPlayerInfo(), switch, functions)
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(pageIdForCurrentOrientation("50000032", "50001032"), "设置")
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
     /**
@@ -500,8 +503,8 @@ class SettingFragment : BaseFragment(), ISettingSubPage, IClickElement {
     override fun reportPage(code: Int) {
         CriderClientProxy.pageDataReporting(
             code,
-            getPageInfo().id,
-            if (code == -1) JSONObject() else getPageData()
+            pageInfo.id,
+            if (code == -1) JSONObject() else pageData
         )
     }
 

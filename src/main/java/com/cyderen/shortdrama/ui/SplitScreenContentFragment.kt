@@ -229,7 +229,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
             // selected tab.
             val initPos = mPos
             val mTabs =
-                if (ScreenOrientationHolder.isPortrait) listOf("首页", "推荐", "分类", "我的") else listOf("推荐", "分类", "我的")
+                if (ScreenOrientationHolder.isPortrait()) listOf("首页", "推荐", "分类", "我的") else listOf("推荐", "分类", "我的")
             mTabs.forEach { tabs ->
                 val tab = binding.tabLayout.newTab()
                 tab.text = tabs
@@ -269,7 +269,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
             // views when applyTopBarPadding looks them up.
             binding.viewPager.offscreenPageLimit = 1
             // 竖屏首页时：监听Tab切换以控制 paddingTop 显隐，并设置初始 padding 为 0（Tab0 默认对应首页）
-            if (ScreenOrientationHolder.isPortrait) {
+            if (ScreenOrientationHolder.isPortrait()) {
                 val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         mPos = position
@@ -343,7 +343,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         lifecycleScope.launch {
             onLoginResultLoad()
         }
-        if (ScreenOrientationHolder.isPortrait) {
+        if (ScreenOrientationHolder.isPortrait()) {
             // 仅在 STARTED 状态（Fragment 可见）下收集
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -398,7 +398,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
     private fun applyConfigChange() {
         if (contentBinding == null) return
         val ctx = context ?: return
-        val isPortrait = ScreenOrientationHolder.isPortrait
+        val isPortrait = ScreenOrientationHolder.isPortrait()
         contentBinding?.root?.background = ContextCompat.getDrawable(
             ctx,
             R.drawable.drama_bg_main_page
@@ -467,7 +467,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         }
 
         // 竖屏时仅在 STARTED 状态下收集
-        if (ScreenOrientationHolder.isPortrait) {
+        if (ScreenOrientationHolder.isPortrait()) {
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     observeTabSelectionWhileStarted()
@@ -478,7 +478,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         // 切换账号时该fragment未销毁，监听登录状态切换并选中首页Tab
         eventBus.subscribe(ClickLoginOutStatus::class.java, this) { clickStatus: ClickLoginOutStatus ->
             if (tabList.isNotEmpty()) {
-                val homeIndex = if (ScreenOrientationHolder.isPortrait) {
+                val homeIndex = if (ScreenOrientationHolder.isPortrait()) {
                     HomeTab.HOME.index
                 } else {
                     // In landscape there is no home tab, so the suggestion page is the start page.
@@ -560,7 +560,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         }
 
         // 仅横屏模式加载用户头像
-        if (!ScreenOrientationHolder.isPortrait) {
+        if (!ScreenOrientationHolder.isPortrait()) {
             simpleTargetGet(ctx, avatarUrl)
         }
     }
@@ -635,7 +635,8 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         PageInfoManager.performReport()
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         val currentItem = binding.viewPager.currentItem
         val fragment = tabAdapter.getFragmentByIndex(currentItem)
         if (LogUtil.IS_OPEN_LOG) {
@@ -644,7 +645,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         // The player page reports the player information from the shared main view model instead
         // of a tab fragment's data.
         if (fragment is SplitScreenPlayerFragment) {
-            return _sharedMainViewModel.getPlayerInfoJsonData()
+            return _sharedMainViewModel.playerInfoJsonData
         }
 
         // 根据当前选中的 Tab，返回对应 Fragment 的页面数据
@@ -660,11 +661,11 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
             // fragment 已移除或视图未创建时，attach 为 false 或 view 为 null，此处返回空数据
             if (fragment?.isAdded == true && fragment.view != null) {
                 when (currentTab) {
-                    HomeTab.CLASSIFICATION -> result = (fragment as ClassificationPageFragment).getPageData()
+                    HomeTab.CLASSIFICATION -> result = (fragment as ClassificationPageFragment).pageData
 
-                    HomeTab.SUGGESTION -> result = (fragment as SuggestionPageFragment).getPageData()
+                    HomeTab.SUGGESTION -> result = (fragment as SuggestionPageFragment).pageData
 
-                    HomeTab.MINE -> result = (fragment as MinePageFragment).getPageData()
+                    HomeTab.MINE -> result = (fragment as MinePageFragment).pageData
 
                     else -> {}
                 }
@@ -684,7 +685,8 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         return result
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         // UI 未初始化时返回安全的 fallback
         if (contentBinding == null)
             // Before a view exists, the home page id for the current orientation is returned, so
@@ -694,9 +696,9 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         val fragment = tabAdapter.getFragmentByIndex(binding.viewPager.currentItem)
         return when (fragment) {
             is SplitScreenPlayerFragment -> PageInfo(pageIdForCurrentOrientation("50000008", "50001000"), "播放器")
-            is SuggestionPageFragment -> fragment.getPageInfo()
-            is ClassificationPageFragment -> fragment.getPageInfo()
-            is MinePageFragment -> fragment.getPageInfo()
+            is SuggestionPageFragment -> fragment.pageInfo
+            is ClassificationPageFragment -> fragment.pageInfo
+            is MinePageFragment -> fragment.pageInfo
             else -> PageInfo(pageIdForCurrentOrientation("50000099", "50001099"), "不支持")
         }
     }
@@ -706,21 +708,23 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
     /**
      * 获取页面上报数据
      */
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
     /**
      * 页面数据是否就绪
      * 当前 Tab 的 Fragment 是否已加载数据
      */
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         if (contentBinding == null) return false
         val fragment = tabAdapter.getFragmentByIndex(binding.viewPager.currentItem)
         if (fragment is SplitScreenPlayerFragment) return true
         // A tab page counts as ready only when it is added, resumed and visible, and is an
         // IProvider that reports its data as ready. The player page is always ready.
-        return if (fragment?.isAdded == true && fragment.isResumed && fragment.isVisible) fragment is IProvider && fragment.isDataReady() else false
+        return if (fragment?.isAdded == true && fragment.isResumed && fragment.isVisible) fragment is IProvider && fragment.isDataReady else false
     }
 
     /**
@@ -790,10 +794,10 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (LogUtil.IS_OPEN_LOG) {
-            LogUtil.i(TAG, LogUtil.buildLog("onHiddenChanged: hidden=$hidden, isPortrait=${ScreenOrientationHolder.isPortrait}"))
+            LogUtil.i(TAG, LogUtil.buildLog("onHiddenChanged: hidden=$hidden, isPortrait=${ScreenOrientationHolder.isPortrait()}"))
         }
         // In landscape, hiding the fragment leaves playback alone.
-        if (ScreenOrientationHolder.isPortrait) {
+        if (ScreenOrientationHolder.isPortrait()) {
             if (hidden) {
                 // This mirrors the tab-switch logic but uses its own flag. Hiding the fragment and
                 // leaving the home tab can therefore each undo only the pause they made.
@@ -864,7 +868,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
      */
     override fun onSwitchHomeTab(index: Int, callback: () -> Unit) {
         if (LogUtil.IS_OPEN_LOG) {
-            LogUtil.i(TAG, LogUtil.buildLog("onSwitchHomeTab: index=$index, isPortrait=${ScreenOrientationHolder.isPortrait}"))
+            LogUtil.i(TAG, LogUtil.buildLog("onSwitchHomeTab: index=$index, isPortrait=${ScreenOrientationHolder.isPortrait()}"))
         }
 
         if (!isAdded) {
@@ -881,7 +885,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         }
 
         // 横屏时将语音 Agent 的 tab 索引映射为实际索引
-        val actualIndex = if (ScreenOrientationHolder.isPortrait) index else HomeTab.fromAgentIndex(index)
+        val actualIndex = if (ScreenOrientationHolder.isPortrait()) index else HomeTab.fromAgentIndex(index)
         if (LogUtil.IS_OPEN_LOG) {
             LogUtil.i(TAG, LogUtil.buildLog("onSwitchHomeTab: actualIndex=$actualIndex, currentTab=${binding.tabLayout.selectedTabPosition}"))
         }
@@ -968,7 +972,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
             is SplitScreenPlayerFragment -> CriderClientProxy.pageDataReporting(
                 200,
                 pageIdForCurrentOrientation("50000008", "50001000"),
-                _sharedMainViewModel.getPlayerInfoJsonData(),
+                _sharedMainViewModel.playerInfoJsonData,
             )
 
             else -> {
@@ -985,7 +989,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
     fun setTopBarVisible(visible: Boolean) {
         // This does nothing in landscape or when the state already matches. The flag is updated
         // before the bar is checked, so a missing view still records the requested state.
-        if (!ScreenOrientationHolder.isPortrait || _isTopBarVisible == visible) return
+        if (!ScreenOrientationHolder.isPortrait() || _isTopBarVisible == visible) return
         _isTopBarVisible = visible
 
         val barContainer = contentBinding?.topNavigationContainer ?: return

@@ -84,7 +84,8 @@ class SplitScreenPlayerFragment : Fragment(), SplitScreenPageActionCallback, IPr
     // 页面信息 (IProvider / SplitScreenPageActionCallback 接口实现)
     // =========================================================================
 
-    override fun getVisible(): Boolean {
+    override val visible: Boolean
+        get() {
         // 横屏模式下此 Fragment 不可见
         if (!ScreenOrientationHolder.isPortrait()) return false
         // In portrait, visibility also requires the fragment to be attached, resumed and not
@@ -92,7 +93,8 @@ class SplitScreenPlayerFragment : Fragment(), SplitScreenPageActionCallback, IPr
         return isAdded && isResumed && isVisible
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         // Portrait reports the home page; landscape picks its id through
         // pageIdForCurrentOrientation.
         return if (ScreenOrientationHolder.isPortrait()) {
@@ -103,19 +105,21 @@ class SplitScreenPlayerFragment : Fragment(), SplitScreenPageActionCallback, IPr
         }
     }
 
-    override fun getReportPageInfo(): Any {
+    override val reportPageInfo: Any
+        get() {
         return if (ScreenOrientationHolder.isPortrait()) {
             // Report data comes from the shared view model only in portrait; landscape returns an
             // empty object.
-            _sharedViewModel.getPlayerInfoJsonData()
+            _sharedViewModel.playerInfoJsonData
         } else {
             JSONObject()
         }
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         if (!ScreenOrientationHolder.isPortrait()) return JSONObject()
-        return _sharedViewModel.getPlayerInfoJsonData()
+        return _sharedViewModel.playerInfoJsonData
     }
 
     // =========================================================================

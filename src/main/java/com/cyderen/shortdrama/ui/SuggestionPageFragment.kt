@@ -113,7 +113,8 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
 
     private var fragmentWasInBackground = true
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         val pageUrl = pageIdForCurrentOrientation(
             portraitPageUrl = "50000001",
             landscapePageUrl = "50001001",
@@ -121,9 +122,10 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         return PageInfo(pageUrl, "首页")
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         val data = AgentReportData.getSuggestionData(
-            sharedMainViewModel.playerInfo,
+            sharedMainViewModel.getPlayerInfo(),
             topSuggestionList,
             rankingList,
             hotList,
@@ -135,9 +137,10 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         return data
     }
 
-    override fun getReportPageInfo(): Any {
+    override val reportPageInfo: Any
+        get() {
         val data = AgentReportData.getSuggestionData(
-            sharedMainViewModel.playerInfo,
+            sharedMainViewModel.getPlayerInfo(),
             topSuggestionList,
             rankingList,
             hotList,
@@ -149,7 +152,8 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         return data
     }
 
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         // This returns false only when all three flags are false. reportPage checks isVisible and
         // isResumed separately.
         if (!isAdded && !isResumed && !isVisible) return false
@@ -160,11 +164,11 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         if (IS_OPEN_LOG) {
             LogKit.i(TAG, buildLog("reportPage: $code isResume:$isResumed"))
         }
-        if (isVisible && isResumed && isDataReady()) {
+        if (isVisible && isResumed && isDataReady) {
             CriderClientProxy.pageDataReporting(
                 code,
-                getPageInfo().id,
-                if (code == -1) JSONObject() else getPageData(),
+                pageInfo.id,
+                if (code == -1) JSONObject() else pageData,
             )
         }
     }

@@ -88,7 +88,7 @@ abstract class BaseAdapter<T, VH : RecyclerView.ViewHolder>(
     /**
      * 设置页面中的view的事件监听回调，统一的事件监听模式
      */
-    interface EventListener<T> {
+    fun interface EventListener<T> {
         fun onClick(data: T)
     }
 

@@ -218,7 +218,8 @@ class LoginContent @JvmOverloads constructor(
 
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         // The page id depends on the current orientation.
         return PageInfo(pageIdForCurrentOrientation("50000040", "50001040"), "登录")
     }
@@ -227,22 +228,27 @@ class LoginContent @JvmOverloads constructor(
         return "操作成功"
     }
 
-    override fun getVisible(): Boolean {
+    override val visible: Boolean
+        get() {
         return true
     }
 
-    override fun getPlayerInfoJsonData(): Any = super<IProvider>.getPlayerInfoJsonData()
+    override val playerInfoJsonData: Any
+        get() = super<IProvider>.playerInfoJsonData
 
     /**
      * Data counts as ready only after the WebView bridge reports ready; it is false when the
      * WebView is missing or released.
      */
-    override fun isDataReady(): Boolean = webView?.mWebViewBridge?.mIsReady == true
+    override val isDataReady: Boolean
+        get() = webView?.mWebViewBridge?.mIsReady == true
 
-    override fun getReportPageInfo(): Any = getPageData()
+    override val reportPageInfo: Any
+        get() = pageData
 
-    override fun getPageData(): JSONObject =
-        AgentReportData.getUnSupportPageData(sharedMainViewModel.playerInfo, "登录页面")
+    override val pageData: JSONObject
+        get() =
+        AgentReportData.getUnSupportPageData(sharedMainViewModel.getPlayerInfo(), "登录页面")
 
     override fun getPageDataReport(callback: (Int, String, Any) -> Unit) {
         // The default handling runs first, then the bridge answers with code 200 if it exists;
@@ -251,7 +257,7 @@ class LoginContent @JvmOverloads constructor(
         webView?.mWebViewBridge?.getPageDataReport { pageId, data ->
             callback(
                 200, pageId, AgentReportData.getPayPageData(
-                    sharedMainViewModel.playerInfo, data
+                    sharedMainViewModel.getPlayerInfo(), data
                 )
             )
         }
@@ -266,7 +272,7 @@ class LoginContent @JvmOverloads constructor(
             return
         }
         bridge.getPageDataResponse { pageId, data ->
-            callback(200, pageId, AgentReportData.getPayPageData(sharedMainViewModel.playerInfo, data))
+            callback(200, pageId, AgentReportData.getPayPageData(sharedMainViewModel.getPlayerInfo(), data))
         }
     }
 

@@ -46,6 +46,11 @@ object LoginManager {
      * 在弹窗显示之前，它会执行必要的检查，如 Activity 的有效性和当前的显示状态。
      * 同时，它会将 Crider Client 设为不可打断，并向 UI 组件传递回调。
      */
+    /** The mine page's login entry: the login page, which offers the QR code and SMS sign-in. */
+    fun showLoginWithScanQR(fragment: androidx.fragment.app.Fragment) {
+        show(ShowLoginPage.MyPage)
+    }
+
     fun show(from: ShowLoginPage, traceId: String = "") {
         try {
             // Repeated calls while the popup is up are ignored, so the saved nonInterrupt state is
@@ -58,8 +63,8 @@ object LoginManager {
             }
 
             // 1. 记录原始的 nonInterrupt 状态，弹窗期间设为不可打断
-            originalNonInterrupt = CriderClientProxy.isNonInterrupt
-            CriderClientProxy.isNonInterrupt = true
+            originalNonInterrupt = CriderClientProxy.isNonInterrupt()
+            CriderClientProxy.setNonInterrupt(true)
 
             // 2. 判断调用时Activity是否有效，没有对应的Activity，则无法弹窗显示
             val currentActivity = AppActivityManager.currentActivity()
@@ -131,7 +136,7 @@ object LoginManager {
             // half-shown state.
             isShown = false
             voiceTraceId = ""
-            CriderClientProxy.isNonInterrupt = originalNonInterrupt
+            CriderClientProxy.setNonInterrupt(originalNonInterrupt)
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("LoginManager.show error: $e"))
             }
@@ -146,7 +151,7 @@ object LoginManager {
             LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("LoginManager onHide isShown=$isShown"))
         }
         // Puts back the value saved in show(); if show() never ran, this is the default false.
-        CriderClientProxy.isNonInterrupt = originalNonInterrupt
+        CriderClientProxy.setNonInterrupt(originalNonInterrupt)
 
         val mainActivity = context as? DramaMainActivity
         mainActivity?.resetTimer()

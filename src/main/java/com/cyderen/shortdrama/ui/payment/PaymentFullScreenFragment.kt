@@ -49,8 +49,9 @@ class PaymentFullScreenFragment: BaseFragment() {
         PaymentManager.hide()
     }
 
-    override fun getPageData(): JSONObject {
-        return AgentReportData.getUnSupportPageData(sharedMainViewModel.playerInfo, "支付页面")
+    override val pageData: JSONObject
+        get() {
+        return AgentReportData.getUnSupportPageData(sharedMainViewModel.getPlayerInfo(), "支付页面")
     }
 
     override fun getPageDataReport(callback: (Int, String, Any) -> Unit) {
@@ -58,24 +59,26 @@ class PaymentFullScreenFragment: BaseFragment() {
         // view or bridge only the base report happens.
         super.getPageDataReport(callback)
         webView?.mWebViewBridge?.getPageDataReport { pageId, data ->
-            callback.invoke(200, pageId, AgentReportData.getPayPageData(sharedMainViewModel.playerInfo, data))
+            callback.invoke(200, pageId, AgentReportData.getPayPageData(sharedMainViewModel.getPlayerInfo(), data))
         }
     }
 
     override fun getPageDataResponse(callback: (Int, String, Any) -> Unit) {
         super.getPageDataResponse(callback)
         webView?.mWebViewBridge?.getPageDataResponse { pageId, data ->
-            callback.invoke(200, pageId, AgentReportData.getPayPageData(sharedMainViewModel.playerInfo, data))
+            callback.invoke(200, pageId, AgentReportData.getPayPageData(sharedMainViewModel.getPlayerInfo(), data))
         }
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         // The page id depends on the current orientation, one value per layout.
         return PageInfo(pageIdForCurrentOrientation("50000011", "50001011"), "购买会员")
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled")
@@ -126,7 +129,8 @@ class PaymentFullScreenFragment: BaseFragment() {
      * Data counts as ready only once the web bridge flags itself ready; a missing web view or
      * bridge reads as not ready.
      */
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         return webView?.mWebViewBridge?.mIsReady == true
     }
 
@@ -228,7 +232,7 @@ class PaymentFullScreenFragment: BaseFragment() {
     }
 
     override fun reportPage(code: Int) {
-        CriderClientProxy.pageDataReporting(code, getPageInfo().id, getPageData())
+        CriderClientProxy.pageDataReporting(code, pageInfo.id, pageData)
     }
 
     override fun playDramaVideo(selector: String, traceId: String) {

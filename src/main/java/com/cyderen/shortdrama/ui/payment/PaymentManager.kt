@@ -11,12 +11,19 @@ import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
 import com.cyderen.shortdrama.manager.pageinfo.pageIdForCurrentOrientation
 import com.cyderen.shortdrama.utils.AppActivityManager
 import com.cyderen.shortdrama.utils.LogUtil
+import com.cyderen.shortdrama.utils.eventBus
+import com.cyderen.shortdrama.ui.OpenPayFragment
 
 /**
  * Single process-wide holder for the payment page state; only one payment page is tracked at a
  * time, and the flags are volatile so every thread reads the latest value.
  */
 object PaymentManager {
+
+    init {
+        // The mine page asks for the payment page through this event.
+        eventBus.subscribe(OpenPayFragment::class.java) { show(MiniPayPage.MyPage) }
+    }
     const val PAYMENT_FRAGMENT_TAG = "PAYMENT_FRAGMENT"
 
     @Volatile

@@ -151,25 +151,29 @@ class RuleFragment : BaseFragment(), IPrivacyControl {
 
     override fun playDramaVideo(selector: String, traceId: String) {}
 
-    override fun isDataReady() = true
+    override val isDataReady
+        get() = true
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(
             pageIdForCurrentOrientation("50000031", "50001031"),
             "行车声明"
         )
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         return AgentReportData.getRuleDetailPageData(ruleTitle)
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
     override fun reportPage(code: Int) {
-        CriderClientProxy.pageDataReporting(code, getPageInfo().id, getPageData())
+        CriderClientProxy.pageDataReporting(code, pageInfo.id, pageData)
     }
 
     /**

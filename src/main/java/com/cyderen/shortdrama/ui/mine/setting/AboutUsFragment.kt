@@ -250,11 +250,13 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
         ) else pageData)
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(pageIdForCurrentOrientation("50000032", "50001032"), reportTitle)
     }
 
-    override fun getReportPageInfo(): Any {
+    override val reportPageInfo: Any
+        get() {
         return pageData
     }
 
@@ -263,7 +265,8 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
      * the ref maps to its position in the adapter list, dividers included. With the current list,
      * C1→0, C2→2, C3→4, C4→6. Clicks by ref only resolve after this has run at least once.
      */
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         val data = settingAdapter.data
         var refIndex = 0
         val linkMap = data.mapIndexedNotNull { realIndex, item ->
@@ -277,7 +280,7 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
                 else -> null
             }
         }
-        return AgentReportData.getAboutUsPageData(mMainViewModel.playerInfo, linkMap, reportTitle)
+        return AgentReportData.getAboutUsPageData(mMainViewModel.getPlayerInfo(), linkMap, reportTitle)
     }
 
     /**

@@ -323,7 +323,7 @@ class CollectListFragment : BaseFragment() {
             }
         }
         binding.mRecyclerView.adapter = mMineCollectAdapter
-        bindPlayingHighlight(viewLifecycleOwner, sharedMainViewModel.getPlayingDrama(), mMineCollectAdapter)
+        bindPlayingHighlight(viewLifecycleOwner, sharedMainViewModel.playingDrama, mMineCollectAdapter)
         smoothScroller = CustomLinearSmoothScroller(requireContext())
         // 设置空状态文案
         binding.mStateLayout.onEmpty {
@@ -331,7 +331,7 @@ class CollectListFragment : BaseFragment() {
         }
 
         binding.tvHint.setOnClickListener {
-            sharedMainViewModel.onShowQRCodeState()
+            sharedMainViewModel.onShowQRCodeState(true)
         }
 
         // 点击空布局跳转登录页
@@ -349,7 +349,7 @@ class CollectListFragment : BaseFragment() {
             DataDriverManager.myColumnClick(
                 ControlType.Hand,
                 ClickArea.Log,
-                requestType = sharedMainViewModel.getPlayingDrama().value.requestType,
+                requestType = sharedMainViewModel.playingDrama.value.requestType,
             )
         }
     }
@@ -481,7 +481,8 @@ class CollectListFragment : BaseFragment() {
         return _binding?.run { scrollHandle(pageActionData, mRecyclerView, smoothScroller) } ?: run { "" }
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         val episodeList = (mMineCollectAdapter?.dataList ?: emptyList())
             .mapIndexed { index, item ->
                 DramaCollectedItem(
@@ -493,7 +494,7 @@ class CollectListFragment : BaseFragment() {
                 )
             }
         return AgentReportData.getMinePageData(
-            sharedMainViewModel.playerInfo,
+            sharedMainViewModel.getPlayerInfo(),
             smsLoginResult,
             1,
             listOf(),
@@ -502,10 +503,12 @@ class CollectListFragment : BaseFragment() {
         )
     }
 
-    override fun getPageInfo(): PageInfo =
+    override val pageInfo: PageInfo
+        get() =
         PageInfo(pageIdForCurrentOrientation("50000005", "50001005"), "收藏")
 
-    override fun getReportPageInfo(): Any = getPageData()
+    override val reportPageInfo: Any
+        get() = pageData
 
     override fun getTargetPosition(selector: String): Int {
         // This converts the 1-based selector to an adapter index. For example, "5" becomes 4. With
@@ -522,7 +525,8 @@ class CollectListFragment : BaseFragment() {
         return alRm
     }
 
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         // A logged-out page has no list to load, so it counts as ready at once.
         if (!AccountDataProvider.isLogin()) return true
         val adapter = mMineCollectAdapter
@@ -536,7 +540,7 @@ class CollectListFragment : BaseFragment() {
             return
         }
         CriderClientProxy.pageDataReporting(
-            code, getPageInfo().id, if (code == -1) JSONObject() else getPageData()
+            code, pageInfo.id, if (code == -1) JSONObject() else pageData
         )
     }
 
@@ -585,13 +589,13 @@ class CollectListFragment : BaseFragment() {
                     }
                 }
             } catch (ex: Exception) {
-                CriderClientProxy.toolResponse(traceId, "播放视频失败", getPageInfo().id, -1)
+                CriderClientProxy.toolResponse(traceId, "播放视频失败", pageInfo.id, -1)
             }
             // drama is non-null only if the detail request succeeded. Every other path, including
             // a bad index or a failed fetch, ends in the failure tool response.
             if (drama != null) {
                 val targetDrama = drama!!
-                val playingDrama = sharedMainViewModel.getPlayingDrama().value.zebraDramaId
+                val playingDrama = sharedMainViewModel.playingDrama.value.zebraDramaId
                 // If the chosen drama is already playing, it is resumed in place instead of being
                 // appended again. The voice request is then answered directly.
                 if (playingDrama == targetDrama.zebraDramaId) {
@@ -609,7 +613,7 @@ class CollectListFragment : BaseFragment() {
                 CriderClientProxy.toolResponse(
                     traceId,
                     getString(R.string.drama_not_find_video),
-                    getPageInfo().id,
+                    pageInfo.id,
                     -1
                 )
             }

@@ -223,7 +223,7 @@ class HistoryListPageFragment : BaseFragment() {
             jumpLoginPage()
         }
         binding.tvHint.setOnClickListener {
-            sharedMainViewModel.onShowQRCodeState()
+            sharedMainViewModel.onShowQRCodeState(true)
         }
         val context = requireContext()
         smoothScroller = CustomLinearSmoothScroller(context)
@@ -476,7 +476,8 @@ class HistoryListPageFragment : BaseFragment() {
         }
     }
 
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         // 未登录时无需等待数据
         if (!AccountDataProvider.isLogin()) {
             return true
@@ -489,7 +490,7 @@ class HistoryListPageFragment : BaseFragment() {
     override val pageData: JSONObject
         get() {
             return AgentReportData.getMinePageData(
-                episodeHistoryItem = sharedMainViewModel.playerInfo,
+                episodeHistoryItem = sharedMainViewModel.getPlayerInfo(),
                 smsLoginResult = smsLoginResult,
                 getOrder = 0,
                 dramaHistoryItems = reportData,

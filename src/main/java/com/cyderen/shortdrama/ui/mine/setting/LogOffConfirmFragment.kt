@@ -68,7 +68,7 @@ class LogOffConfirmFragment : BaseDialogFragment(), IClickElement, IProvider {
                 })
             }
             return AgentReportData.getDialogPageData(
-                mMainViewModel.playerInfo,
+                mMainViewModel.getPlayerInfo(),
                 clickParams,
                 application.getString(R.string.drama_cancel_account),
                 binding.tvHint.text.toString()
@@ -113,7 +113,8 @@ class LogOffConfirmFragment : BaseDialogFragment(), IClickElement, IProvider {
         }
     }
 
-    override fun getVisible() = true
+    override val visible
+        get() = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -170,7 +170,8 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
         onDestroyCallback = null
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         // Each orientation has its own page id, chosen at call time.
         val pageId = pageIdForCurrentOrientation(
             "50000030", "50001030"
@@ -181,13 +182,15 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
         return PageInfo(pageId, pageTitle)
     }
 
-    override fun getVisible(): Boolean {
+    override val visible: Boolean
+        get() {
         return true
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         return AgentReportData.getDialogPageData(
-            playerInfo = mMainViewModel.playerInfo,
+            playerInfo = mMainViewModel.getPlayerInfo(),
             elements = mutableListOf<JSONObject>().also {
                 it.add(JSONObject().also { jsonObject ->
                     jsonObject["name"] = binding.tvConfirm.text
@@ -205,15 +208,16 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
         )
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
     override fun reportPage(code: Int) {
         CriderClientProxy.pageDataReporting(
             code,
-            getPageInfo().id,
-            if (code == -1) JSONObject() else getPageData()
+            pageInfo.id,
+            if (code == -1) JSONObject() else pageData
         )
     }
 

@@ -89,7 +89,7 @@ private suspend fun HistoryListPageFragment.playDramaVideo(videoIndex: String, t
     }
 
     uiDrama?.apply {
-        val currentPlayingDrama: UIDrama? = sharedMainViewModel.getPlayingDrama().value
+        val currentPlayingDrama: UIDrama? = sharedMainViewModel.playingDrama.value
         // Selecting the drama already playing only resumes it if paused, instead of appending it
         // again.
         if (currentPlayingDrama?.zebraDramaId == this.zebraDramaId) {
