@@ -180,7 +180,7 @@ class AccountSecurityFragment : BaseFragment(), IProvider, IClickElement {
         val cancelAccountTitle = getString(R.string.drama_cancel_account)
         val settingItems = listOf(
             SettingItem.ArrowItem(
-                id = "cancel_account",
+                itemId = "cancel_account",
                 title = cancelAccountTitle,
                 onClick = { onCancelAccountClicked() }
             ),

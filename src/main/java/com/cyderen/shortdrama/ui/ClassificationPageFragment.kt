@@ -358,10 +358,10 @@ class ClassificationPageFragment : BaseFragment() {
             val controlInfoList = MutableList(collectionIds.size) { requestType }
             DataDriverManager.homeColumnPage(
                 requestType = controlInfoList,
-                typeIds = collectionIds,
-                typeNames = collectionNames,
+                collectionIds = collectionIds,
+                collectionNames = collectionNames,
                 controlType = pair1.first,
-                traceId = pair1.second
+                voiceTraceId = pair1.second
             )
 
             if (LogUtil.IS_OPEN_LOG) {

@@ -105,7 +105,7 @@ class HotFragment : BaseFragment() {
 
         DataRepository.getHotListAsync(
             PAGE_SIZE,
-            object : DataCallback<List<VideoItemData>> {
+            object : DataCallback<List<VideoItemData>?> {
                 override fun onSuccess(data: List<VideoItemData>?) {
                     // Callbacks may arrive on another thread; posting to main keeps adapter and
                     // listData writes on the UI thread. A null result is dropped silently with no

@@ -16,9 +16,7 @@ class LoginClickAction314(private val fragment: MinePageFragment) {
         DataDriverManager.myColumnClick(
             ControlType.Hand,
             ClickArea.Log,
-            null,
-            null,
-            (fragment.sharedMainViewModel.playingDrama.value as UIDrama).requestType
+            requestType = (fragment.sharedMainViewModel.playingDrama.value as UIDrama).requestType
         )
     }
 

@@ -15,9 +15,7 @@ class OperationClickAction(private val fragment: MinePageFragment) {
         DataDriverManager.myColumnClick(
             ControlType.Hand,
             ClickArea.Rights,
-            null,
-            null,
-            (fragment.sharedMainViewModel.playingDrama.value as UIDrama).requestType
+            requestType = (fragment.sharedMainViewModel.playingDrama.value as UIDrama).requestType
         )
     }
 

@@ -14,7 +14,7 @@ class PrivacyModeSync(private val fragment: MinePageFragment) {
                 "privacy_mode_${AccountDataProvider.dramaUserId}",
                 false,
             ).first()
-        fragment.sharedMainViewModel.privacyMode = value
+        fragment.sharedMainViewModel.setPrivacyMode(value)
     }
 
 }

@@ -116,14 +116,14 @@ class RankingFragment : BaseFragment() {
             }
 
             DataDriverManager.secondPageItemClick(
-                rootRequestType = "voice",
-                platform = "youku",
+                controlType = "voice",
+                cpid = "youku",
                 requestType = RequestType.Ranking.type,
-                action = "play",
-                dramaId = current.zebraDramaId,
-                title = current.title,
-                payType = if (current.paid) "vip" else "free",
-                parentRequestId = CriderClientProxy.requestId
+                clickArea = "play",
+                collectionId = current.zebraDramaId,
+                collectionName = current.title,
+                isFree = if (current.paid) "vip" else "free",
+                voiceTraceId = CriderClientProxy.requestId
             )
         } else {
             // The literal string is a fallback used when the fragment has no context, for example
@@ -216,13 +216,13 @@ class RankingFragment : BaseFragment() {
                     switchToHomeTabInPortrait()
                 }
                 DataDriverManager.secondPageItemClick(
-                    rootRequestType = "hand",
-                    platform = "youku",
+                    controlType = "hand",
+                    cpid = "youku",
                     requestType = RequestType.Ranking.type,
-                    action = "play",
-                    dramaId = drama.zebraDramaId,
-                    title = drama.title,
-                    payType = if (drama.paid) "vip" else "free",
+                    clickArea = "play",
+                    collectionId = drama.zebraDramaId,
+                    collectionName = drama.title,
+                    isFree = if (drama.paid) "vip" else "free",
                 )
             }
         })
@@ -240,11 +240,11 @@ class RankingFragment : BaseFragment() {
         }
         val visibleItems = getVisibleCollectionInfo()
         DataDriverManager.leaveSecondPage(
-            rootRequestType = controlType,
+            controlType = controlType,
             requestType = RequestType.Ranking.type,
             voiceTraceId = voiceTraceId,
-            dramaIdList = visibleItems.first,
-            dramaNameList = visibleItems.second,
+            collectionId = visibleItems.first,
+            collectionName = visibleItems.second,
         )
     }
 
@@ -261,11 +261,11 @@ class RankingFragment : BaseFragment() {
     private fun enterSecondPageWithVisibleItems() {
         val visibleItems = getVisibleCollectionInfo()
         DataDriverManager.enterSecondPage(
-            rootRequestType = enterControlType,
+            controlType = enterControlType,
             requestType = RequestType.Ranking.type,
             voiceTraceId = enterVoiceTraceId,
-            dramaIdList = visibleItems.first,
-            dramaNameList = visibleItems.second,
+            collectionId = visibleItems.first,
+            collectionName = visibleItems.second,
         )
     }
 

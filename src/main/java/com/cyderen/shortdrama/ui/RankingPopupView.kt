@@ -147,7 +147,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
                     "ranking dialog dismiss"
                 }
             }
-            DataDriverManager.leaveSecondPage(trigger = "hand", retrieval = RequestType.Ranking.type)
+            DataDriverManager.leaveSecondPage(controlType = "hand", requestType = RequestType.Ranking.type)
         }
 
         rankingListAdapter.setClickListener(object : RankingListAdapter.EventListener {
@@ -163,13 +163,13 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
                     formatDramaInfo
                 )
                 DataDriverManager.secondPageItemClick(
-                    trigger = "hand",
-                    playSource = "youku",
-                    retrieval = RequestType.Ranking.type,
-                    operate = "play",
-                    resourceId = formatDramaInfo.zebraDramaId,
-                    resourceName = formatDramaInfo.title,
-                    resourceType = if (formatDramaInfo.paid) "vip" else "free",
+                    controlType = "hand",
+                    cpid = "youku",
+                    requestType = RequestType.Ranking.type,
+                    clickArea = "play",
+                    collectionId = formatDramaInfo.zebraDramaId,
+                    collectionName = formatDramaInfo.title,
+                    isFree = if (formatDramaInfo.paid) "vip" else "free",
                 )
             }
         })
@@ -227,9 +227,9 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
                 PageAction.Back -> {
                     parent.dismiss()
                     DataDriverManager.leaveSecondPage(
-                        trigger = "voice",
-                        retrieval = RequestType.Ranking.type,
-                        requestId = pageActionData.params.getString("requestId")!!
+                        controlType = "voice",
+                        requestType = RequestType.Ranking.type,
+                        voiceTraceId = pageActionData.params.getString("requestId")!!
                     )
                 }
 
@@ -324,14 +324,14 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
                 playerModel.requestAppendDrama(AppDataFormatUtils.formatDramaInfo(current))
             }
             DataDriverManager.secondPageItemClick(
-                trigger = "voice",
-                playSource = "youku",
-                retrieval = RequestType.Ranking.type,
-                operate = "play",
-                resourceId = current.zebraDramaId,
-                resourceName = current.title,
-                resourceType = if (current.paid) "vip" else "free",
-                requestId = CriderClientProxy.requestId
+                controlType = "voice",
+                cpid = "youku",
+                requestType = RequestType.Ranking.type,
+                clickArea = "play",
+                collectionId = current.zebraDramaId,
+                collectionName = current.title,
+                isFree = if (current.paid) "vip" else "free",
+                voiceTraceId = CriderClientProxy.requestId
             )
         } else {
             CriderClientProxy.toolResponse(

@@ -182,14 +182,14 @@ class SettingFragment : BaseFragment(), ISettingSubPage, IClickElement {
             logOutConfirmFragment.setConfirmCallback {
                 if (LogUtil.IS_OPEN_LOG) LogKit.i(TAG, LogUtil.buildLog("SettingFragment setConfirmCallback invoked"))
                 performLogout()
-                DataDriverManager.logoutCtrl(accountViewModel.userId, ConfirmType.Confirm)
+                DataDriverManager.logoutCtrl(accountViewModel.getUserId(), ConfirmType.Confirm)
             }
             logOutConfirmFragment.setCancelCallback {
                 if (LogUtil.IS_OPEN_LOG) LogKit.i(TAG, LogUtil.buildLog("SettingFragment setCancelCallback invoked"))
                 // Clearing the target page on cancel means that page is no longer treated as the
                 // destination.
                 PageInfoManager.setTargetPageInfo(null)
-                DataDriverManager.logoutCtrl(accountViewModel.userId, ConfirmType.Cancel)
+                DataDriverManager.logoutCtrl(accountViewModel.getUserId(), ConfirmType.Cancel)
             }
             // The blur and the page state are restored when the dialog is destroyed, whichever way
             // it was dismissed.
@@ -256,11 +256,11 @@ class SettingFragment : BaseFragment(), ISettingSubPage, IClickElement {
         if (AccountDataProvider.isLogin()) {
             items.add(
                 SettingItem.SwitchItem(
-                    id = "person_set",
+                    itemId = "person_set",
                     title = "个性化推荐",
-                    subtitle = "(根据个性化内容推荐视频)",
+                    hint = "(根据个性化内容推荐视频)",
                     isChecked = isPersonalizeOn,
-                    onCheckedChange = { isChecked -> onPersonalizeToggled(isChecked) }
+                    onToggle = { isChecked -> onPersonalizeToggled(isChecked) }
                 )
             )
             items.add(SettingItem.Divider())
@@ -268,7 +268,7 @@ class SettingFragment : BaseFragment(), ISettingSubPage, IClickElement {
 
         items.add(
             SettingItem.ArrowItem(
-                id = "about_us",
+                itemId = "about_us",
                 title = getString(R.string.drama_mine_about_us),
                 onClick = {
                     PageInfoManager.setTargetPageInfo(
@@ -286,7 +286,7 @@ class SettingFragment : BaseFragment(), ISettingSubPage, IClickElement {
 
         items.add(
             SettingItem.ArrowItem(
-                id = "account_security",
+                itemId = "account_security",
                 title = "账号与安全",
                 onClick = {
                     PageInfoManager.setTargetPageInfo(
@@ -304,7 +304,7 @@ class SettingFragment : BaseFragment(), ISettingSubPage, IClickElement {
 
         items.add(
             SettingItem.TextItem(
-                id = "version",
+                itemId = "version",
                 title = "版本号",
                 value = getString(R.string.drama_setting_version, "V0.1.120260921150635680")
             )
@@ -314,7 +314,7 @@ class SettingFragment : BaseFragment(), ISettingSubPage, IClickElement {
         if (AccountDataProvider.isLogin()) {
             items.add(
                 SettingItem.ArrowItem(
-                    id = "log_out",
+                    itemId = "log_out",
                     title = "退出账号",
                     onClick = { onLogOutClicked() }
                 )

@@ -491,7 +491,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
 
     private fun onRecommendSearchClick(v: View) {
         gotoSearch(null, null, true)
-        DataDriverManager.recommendColumnClick(RequestId = "hand", type = "search", originType = RequestType.Search.type)
+        DataDriverManager.recommendColumnClick(controlType = "hand", clickArea = "search", requestType = RequestType.Search.type)
     }
 
     private fun onMineTabClick(v: View) {

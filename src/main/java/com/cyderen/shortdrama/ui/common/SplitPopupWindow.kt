@@ -163,7 +163,7 @@ open class SplitPopupWindow(activity: ComponentActivity) :
     }
     
     public override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<GaussBlurPopupWindow>.onCreate(savedInstanceState)
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i("ShortDrama_Popups", LogUtil.buildLog("onCreate"))
         }

@@ -166,7 +166,7 @@ class LoginPopup(activity: ComponentActivity) :
      * @param savedInstanceState 保存的状态 Bundle。
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<GaussBlurPopupWindow>.onCreate(savedInstanceState)
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i("ShortDrama_LoginPopup", LogUtil.buildLog("onCreate"))
         }

@@ -186,7 +186,7 @@ class PaymentFullScreenFragment: BaseFragment() {
         webView?.release()
         webView = null
         _binding = null
-        if (PaymentManager.isShown()) {
+        if (PaymentManager.isShown) {
             PaymentManager.hide()
         }
         LogUtil.i(TAG) { "PaymentFullScreenFragment onDestroyView" }

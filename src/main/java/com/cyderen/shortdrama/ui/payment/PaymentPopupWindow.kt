@@ -85,7 +85,7 @@ class PaymentPopupWindow(activity: ComponentActivity) :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<GaussBlurPopupWindow>.onCreate(savedInstanceState)
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i("ShortDrama_PaymentPopupWindow", LogUtil.buildLog("onCreate"))
         }

@@ -63,7 +63,7 @@ class DrivingCarEntertainmentPopupWindow(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<GaussBlurPopupWindow>.onCreate(savedInstanceState)
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i(TAG, LogUtil.buildLog("onCreate"))
         }

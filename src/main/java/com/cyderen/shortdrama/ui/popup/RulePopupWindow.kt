@@ -51,7 +51,7 @@ class RulePopupWindow internal constructor(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<GaussBlurPopupWindow>.onCreate(savedInstanceState)
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i("ShortDrama_$TAG",LogUtil.buildLog("onCreate"))
         }
@@ -60,7 +60,7 @@ class RulePopupWindow internal constructor(
         window?.callback?.let {
             window?.callback = GlobalClickCallback(it)
         }
-        enableFullScreen(this)
+        enableFullScreen()
         // Must run before setContentView so the full-screen size and position are already set when
         // the content is laid out.
         updateWindowParams()

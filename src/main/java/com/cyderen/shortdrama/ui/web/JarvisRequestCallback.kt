@@ -13,7 +13,7 @@ class JarvisRequestCallback(
     private val apiName: String
 ) :
     IRequestCallback {
-    override fun onError(error: String) {
+    override fun onError(error: String?) {
         //访问失败，将结果返回给JSAPI的回调
         val json = JSONObject()
         // JS receives {data, code}, where code -1 marks failure and 0 marks success.
@@ -28,7 +28,7 @@ class JarvisRequestCallback(
         DataDriverManager.apiCallResult(apiName, DataDriverManager.ResultStatus.Fail)
     }
 
-    override fun onSuccess(response: String) {
+    override fun onSuccess(response: String?) {
         //访问成功，将结果返回给JSAPI的回调
         val json = JSONObject()
         json["data"] = response

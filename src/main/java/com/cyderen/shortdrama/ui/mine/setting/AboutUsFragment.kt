@@ -129,25 +129,25 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
         // "C" ref number.
         val items = listOf(
             SettingItem.ArrowItem(
-                key = "privacy_policy",
+                itemId = "privacy_policy",
                 title = getString(R.string.drama_mine_privacy_rule),
                 onClick = { openPrivacyRule() }
             ),
             SettingItem.Divider(),
             SettingItem.ArrowItem(
-                key = "user_agreement",
+                itemId = "user_agreement",
                 title = getString(R.string.drama_mine_user_rule),
                 onClick = { openUserRule() }
             ),
             SettingItem.Divider(),
             SettingItem.ArrowItem(
-                key = "vip_service_agreement",
+                itemId = "vip_service_agreement",
                 title = getString(R.string.drama_mine_member_service_agreement),
                 onClick = { openMemberRule() }
             ),
             SettingItem.Divider(),
             SettingItem.ArrowItem(
-                key = "auto_renewal_rule",
+                itemId = "auto_renewal_rule",
                 title = getString(R.string.drama_mine_auto_renewal_service_rule),
                 onClick = { openAutoRenewalRule() }
             ),

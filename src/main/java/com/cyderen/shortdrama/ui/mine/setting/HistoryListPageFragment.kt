@@ -361,11 +361,11 @@ class HistoryListPageFragment : BaseFragment() {
         traceId: String
     ) {
         DataDriverManager.homeColumnPage(
-            columnCodes = visibleItems.map { RequestType.History.type },
-            dramaIds = visibleItems.map { it.first },
-            dramaTitles = visibleItems.map { it.second },
+            requestType = visibleItems.map { RequestType.History.type },
+            collectionIds = visibleItems.map { it.first },
+            collectionNames = visibleItems.map { it.second },
             controlType = controlType,
-            traceId = traceId,
+            voiceTraceId = traceId,
         )
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i(

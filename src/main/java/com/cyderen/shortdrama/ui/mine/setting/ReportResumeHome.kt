@@ -11,7 +11,7 @@ private suspend fun HistoryListPageFragment.reportResumeHome() {
         AccountDataProvider.getLocalUserInfo()?.vip ?: false,
         AccountDataProvider.getDramaUserId(),
         "my",
-        null,
+        DataDriverManager.ControlType.HAND,
         GoToPageTool.consumeVoiceTraceId() ?: ""
     )
 }
