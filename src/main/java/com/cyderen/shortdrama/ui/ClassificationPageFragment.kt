@@ -176,7 +176,7 @@ class ClassificationPageFragment : BaseFragment() {
         tabAdapter =
             ClassificationTabListAdapter(
                 context,
-                viewModel.classificationTabList ?: ArrayList(),
+                viewModel.classificationTabList?.toMutableList() ?: ArrayList(),
                 object : ClassificationTabListAdapter.TabEventListener {
                     override fun onClick(tabInfo: ClassificationTabData) {
                         onTabSwitched(tabInfo)
@@ -219,7 +219,7 @@ class ClassificationPageFragment : BaseFragment() {
                 isLoadingMore = false
                 isLoadingData = true
                 viewModel.currentPage = 1
-                viewModel.setKeyword(tabName)
+                viewModel.keyword = tabName
                 isSwitchRefreshBatch = false
                 viewModel.getCategoryList()
                 closeTabUnfoldDialog()
@@ -284,12 +284,12 @@ class ClassificationPageFragment : BaseFragment() {
 
         // 智控内部上报：进入首页
         DataDriverManager.enterHomePage(
-            isLogin = AccountDataProvider.isLogin(),
+            isLog = AccountDataProvider.isLogin(),
             isVip = AccountDataProvider.getLocalUserInfo()?.vip ?: false,
-            userId = AccountDataProvider.getDramaUserId(),
-            homePageCategory = "category",
+            accountId = AccountDataProvider.getDramaUserId(),
+            pageType = "category",
             controlType = controlInfo.first,
-            controlUUId = controlInfo.second
+            voiceTraceId = controlInfo.second
         )
 
         reportPage(200)
@@ -307,12 +307,12 @@ class ClassificationPageFragment : BaseFragment() {
 
         // 智控内部上报：离开首页（用 onResume 缓存的 voiceTraceId，避免二次消费）
         DataDriverManager.leaveHomePage(
-            isLogin = AccountDataProvider.isLogin(),
+            isLog = AccountDataProvider.isLogin(),
             isVip = AccountDataProvider.getLocalUserInfo()?.vip ?: false,
-            userId = AccountDataProvider.getDramaUserId(),
-            homePageCategory = "category",
+            accountId = AccountDataProvider.getDramaUserId(),
+            pageType = "category",
             controlType = resolveControlInfo(cachedVoiceTraceId).first,
-            controlUUId = resolveControlInfo(cachedVoiceTraceId).second
+            voiceTraceId = resolveControlInfo(cachedVoiceTraceId).second
         )
     }
 
@@ -590,7 +590,7 @@ class ClassificationPageFragment : BaseFragment() {
         this.listAdapter =
             ClassificationListAdapter(
                 requireActivity(),
-                viewModel.localClassificationData?.data ?: ArrayList()
+                viewModel.getLocalClassificationData()?.data?.toMutableList() ?: ArrayList()
             ) { data ->
                 if (AppCommonUtils.isNetworkAvailable()) {
                     val uiDrama = AppDataFormatUtils.formatDramaInfo(data)
@@ -686,7 +686,7 @@ class ClassificationPageFragment : BaseFragment() {
                 // of a matching element.
                 if (classificationTabList.isNotEmpty()) {
                     viewModel.currentPage = 1
-                    viewModel.setKeyword(classificationTabList[selectIndex].name.toString())
+                    viewModel.keyword = classificationTabList[selectIndex].name.toString()
                     isLoadingMore = false
                     isSwitchRefreshBatch = false
                     viewModel.getCategoryList()
@@ -841,7 +841,7 @@ class ClassificationPageFragment : BaseFragment() {
         }
         // Reset paging and flags so the next result is read as page 1 of the new tab.
         viewModel.currentPage = 1
-        viewModel.setKeyword(tabInfo.name ?: "")
+        viewModel.keyword = tabInfo.name ?: ""
         isLoadingMore = false
         isLoadingData = true
         isSwitchRefreshBatch = false
@@ -886,10 +886,10 @@ class ClassificationPageFragment : BaseFragment() {
 
         ClassificationTabDialog(
             tabList = tabList.toMutableList(),
-            checkedPosition = tabAdapter.currentTabIndex,
-            unfoldX = unfoldX,
-            unfoldWidth = unfoldWidth,
-            eventListener = { tabInfo, position ->
+            activePosition = tabAdapter.currentTabIndex,
+            fragmentLeft = unfoldX,
+            fragmentWidth = unfoldWidth,
+            onTabSelected = { tabInfo, position ->
                 // 视图已销毁时跳过 UI 操作
                 if (_binding != null) {
                     tabAdapter.setActivePosition(position)

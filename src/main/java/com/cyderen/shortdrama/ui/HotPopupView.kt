@@ -79,8 +79,8 @@ class HotPopupView(context: Context, private val parent: Dialog) :
             } ?: ArrayList()
             coverUrl = info.coverUrl!!
             // Only an isOver value of 2 marks the drama as finished.
-            over = info.isOver == 2
-            hotValue = info.hotValue
+            isOver = info.isOver == 2
+            hotValue = info.hotValue.toLong()
             total = info.total
         }
     }

@@ -120,7 +120,7 @@ class MinePageFragment : BaseFragment(),
     override val pageInfo: PageInfo
         get() {
         return PageInfo(
-            id = "50000005".pageIdForCurrentOrientation("50001005"),
+            id = pageIdForCurrentOrientation("50000005", "50001005"),
             name = "我的"
         )
     }
@@ -272,9 +272,7 @@ class MinePageFragment : BaseFragment(),
                     // selection is the only way to change pages by touch.
                     mineBinding.mViewPager.setCurrentItem(position, false)
                     //设置上报数据
-                    DataDriverManager.setRequestType(
-                        RequestType.getRequestTypeByIndex(position + 7).type
-                    )
+                    DataDriverManager.requestType = RequestType.getRequestTypeByIndex(position + 7).type
                     DataDriverManager.myTabClick(MyTabList.getTabByIndex(position))
                 }
             }
@@ -943,7 +941,7 @@ class MinePageFragment : BaseFragment(),
         }
         val pageInfoManager = PageInfoManager
         val pageInfo = PageInfo(
-            id = "50000005".pageIdForCurrentOrientation("50001005"), name = pageName
+            id = pageIdForCurrentOrientation("50000005", "50001005"), name = pageName
         )
         pageInfoManager.setTargetPageInfo(pageInfo)
     }

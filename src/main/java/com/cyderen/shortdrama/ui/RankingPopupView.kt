@@ -71,7 +71,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
                     // listData, the adapter and the page report must be touched on the main
                     // thread, so the result is handed back here before use.
                     withContext(Dispatchers.Main) {
-                        LogUtil.i {
+                        LogUtil.i("ShortDrama_RankingPopupView") {
                             "getData:${data.size}"
                         }
                         this@RankingPopupView.listData = data.toMutableList()
@@ -87,7 +87,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     if (LogUtil.IS_OPEN_LOG) {
-                        LogUtil.e {
+                        LogUtil.e("ShortDrama_RankingPopupView") {
                             "getRankData error: ${e.message}"
                         }
                     }
@@ -125,7 +125,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
 
         parent.setOnDismissListener {
             if (LogUtil.IS_OPEN_LOG) {
-                LogUtil.i {
+                LogUtil.i("ShortDrama_RankingPopupView") {
                     "OnDismissListener"
                 }
             }
@@ -137,13 +137,13 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
         }
         binding.rankingTitleBar.setOnBackClickListener {
             if (LogUtil.IS_OPEN_LOG) {
-                LogUtil.i {
+                LogUtil.i("ShortDrama_RankingPopupView") {
                     "rankingTitleBar OnBackClickListener"
                 }
             }
             parent.dismiss()
             if (LogUtil.IS_OPEN_LOG) {
-                LogUtil.i {
+                LogUtil.i("ShortDrama_RankingPopupView") {
                     "ranking dialog dismiss"
                 }
             }
@@ -259,7 +259,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
     override fun onShow() {
         super.onShow()
         if (LogUtil.IS_OPEN_LOG) {
-            LogUtil.i {
+            LogUtil.i("ShortDrama_RankingPopupView") {
                 "打开排行"
             }
         }
@@ -276,7 +276,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
 
     override fun playDramaVideo(selector: String, traceId: String) {
         if (LogUtil.IS_OPEN_LOG) {
-            LogUtil.i {
+            LogUtil.i("ShortDrama_RankingPopupView") {
                 "playVideo:$selector listData:$listData"
             }
         }
@@ -289,7 +289,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
             selector.toInt() - 1
         } catch (e: Exception) {
             if (LogUtil.IS_OPEN_LOG) {
-                LogUtil.e {
+                LogUtil.e("ShortDrama_RankingPopupView") {
                     "playVideo error:${e.message}"
                 }
             }
@@ -303,7 +303,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
             } else null
         }
         if (LogUtil.IS_OPEN_LOG) {
-            LogUtil.i {
+            LogUtil.i("ShortDrama_RankingPopupView") {
                 "playVideo current:$current"
             }
         }
@@ -312,7 +312,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
             // directly, instead of appending it to the queue again.
             if (playerModel.playingDrama.value.zebraDramaId == current.zebraDramaId) {
                 if (LogUtil.IS_OPEN_LOG) {
-                    LogUtil.i {
+                    LogUtil.i("ShortDrama_RankingPopupView") {
                         "当前播放的就是选择的剧"
                     }
                 }
@@ -335,19 +335,19 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
             )
         } else {
             CriderClientProxy.toolResponse(
-                requestId = traceId,
-                data = context.getString(R.string.drama_not_find_video),
+                traceId = traceId,
+                content = context.getString(R.string.drama_not_find_video),
                 pageId = pageInfo.id,
-                retCode = -1
+                code = -1
             )
         }
     }
 
     override fun reportPage(code: Int) {
         CriderClientProxy.pageDataReporting(
-            pageResultCode = code,
-            pageName = pageInfo.id,
-            data = pageData
+            code = code,
+            pageId = pageInfo.id,
+            content = pageData
         )
     }
 }

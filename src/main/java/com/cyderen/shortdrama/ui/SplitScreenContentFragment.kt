@@ -302,7 +302,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
     }
 
     private fun onSwitchClassificationTab(event: SwitchToClassificationTab) {
-        ClassificationPageFragment.setGotoSubTabId(event.id)
+        ClassificationPageFragment.gotoSubTabId = event.id
         // UI 未就绪时仅设置静态字段
         if (isAdded && view != null && contentBinding != null) {
             val classificationTabIndex = HomeTab.CLASSIFICATION.index
@@ -645,7 +645,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         // The player page reports the player information from the shared main view model instead
         // of a tab fragment's data.
         if (fragment is SplitScreenPlayerFragment) {
-            return _sharedMainViewModel.playerInfoJsonData
+            return _sharedMainViewModel.getPlayerInfoJsonData()
         }
 
         // 根据当前选中的 Tab，返回对应 Fragment 的页面数据
@@ -972,7 +972,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
             is SplitScreenPlayerFragment -> CriderClientProxy.pageDataReporting(
                 200,
                 pageIdForCurrentOrientation("50000008", "50001000"),
-                _sharedMainViewModel.playerInfoJsonData,
+                _sharedMainViewModel.getPlayerInfoJsonData(),
             )
 
             else -> {

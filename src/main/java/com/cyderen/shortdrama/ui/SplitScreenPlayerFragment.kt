@@ -110,7 +110,7 @@ class SplitScreenPlayerFragment : Fragment(), SplitScreenPageActionCallback, IPr
         return if (ScreenOrientationHolder.isPortrait()) {
             // Report data comes from the shared view model only in portrait; landscape returns an
             // empty object.
-            _sharedViewModel.playerInfoJsonData
+            _sharedViewModel.getPlayerInfoJsonData()
         } else {
             JSONObject()
         }
@@ -119,7 +119,7 @@ class SplitScreenPlayerFragment : Fragment(), SplitScreenPageActionCallback, IPr
     override val pageData: JSONObject
         get() {
         if (!ScreenOrientationHolder.isPortrait()) return JSONObject()
-        return _sharedViewModel.playerInfoJsonData
+        return _sharedViewModel.getPlayerInfoJsonData()
     }
 
     // =========================================================================

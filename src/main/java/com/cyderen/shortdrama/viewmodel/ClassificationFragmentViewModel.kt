@@ -19,6 +19,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,6 +41,11 @@ class ClassificationFragmentViewModel : ViewModel() {
 
     private val _allDramaList = MutableLiveData<List<HotDrama>>()
     val allDramaList: LiveData<List<HotDrama>> = _allDramaList
+
+    private val _logSwitchedToHomeTab = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** A category's list has loaded: a voice tab switch can be answered. */
+    val logSwitchedToHomeTab = _logSwitchedToHomeTab.asSharedFlow()
 
     var isRequestTabListLoading = false
     var classificationTabList: List<ClassificationTabData>? = mutableListOf()
@@ -137,6 +144,7 @@ class ClassificationFragmentViewModel : ViewModel() {
 
                 //更新ui 刷新数据
                 _searchResult.value = data
+                _logSwitchedToHomeTab.tryEmit(Unit)
                 setSwitchRefreshBatchLoading(false, "请求结束")
             } catch (e : CancellationException) {
                 //手动切换之后 需要 取消重复的任务

@@ -65,6 +65,13 @@ class ClassificationListAdapter(
     }
 
     // Add footer click listener
+    private var footerHolder: FooterViewHolder? = null
+
+    /** The "change batch" footer spins from its click until the batch has loaded. */
+    fun setLoading(loading: Boolean) {
+        if (!loading) footerHolder?.stopAnimation()
+    }
+
     fun setFooterClickListener(listener: () -> Unit) {
         footerClickListener = listener
     }
@@ -276,7 +283,10 @@ class ClassificationListAdapter(
                 bindLineInfo(holder, drama)
                 setCoverSelected(holder.binding.clCover, drama.zebraDramaId)
             }
-            is FooterViewHolder -> holder.bind()
+            is FooterViewHolder -> {
+                footerHolder = holder
+                holder.bind()
+            }
         }
     }
 

@@ -221,7 +221,7 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
             LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("onClickElement ref=$ref index=$index"))
         }
         if (index != null) {
-            val data = settingAdapter.data
+            val data = settingAdapter.getData()
             // The adapter list can change after the refs were issued, so a stale index is checked
             // against the current size before use.
             if (index in data.indices) {
@@ -267,7 +267,7 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
      */
     override val pageData: JSONObject
         get() {
-        val data = settingAdapter.data
+        val data = settingAdapter.getData()
         var refIndex = 0
         val linkMap = data.mapIndexedNotNull { realIndex, item ->
             when (item) {

@@ -165,16 +165,16 @@ class HistoryListPageFragment : BaseFragment() {
     }
 
     private fun initUserList() {
-        binding.mStateLayout.onEmpty { emptyView, _ ->
-            val tvHint = emptyView.findViewById<TextView>(R.id.tv_empty_hint)
-            val strMiddle = emptyView.context?.getString(R.string.drama_empty_history)
+        binding.mStateLayout.onEmpty {
+            val tvHint = findViewById<TextView>(R.id.tv_empty_hint)
+            val strMiddle = context?.getString(R.string.drama_empty_history)
             tvHint.text = strMiddle
         }
 
         val context: Context = requireContext()
         minAdapter = MineAdapter(context, ArrayList<HistoryRecordItem>()) { item ->
             lifecycleScope.launch {
-                playHistoryItem(item, this@HistoryListPageFragment)
+                playHistoryItem(item)
             }
         }
         binding.mRecyclerView.adapter = minAdapter
@@ -254,8 +254,8 @@ class HistoryListPageFragment : BaseFragment() {
             LoginManager.show(ShowLoginPage.MyPage)
             DataDriverManager.myColumnClick(
                 controlType = ControlType.Hand,
-                action = ClickArea.Log,
-                columnCode = sharedMainViewModel.playingDrama.value.requestType,
+                clickArea = ClickArea.Log,
+                requestType = sharedMainViewModel.playingDrama.value.requestType,
             )
         }
     }
@@ -316,13 +316,13 @@ class HistoryListPageFragment : BaseFragment() {
         HandlerUtils.instance.postMain {
             val listRect = Rect()
             view.getGlobalVisibleRect(listRect)
-            val visibleItems: MutableList<Pair<String, String>> =
+            val visibleItems: List<Pair<String, String>> =
                 ExposureTracker.collectVisibleItems(
                     view,
                     listRect,
-                    adapterList = visible.dataList,
-                    getItemZebraDramaId = { it.zebraDramaId },
-                    getItemTitle = { it.title }
+                    dataList = visible.dataList,
+                    idExtractor = { it.zebraDramaId },
+                    nameExtractor = { it.title }
                 )
             if (visibleItems.isNotEmpty()) {
                 // The voice trace id is consumed here, so only the first report after a voice
@@ -356,7 +356,7 @@ class HistoryListPageFragment : BaseFragment() {
     }
 
     private fun reportHomeColumnPage(
-        visibleItems: MutableList<Pair<String, String>>,
+        visibleItems: List<Pair<String, String>>,
         controlType: String,
         traceId: String
     ) {
@@ -471,7 +471,7 @@ class HistoryListPageFragment : BaseFragment() {
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
-                collectHistoryFlows(this@HistoryListPageFragment)
+                mineHistoryViewModel.uiState.collect(UiStateCollector(this@HistoryListPageFragment))
             }
         }
     }
@@ -490,12 +490,12 @@ class HistoryListPageFragment : BaseFragment() {
     override val pageData: JSONObject
         get() {
             return AgentReportData.getMinePageData(
-                episodeHistoryItem = sharedMainViewModel.getPlayerInfo(),
-                smsLoginResult = smsLoginResult,
-                getOrder = 0,
-                dramaHistoryItems = reportData,
-                favoritesItems = emptyList(),
-                followsItems = emptyList()
+                playerInfo = sharedMainViewModel.getPlayerInfo(),
+                loginInfo = smsLoginResult,
+                index = 0,
+                historyList = reportData,
+                collectedList = emptyList(),
+                likedList = emptyList()
             )
         }
 
@@ -513,11 +513,11 @@ class HistoryListPageFragment : BaseFragment() {
                             HistoryDramaItem::class.java
                         )
                     DramaHistoryItem(
-                        dramaName = historyRecordItem.title,// 短剧名称
-                        episodeOrder = (index + 1).toString(),// 序号
-                        dramaBuffTags = AgentReportData.getTag(historyRecordItem.badges),// 短剧标签
-                        dramaSetNo = "全${historyRecordItem.total}集",// 短剧集数
-                        lastEpisode = String.format(
+                        title = historyRecordItem.title,// 短剧名称
+                        selector = (index + 1).toString(),// 序号
+                        tag = AgentReportData.getTag(historyRecordItem.badges),// 短剧标签
+                        episodes = "全${historyRecordItem.total}集",// 短剧集数
+                        watch_progress = String.format(
                             string,
                             historyDramaItem.sequence.toString(),
                             historyDramaItem.sequence * 100 / historyRecordItem.total
@@ -555,11 +555,7 @@ class HistoryListPageFragment : BaseFragment() {
 
     override fun playDramaVideo(selector: String, traceId: String) {
         lifecycleScope.launch {
-            playHistoryDrama(
-                selector,
-                this@HistoryListPageFragment,
-                traceId
-            )
+            playHistoryDrama(selector, traceId)
         }
     }
 

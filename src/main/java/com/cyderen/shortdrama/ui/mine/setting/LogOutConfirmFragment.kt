@@ -78,7 +78,7 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
         // The subscription is keyed on this fragment. Closing goes through the activity by tag and
         // is launched on lifecycleScope, so it runs on the main thread and is dropped once the
         // fragment is destroyed.
-        eventBus.subscribe<OpenSettingFragment>(this) {
+        eventBus.subscribe(OpenSettingFragment::class.java, this) {
             // 收到打开二级页面事件，自动关闭 LogOutFragment
             lifecycleScope.launch { (requireActivity() as? BaseActivity)?.closeFragmentByTag("TAG_LOGOUT_FRAGMENT") }
         }
@@ -131,6 +131,7 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
                 }
                 parentFragmentManager.popBackStack()
             }
+            else -> {}
         }
         return "操作成功"
     }
@@ -191,7 +192,7 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
         get() {
         return AgentReportData.getDialogPageData(
             playerInfo = mMainViewModel.getPlayerInfo(),
-            elements = mutableListOf<JSONObject>().also {
+            clickItems = mutableListOf<JSONObject>().also {
                 it.add(JSONObject().also { jsonObject ->
                     jsonObject["name"] = binding.tvConfirm.text
                     // These refs must match the ones handled in onClickElement. "C1" is confirm
@@ -203,8 +204,8 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
                     jsonObject["ref"] = "C2"
                 })
             },
-            popup = application.getString(R.string.drama_logout_account),
-            result = binding.tvHint.text.toString()
+            dialogName = application.getString(R.string.drama_logout_account),
+            dialogContent = binding.tvHint.text.toString()
         )
     }
 

@@ -13,7 +13,7 @@ import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
 import com.cyderen.shortdrama.utils.AppCommonUtils
 import com.cyderen.shortdrama.utils.LogUtil
 
-private suspend fun HistoryListPageFragment.playDramaVideo(videoIndex: String, traceId: String){
+internal suspend fun HistoryListPageFragment.playHistoryDrama(videoIndex: String, traceId: String){
     // 根据传递过来的参数自动播放视频
     val position = (videoIndex.toIntOrNull() ?: -1) - 1 // 转换为索引，这里需要上游传序号
     var uiDrama: UIDrama? = null

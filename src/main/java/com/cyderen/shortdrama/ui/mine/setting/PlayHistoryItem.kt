@@ -12,7 +12,7 @@ import com.cyderen.shortdrama.utils.AppCommonUtils
  * Does nothing when offline or when the record has no parsed history item; any failure while
  * fetching or appending is shown as a toast instead of being thrown.
  */
-private suspend fun HistoryListPageFragment.playHistoryItem(record: HistoryRecordItem) {
+internal suspend fun HistoryListPageFragment.playHistoryItem(record: HistoryRecordItem) {
     try {
         if (!AppCommonUtils.isNetworkAvailable()) {
             return
