@@ -73,7 +73,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISuggestionSubPage,
-    IRequestListCallback {
+    IRequestListCallback<VideoItemData> {
 
     private var _binding: DramaFragmentSuggestionBinding? = null
     internal val binding get() = _binding!!
@@ -116,8 +116,8 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
     override val pageInfo: PageInfo
         get() {
         val pageUrl = pageIdForCurrentOrientation(
-            portraitPageUrl = "50000001",
-            landscapePageUrl = "50001001",
+            landscapeId = "50000001",
+            portraitId = "50001001",
         )
         return PageInfo(pageUrl, "首页")
     }
@@ -245,7 +245,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         }
 
         lifecycleScope.launch {
-            sharedMainViewModel.screenMode.distinctUntilChanged().collect { _ ->
+            sharedMainViewModel.screenMode.collect { _ ->
                 if (!isAdded) {
                     return@collect
                 }
@@ -302,7 +302,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
             // reads the filter when it is shown.
             HandlerUtils.instance.postMain {
                 // Pass the filter args to the classification page, then switch tabs
-                ClassificationPageFragment.setArguments(bundle)
+                ClassificationPageFragment.arguments = bundle
                 eventBus.post(
                     SwitchToClassificationTab(
                         tagId!!,
@@ -428,15 +428,15 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
                 if (IS_OPEN_LOG) {
                     LogKit.i(TAG, buildLog("banner click optSlotId ${banner.optSlotId}"))
                 }
-                PaymentManager.setCollectionId(banner.adId)
-                PaymentManager.setCollectionName(banner.optSlotId)
+                PaymentManager.collectionId = banner.adId
+                PaymentManager.collectionName = banner.optSlotId
                 banner.link?.send(requireActivity())
                 DataDriverManager.recommendColumnClick(
                     "hand",
                     "play",
                     if (banner.index == 0) RequestType.Banner1.type else RequestType.Banner2.type,//根据索引返回分类类型
-                    videoId = banner.adId,
-                    videoTitle = banner.optSlotId
+                    collectionId = banner.adId,
+                    collectionName = banner.optSlotId
                 )
             },
             onRefreshBatchClick = {
@@ -553,9 +553,9 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
                 controlInfo,
                 "play",
                 finalRequestType,
-                videoId = videoData.zebraDramaId ?: "",//视频ID
-                videoTitle = videoData.title,//视频标题
-                responseId = if ("voice" == controlInfo) CriderClientProxy.getRequestId() else "",
+                collectionId = videoData.zebraDramaId ?: "",//视频ID
+                collectionName = videoData.title,//视频标题
+                voiceTraceId = if ("voice" == controlInfo) CriderClientProxy.getRequestId() else "",
             )
         } else {
             DramaPlayerProxy.apply {
@@ -670,7 +670,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         return Pair(controlInfo, responseId)
     }
 
-    override fun updateDataList(isRefresh: Boolean, enableLoadMore: Boolean, data: List<*>) {
+    override fun updateDataList(isRefresh: Boolean, enableLoadMore: Boolean, data: List<VideoItemData>) {
         // This is an unchecked cast. The callback must deliver VideoItemData, or a later read of
         // the list will throw.
         guessLikeList = data as List<VideoItemData>
@@ -712,8 +712,8 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
                     "hand",
                     "refresh",
                     RequestType.HomeTopSuggestion.type,
-                    videoId = "",
-                    videoTitle = ""
+                    collectionId = "",
+                    collectionName = ""
                 )
             }
 
@@ -729,7 +729,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         }
         // The flag is set only when the whole app went to the background, not when another screen
         // covers this one.
-        if (!AppForegroundChecker.isForeground) {
+        if (!AppForegroundChecker.isForeground()) {
             fragmentWasInBackground = true
         }
         val isLogin = AccountDataProvider.isLogin()
@@ -815,8 +815,8 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         // 首页删除当前页面信息
         PageInfoManager.removeCurrentPage(
             pageIdForCurrentOrientation(
-                portraitPageUrl = "50000001",
-                landscapePageUrl = "50001001",
+                landscapeId = "50000001",
+                portraitId = "50001001",
             )
         )
         closeSubPageFragments()
@@ -1015,23 +1015,23 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
     private fun canReport(targetPage: Page, it: PageInfo): Boolean {
         return when (targetPage) {
             Page.Ranking -> it.id != pageIdForCurrentOrientation(
-                portraitPageUrl = "50000006",
-                landscapePageUrl = "50001006",
+                landscapeId = "50000006",
+                portraitId = "50001006",
             )
 
             Page.Hot -> it.id != pageIdForCurrentOrientation(
-                portraitPageUrl = "50000007",
-                landscapePageUrl = "50001007",
+                landscapeId = "50000007",
+                portraitId = "50001007",
             )
 
             else -> {
                 it.id != pageIdForCurrentOrientation(
-                    portraitPageUrl = "50000006",
-                    landscapePageUrl = "50001006",
+                    landscapeId = "50000006",
+                    portraitId = "50001006",
                 ) &&
                         it.id != pageIdForCurrentOrientation(
-                    portraitPageUrl = "50000007",
-                    landscapePageUrl = "50001007",
+                    landscapeId = "50000007",
+                    portraitId = "50001007",
                 )
             }
         }
@@ -1476,9 +1476,9 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
             controlInfo,
             "more",
             RequestType.Ranking.type,
-            videoId = "",
-            videoTitle = "",
-            responseId = responseId // 响应ID
+            collectionId = "",
+            collectionName = "",
+            voiceTraceId = responseId // 响应ID
         )
     }
 
@@ -1523,7 +1523,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         showResult()
         DataDriverManager.recommendColumnClick(
             controlInfo, "more", RequestType.Hot.type,
-            videoId = "", videoTitle = "", responseId = responseId
+            collectionId = "", collectionName = "", voiceTraceId = responseId
         )
     }
 
