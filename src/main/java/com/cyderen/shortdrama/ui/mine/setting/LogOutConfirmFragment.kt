@@ -78,7 +78,7 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
         // The subscription is keyed on this fragment. Closing goes through the activity by tag and
         // is launched on lifecycleScope, so it runs on the main thread and is dropped once the
         // fragment is destroyed.
-        eventBus.subscribe<OpenSettingFragment>(this) {
+        eventBus.subscribe(OpenSettingFragment::class.java, this) {
             // 收到打开二级页面事件，自动关闭 LogOutFragment
             lifecycleScope.launch { (requireActivity() as? BaseActivity)?.closeFragmentByTag("TAG_LOGOUT_FRAGMENT") }
         }
@@ -131,6 +131,7 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
                 }
                 parentFragmentManager.popBackStack()
             }
+            else -> {}
         }
         return "操作成功"
     }
@@ -170,7 +171,8 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
         onDestroyCallback = null
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         // Each orientation has its own page id, chosen at call time.
         val pageId = pageIdForCurrentOrientation(
             "50000030", "50001030"
@@ -181,14 +183,16 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
         return PageInfo(pageId, pageTitle)
     }
 
-    override fun getVisible(): Boolean {
+    override val visible: Boolean
+        get() {
         return true
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         return AgentReportData.getDialogPageData(
-            playerInfo = mMainViewModel.playerInfo,
-            elements = mutableListOf<JSONObject>().also {
+            playerInfo = mMainViewModel.getPlayerInfo(),
+            clickItems = mutableListOf<JSONObject>().also {
                 it.add(JSONObject().also { jsonObject ->
                     jsonObject["name"] = binding.tvConfirm.text
                     // These refs must match the ones handled in onClickElement. "C1" is confirm
@@ -200,20 +204,21 @@ class LogOutConfirmFragment : BaseDialogFragment(), IProvider, IClickElement {
                     jsonObject["ref"] = "C2"
                 })
             },
-            popup = application.getString(R.string.drama_logout_account),
-            result = binding.tvHint.text.toString()
+            dialogName = application.getString(R.string.drama_logout_account),
+            dialogContent = binding.tvHint.text.toString()
         )
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
     override fun reportPage(code: Int) {
         CriderClientProxy.pageDataReporting(
             code,
-            getPageInfo().id,
-            if (code == -1) JSONObject() else getPageData()
+            pageInfo.id,
+            if (code == -1) JSONObject() else pageData
         )
     }
 
