@@ -39,7 +39,7 @@ APP_PACKAGE = "com.cyderen.shortdrama"
 
 def unpack_aars():
     classes = os.path.join(TARGET, "classes")
-    marker = os.path.join(classes, ".aar-classes-jetified")
+    marker = os.path.join(classes, ".aar-classes")
     fresh = not os.path.isfile(marker)
     for aar in glob.glob(os.path.join(TARGET, "aar-files", "*.aar")):
         out = os.path.join(TARGET, "aar", os.path.basename(aar)[:-4])
@@ -55,8 +55,6 @@ def unpack_aars():
     for jar in glob.glob(os.path.join(TARGET, "aar", "*", "classes.jar")) + glob.glob(os.path.join(TARGET, "aar", "*", "libs", "*.jar")):
         with zipfile.ZipFile(jar) as z:
             z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
-    for f in glob.glob(os.path.join(classes, "com", "scwang", "**", "*.class"), recursive=True):
-        jetify(f)
     open(marker, "w").close()
     jetify(classes, force=True)
 
@@ -108,44 +106,6 @@ def jetify(classes, force=False):
             with open(path, "wb") as f:
                 f.write(jetify_class(data))
     open(marker, "w").close()
-
-
-# SmartRefreshLayout's AARs are built against the support library and are published for Jetifier
-# to map onto AndroidX; this does that mapping on their class files' constant pools.
-JETIFIER_MAP = [
-    (b"android/support/annotation/", b"androidx/annotation/"),
-    (b"android/support/v4/content/", b"androidx/core/content/"),
-    (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
-    (b"android/support/v4/view/", b"androidx/core/view/"),
-    (b"android/support/v4/widget/", b"androidx/core/widget/"),
-    (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
-    (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
-    (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
-]
-
-
-def jetify(path):
-    data = open(path, "rb").read()
-    if b"android/support/" not in data:
-        return
-    count = int.from_bytes(data[8:10], "big")
-    out, i, n = bytearray(data[:10]), 10, 1
-    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
-    while n < count:
-        tag = data[i]
-        if tag == 1:
-            size = int.from_bytes(data[i + 1:i + 3], "big")
-            text = data[i + 3:i + 3 + size]
-            for old, new in JETIFIER_MAP:
-                text = text.replace(old, new)
-            out += bytes([1]) + len(text).to_bytes(2, "big") + text
-            i += 3 + size
-        else:
-            out += data[i:i + 1 + sizes[tag]]
-            i += 1 + sizes[tag]
-        n += 2 if tag in (5, 6) else 1
-    out += data[i:]
-    open(path, "wb").write(bytes(out))
 
 
 def not_built():
