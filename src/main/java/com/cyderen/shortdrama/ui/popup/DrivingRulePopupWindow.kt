@@ -98,7 +98,7 @@ class DrivingRulePopupWindow(
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<GaussBlurPopupWindow>.onCreate(savedInstanceState)
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i("ShortDrama_DrivingRulePopupWindow", LogUtil.buildLog("onCreate"))
         }
