@@ -168,11 +168,13 @@ class DramaMainActivity : BaseActivity() {
     /** Launch extras and data: fromLauncher/requestId (brought to front), and the play deep link. */
     private fun handleLaunchIntent(intent: Intent?) {
         intent ?: return
-        val requestId = intent.getStringExtra("requestId").orEmpty()
         if (intent.getBooleanExtra("fromLauncher", false)) {
+            // A voice request that raised the app names itself in the extras, or was held back by
+            // launchAppPage while the app was not yet open; later reports carry it.
+            val requestId = intent.getStringExtra("requestId").orEmpty()
+                .ifEmpty { CriderClientProxy.consumePendingLaunchRequestId() }
             if (IS_OPEN_LOG) LogKit.i(TAG, buildLog("launched from launcher, requestId=$requestId"))
-            // The voice channel hears which page came up, under the launch's request id.
-            CriderClientProxy.launchAppPage(requestId)
+            if (requestId.isNotEmpty()) CriderClientProxy.requestId = requestId
             if (_viewModel.screenMode.value != "full") _viewModel.setScreenMode("split")
         }
         intent.data?.let { playDeepLink(it, true) }
