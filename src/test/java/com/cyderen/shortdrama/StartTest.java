@@ -33,6 +33,19 @@ public class StartTest {
 
     @Test
     public void launcherShowsTheStartScreen() throws Exception {
+        // The content back end's stand-in (stubs/tocserver) runs on this machine; a setting points
+        // the app's host at it.
+        tocserver.TocStubServer server = new tocserver.TocStubServer().start();
+        System.setProperty("shortdrama.toc_host", server.getBaseUrl());
+        try {
+            showStartScreen();
+        } finally {
+            server.stop();
+            System.clearProperty("shortdrama.toc_host");
+        }
+    }
+
+    private void showStartScreen() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // The manifest names the launcher only once DramaMainActivity is in the build.
