@@ -26,11 +26,16 @@ import com.cyderen.shortdrama.utils.AppVideoUtils
 import com.cyderen.shortdrama.utils.HandlerUtils
 import com.cyderen.shortdrama.utils.LogUtil
 import com.cyderen.shortdrama.utils.ScreenOrientationHolder
+import com.cyderen.shortdrama.viewmodel.DramaMainViewModel
 
 /**
  * Log tag for this file's messages.
  */
 private const val TAG = "PlayControlTool"
+
+/** The tools' form of the play-control tracking point: the playing drama at the player's position. */
+private fun DramaMainViewModel.playControlPoint(type: ControlType, playControlName: PlayControlName, requestId: String) =
+    playControlPoint(type, playControlName, playingDrama.value, DramaPlayerProxy.currentPosition.toString(), requestId)
 
 /**
  * Single dispatcher for voice-assistant play-control commands; every branch answers the request's
