@@ -10,8 +10,8 @@
 2. Copies each unpacked AAR's res/ (target/aar/*/res) to target/aar-res, rewriting the few
    aapt2-only constructs that Debian's aapt (API 29) rejects.
 3. Links src/main/res with the libraries' res through aapt into target/resources.ap_, with a
-   values/public.xml generated from the app's R.java, so that every resource the app defines keeps
-   the id that R.java gives it. The libraries' R classes go to target/src; the app's R stays R.java.
+   values/public.xml generated from the app's R.java, so that every resource that the app or a
+   library defines and R.java names keeps the id that R.java gives it. The libraries' R classes go to target/src; the app's R stays R.java.
    Debian's aapt wants attr to be the package's first type, while R.java gives anim type 1 and attr
    type 4: the two are linked with their type ids swapped, then swapped back in resources.ap_ (the
    table, every compiled XML) and in the libraries' R classes (swap_types).
@@ -234,9 +234,12 @@ def defined_resources(res):
     return found
 
 
-def public_xml(res, out):
-    """values/public.xml pinning, from R.java, the id of each resource that res/ defines."""
+def public_xml(res, out, libs=()):
+    """values/public.xml pinning, from R.java, the id of each resource that res/ or a library's res
+    defines (R.java also names library resources, such as the attrs of the app's styleables)."""
     defined = defined_resources(res)
+    for lib in libs:
+        defined |= defined_resources(lib)
     # aapt pins an id in public.xml only when values/ declares it, not where a layout's @+id does
     only_layout = sorted(n for k, n in defined if k == "+id" and ("id", n) not in defined)
     defined |= {("id", n) for n in only_layout}
@@ -369,7 +372,7 @@ def link(libs, src_out):
     shutil.rmtree(app_res, ignore_errors=True)
     if os.path.isdir(RES):
         shutil.copytree(RES, app_res)
-    public_xml(app_res, os.path.join(app_res, "values", "public.xml"))
+    public_xml(app_res, os.path.join(app_res, "values", "public.xml"), [r for r, _ in libs if r])
     gen = os.path.join(TARGET, "r-src")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
