@@ -9,10 +9,10 @@ public class ModuleInfo {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.o(androidx.collection.a_2.r(64, "[module:").append(module)
+        return new StringBuilder(64).append("[module:").append(module)
                 .append(" modulePoint:").append(modulePoint)
                 .append(" arg:").append(arg)
                 .append(" isSuccess:").append(success)
-                .append(" errorCode:"), errorCode, "]");
+                .append(" errorCode:").append(errorCode).append("]").toString();
     }
 }

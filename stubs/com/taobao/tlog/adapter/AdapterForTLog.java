@@ -27,4 +27,12 @@ public class AdapterForTLog {
     public static void loge(String tag, String msg) {
         Log.e(tag, String.valueOf(msg));
     }
+
+    public static void logw(String tag, String msg, Throwable t) {
+        Log.w(tag, String.valueOf(msg), t);
+    }
+
+    public static void loge(String tag, String msg, Throwable t) {
+        Log.e(tag, String.valueOf(msg), t);
+    }
 }

@@ -41,13 +41,13 @@ class AudioSwitcher(
 
             if (aacTrack != null) {
                 if (playInfo.isAudioMode()) {
-                    MediaAudioSwitcher.switchMediaAudio(player, playInfo, aacTrack)
+                    switchMediaAudio(player, playInfo, aacTrack)
                     // The media switch finishes asynchronously, so the filter and result are left
                     // to applyAudioType.
                     return
                 } else {
                     if (playItem.getDrmType() == DrmType.WV_CBCS_HD.stringRepresent) {
-                        MediaAudioSwitcher.switchMediaAudio(player, playInfo, aacTrack)
+                        switchMediaAudio(player, playInfo, aacTrack)
                         return
                     } else {
                         // This flag makes handleTrackResult swallow the track callback, because
@@ -86,10 +86,10 @@ class AudioSwitcher(
         disableSoundEffect()
 
         if (playInfo.isAudioMode()) {
-            MediaAudioSwitcher.switchMediaAudio(player, playInfo, audioTrack)
+            switchMediaAudio(player, playInfo, audioTrack)
         } else {
             if (playItem.getDrmType() == DrmType.WV_CBCS_HD.stringRepresent) {
-                MediaAudioSwitcher.switchMediaAudio(player, playInfo, audioTrack)
+                switchMediaAudio(player, playInfo, audioTrack)
             } else {
 
                 if (player.isPaused()) {

@@ -96,10 +96,10 @@ class LanguageSwitcher(
         }
 
         if (playInfo.isAudioMode()) {
-            MediaAudioSwitcher.switchMediaAudio(player, playInfo, audioTrack)
+            switchMediaAudio(player, playInfo, audioTrack)
         } else {
             if (curPlayItem.getDrmType() == DrmType.WV_CBCS_HD.stringRepresent) {
-                MediaAudioSwitcher.switchMediaAudio(player, playInfo, audioTrack)
+                switchMediaAudio(player, playInfo, audioTrack)
             } else {
 
 

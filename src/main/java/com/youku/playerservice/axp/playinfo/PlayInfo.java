@@ -1,6 +1,7 @@
 package com.youku.playerservice.axp.playinfo;
 
 import com.youku.playerservice.axp.axpinterface.PlayDefinition;
+import com.youku.playerservice.axp.item.PlayItem;
 import com.youku.playerservice.axp.item.PlayItem2;
 import com.youku.playerservice.axp.item.UrlItem;
 import com.youku.playerservice.axp.item.VodItem;
@@ -29,6 +30,7 @@ public class PlayInfo implements IExt {
     private int currentPosition;
     private int progress;
     private boolean realVideoStarted;
+    private String lang;
     private int playerDuration;
 
     public PlayInfo(PlayParams2 playParams, PlayerConfig config) {
@@ -134,8 +136,47 @@ public class PlayInfo implements IExt {
         return getLanguage();
     }
 
+    /** The language being played: the one switched to, else the stream's. */
     public String getLanguage() {
+        if (lang != null) {
+            return lang;
+        }
         return vodItem == null ? null : vodItem.getPlayItem().getLang();
+    }
+
+    public String getCurrentLang() {
+        return getLanguage();
+    }
+
+    public void setLang(String lang) {
+        this.lang = lang;
+    }
+
+    /** The stream type of the VOD stream being played. */
+    public String getCurrentSource() {
+        return vodItem == null ? null : vodItem.getPlayItem().getSource();
+    }
+
+    /** The container format ("hls", "cmaf", "mp4") of the VOD stream being played. */
+    public String getCurrentFormat() {
+        return vodItem == null || vodItem.getFormat() == null ? null : vodItem.getFormat().protocol;
+    }
+
+    /** Plays the stream item from now on. */
+    public void setPlayItem(PlayItem item) {
+        vodItem = new VodItem(playParams, item);
+    }
+
+    public long getPosition() {
+        return currentPosition;
+    }
+
+    public String getParamOrDefault(String key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    public void putParam(String key, Object value) {
+        put(key, value);
     }
 
     public int getStartPosition() {

@@ -30,6 +30,20 @@ public class PlayInfo2 {
     }
 
     /**
+     * The stream item of the quality in the language (and format, when one is given), or null.
+     * The source (stream type) of the item being replaced does not narrow the choice.
+     */
+    public PlayItem buildItem(String source, Quality quality, String language, String format) {
+        for (PlayItem item : getPlayItems()) {
+            if (item.getQuality() == quality && (language == null || language.equals(item.getLang()))
+                    && (format == null || item.getPlayFormat() != null && format.equals(item.getPlayFormat().protocol))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
      * An item of the quality (in the language, when one is given) to play instead of the one of
      * quality exclude, or null when there is none.
      */
