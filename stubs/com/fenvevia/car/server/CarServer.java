@@ -11,6 +11,7 @@ import android.os.Binder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.fenvevia.car.EnumParcel;
 import com.fenvevia.car.ErrorCode;
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
@@ -20,6 +21,7 @@ import com.fenvevia.datasource.feature.Response;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -328,7 +330,8 @@ public final class CarServer {
 
         /**
          * Any other feature service, by method name: setX(area..., value) stores X, getX/isX(area...)
-         * reads it, registerX(listener)/unregisterX(listener) add and drop a listener whose
+         * reads it, another call answered by a Status is a command that is recorded as run,
+         * registerX(listener)/unregisterX(listener) add and drop a listener whose
          * callbacks named after a changed X are called with its area and value.
          */
         private Object feature(Method method, Object[] a) throws Exception {
@@ -360,11 +363,38 @@ public final class CarServer {
             }
             if (name.startsWith("set") && n > 0) {
                 Object[] area = new Object[n - 1];
-                System.arraycopy(a, 0, area, 0, area.length);
+                for (int k = 0; k < area.length; k++) {
+                    area[k] = plain(a[k]);
+                }
                 STORE.set(PropertyStore.key(featureName(name), area), a[n - 1]);
                 return done(type);
             }
-            Object value = STORE.get(PropertyStore.key(featureName(name), a));
+            if (!name.matches("(get|is).*") && (type == Status.class || type == com.fenvevia.datasource.feature.Status.class)) {
+                // a command (save, wake, init, unlock ...): the car records that it ran, with its arguments
+                STORE.set(PropertyStore.key(name, a), true);
+                return done(type);
+            }
+            if (a.length == 1 && a[0] instanceof int[] && type == Result.class) {
+                // getStates(ids...) reads what setState(id, value) stored, one entry per id set
+                String one = featureName(name).replaceFirst("s$", "");
+                Map<Integer, Object> found = new java.util.HashMap<>();
+                for (int id : (int[]) a[0]) {
+                    Object v = STORE.get(PropertyStore.key(one, id));
+                    if (v != null) {
+                        found.put(id, v);
+                    }
+                }
+                return Result.success(found);
+            }
+            Object[] area = new Object[a.length];
+            for (int k = 0; k < a.length; k++) {
+                area[k] = plain(a[k]);
+            }
+            Object value = STORE.get(PropertyStore.key(featureName(name), area));
+            if (value instanceof EnumParcel && method.getGenericReturnType() instanceof ParameterizedType
+                    && ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0] == Integer.class) {
+                value = plain(value);
+            }
             if (type == Result.class) {
                 return value == null
                         ? Result.failure(ErrorCode.ERR_FEATURE_UNSUPPORTED, featureName(name) + " not set")
@@ -393,6 +423,19 @@ public final class CarServer {
                 return 0;
             }
             return null;
+        }
+
+        /** An enum sent as EnumParcel, as its int value: area keys, and a Result<Integer> read. */
+        private static Object plain(Object v) {
+            if (!(v instanceof EnumParcel)) {
+                return v;
+            }
+            Enum<?> e = ((EnumParcel<?>) v).getValue();
+            try {
+                return e.getClass().getField("value").getInt(e);
+            } catch (ReflectiveOperationException noValue) {
+                return e.ordinal();
+            }
         }
 
         /**
