@@ -1,6 +1,7 @@
 package accessories;
 
 import android.content.Context;
+
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
 import com.fenvevia.car.feature.VehicleEventListener;
@@ -10,7 +11,8 @@ import com.fenvevia.car.feature.accessories.ICarDiffuserService;
 import com.fenvevia.spi.Spi;
 
 /**
- * Diffuser (the rear aerodynamic diffuser). Each call looks the service up through Spi; a lookup or call failure comes back as a failed
+ * Diffuser (the rear aerodynamic diffuser).
+ * Each call looks the service up through Spi; a lookup or call failure comes back as a failed
  * Result or Status.
  */
 public class CarDiffuserManagerImpl implements ICarDiffuserManager {
@@ -20,10 +22,14 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
         this.context = context;
     }
 
+    private ICarDiffuserService service() {
+        return Spi.getService(context, ICarDiffuserService.class);
+    }
+
     @Override
     public Status setDiffuserWelcomeEnabled(boolean enabled) {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).setDiffuserWelcomeEnabled(enabled);
+            return service().setDiffuserWelcomeEnabled(enabled);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -32,7 +38,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Status setDiffuserSwitchStatus(int enabled) {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).setDiffuserSwitchStatus(enabled);
+            return service().setDiffuserSwitchStatus(enabled);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -41,7 +47,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Status initDiffuser(int direction) {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).initDiffuser(direction);
+            return service().initDiffuser(direction);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -50,7 +56,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Status initDiffuserFinish() {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).initDiffuserFinish();
+            return service().initDiffuserFinish();
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -59,7 +65,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Status setDiffuserRepairEnable(boolean isRepairEnable) {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).setDiffuserRepairEnable(isRepairEnable);
+            return service().setDiffuserRepairEnable(isRepairEnable);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -68,7 +74,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Result<Boolean> isDiffuserWelcomeEnabled() {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).isDiffuserWelcomeEnabled();
+            return service().isDiffuserWelcomeEnabled();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -77,7 +83,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Result<Integer> getDiffuserSwitchStatus() {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).getDiffuserSwitchStatus();
+            return service().getDiffuserSwitchStatus();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -86,7 +92,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Result<Boolean> isDiffuserInitialized() {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).isDiffuserInitialized();
+            return service().isDiffuserInitialized();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -95,7 +101,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Result<Boolean> isDiffuserRepairEnable() {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).isDiffuserRepairEnable();
+            return service().isDiffuserRepairEnable();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -104,7 +110,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Result<Integer> getDiffuserCurrentPosition() {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).getDiffuserCurrentPosition();
+            return service().getDiffuserCurrentPosition();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -113,7 +119,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Result<Boolean> getDiffuserWarning(int type) {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).getDiffuserWarning(type);
+            return service().getDiffuserWarning(type);
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -122,7 +128,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Result<Boolean> getThermalProtectWarning() {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).getThermalProtectWarning();
+            return service().getThermalProtectWarning();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -131,7 +137,7 @@ public class CarDiffuserManagerImpl implements ICarDiffuserManager {
     @Override
     public Result<Integer> getDiffuserConfig(int mask) {
         try {
-            return Spi.getService(context, ICarDiffuserService.class).getDiffuserConfig(mask);
+            return service().getDiffuserConfig(mask);
         } catch (Throwable e) {
             return Result.failure(e);
         }

@@ -1,6 +1,7 @@
 package accessories;
 
 import android.content.Context;
+
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
 import com.fenvevia.car.feature.VehicleEventListener;
@@ -11,7 +12,8 @@ import com.fenvevia.car.feature.accessories.pedal.ElectricPedalState;
 import com.fenvevia.spi.Spi;
 
 /**
- * Electric side pedal. Each call looks the service up through Spi; a lookup or call failure comes back as a failed
+ * Electric side pedal.
+ * Each call looks the service up through Spi; a lookup or call failure comes back as a failed
  * Result or Status.
  */
 public class CarElectricPedalManagerImpl implements ICarElectricPedalManager {
@@ -21,10 +23,14 @@ public class CarElectricPedalManagerImpl implements ICarElectricPedalManager {
         this.context = context;
     }
 
+    private ICarElectricPedalService service() {
+        return Spi.getService(context, ICarElectricPedalService.class);
+    }
+
     @Override
     public Result<Integer> getElectricPedalConfig(int configId) {
         try {
-            return Spi.getService(context, ICarElectricPedalService.class).getElectricPedalConfig(configId);
+            return service().getElectricPedalConfig(configId);
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -33,7 +39,7 @@ public class CarElectricPedalManagerImpl implements ICarElectricPedalManager {
     @Override
     public Result<ElectricPedalState> getElectricPedalSwitchState() {
         try {
-            Result r = Spi.getService(context, ICarElectricPedalService.class).getElectricPedalSwitchState();
+            Result r = service().getElectricPedalSwitchState();
             return r.isSuccess() ? Result.success(ElectricPedalState.values()[(Integer) r.data]) : r;
         } catch (Throwable e) {
             return Result.failure(e);
@@ -43,7 +49,7 @@ public class CarElectricPedalManagerImpl implements ICarElectricPedalManager {
     @Override
     public Status setElectricPedalSwitchState(ElectricPedalState newState) {
         try {
-            return Spi.getService(context, ICarElectricPedalService.class).setElectricPedalSwitchState(newState.ordinal());
+            return service().setElectricPedalSwitchState(newState.ordinal());
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -52,7 +58,7 @@ public class CarElectricPedalManagerImpl implements ICarElectricPedalManager {
     @Override
     public Status setAutoModeDelayedRetraction(boolean enable) {
         try {
-            return Spi.getService(context, ICarElectricPedalService.class).setAutoModeDelayedRetraction(enable);
+            return service().setAutoModeDelayedRetraction(enable);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -61,7 +67,7 @@ public class CarElectricPedalManagerImpl implements ICarElectricPedalManager {
     @Override
     public Result<Boolean> isAutoModeDelayedRetractionEnabled() {
         try {
-            return Spi.getService(context, ICarElectricPedalService.class).isAutoModeDelayedRetractionEnabled();
+            return service().isAutoModeDelayedRetractionEnabled();
         } catch (Throwable e) {
             return Result.failure(e);
         }

@@ -1,6 +1,7 @@
 package accessories;
 
 import android.content.Context;
+
 import com.fenvevia.car.EnumParcel;
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
@@ -14,7 +15,8 @@ import com.fenvevia.car.feature.accessories.trailer.TrailerWinchState;
 import com.fenvevia.spi.Spi;
 
 /**
- * Trailer. Each call looks the service up through Spi; a lookup or call failure comes back as a failed
+ * Trailer.
+ * Each call looks the service up through Spi; a lookup or call failure comes back as a failed
  * Result or Status.
  */
 public class CarTrailerManagerImpl implements ICarTrailerManager {
@@ -24,10 +26,14 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
         this.context = context;
     }
 
+    private ICarTrailerService service() {
+        return Spi.getService(context, ICarTrailerService.class);
+    }
+
     @Override
     public Result getTowingType() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).getTowingType();
+            return service().getTowingType();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -36,7 +42,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result getTowingTypeConfigList() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).getTowingTypeConfigList();
+            return service().getTowingTypeConfigList();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -45,7 +51,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result getTowingWeightList() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).getTowingWeightList();
+            return service().getTowingWeightList();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -54,7 +60,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result getTrailerConfig(int config) {
         try {
-            return Spi.getService(context, ICarTrailerService.class).getTrailerConfig(config);
+            return service().getTrailerConfig(config);
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -63,7 +69,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result getTrailerHookState() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).getTrailerHookState();
+            return service().getTrailerHookState();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -72,7 +78,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result getTrailerType() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).getTrailerType();
+            return service().getTrailerType();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -81,7 +87,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result getTrailerWinchControlMode() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).getTrailerWinchControlMode();
+            return service().getTrailerWinchControlMode();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -90,7 +96,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result getTrailerWinchState() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).getTrailerWinchState();
+            return service().getTrailerWinchState();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -99,7 +105,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result<Boolean> isTowingTypeChangeAllowed() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).isTowingTypeChangeAllowed();
+            return service().isTowingTypeChangeAllowed();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -108,7 +114,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result<Boolean> isTrailerBrakingSystemDisabled() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).isTrailerBrakingSystemDisabled();
+            return service().isTrailerBrakingSystemDisabled();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -117,7 +123,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result<Boolean> isTrailerBrakingSystemEnabled() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).isTrailerBrakingSystemEnabled();
+            return service().isTrailerBrakingSystemEnabled();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -126,7 +132,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result<Boolean> isTrailerLightCheckEnabled() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).isTrailerLightCheckEnabled();
+            return service().isTrailerLightCheckEnabled();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -135,7 +141,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result<Boolean> isTrailerModeEnabled() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).isTrailerModeEnabled();
+            return service().isTrailerModeEnabled();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -144,7 +150,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Result<Boolean> isTrailerPowerConnectionError() {
         try {
-            return Spi.getService(context, ICarTrailerService.class).isTrailerPowerConnectionError();
+            return service().isTrailerPowerConnectionError();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -153,7 +159,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Status setTowingType(int towingType) {
         try {
-            return Spi.getService(context, ICarTrailerService.class).setTowingType(towingType);
+            return service().setTowingType(towingType);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -162,7 +168,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Status setTrailerBrakingSystemEnabled(boolean enabled) {
         try {
-            return Spi.getService(context, ICarTrailerService.class).setTrailerBrakingSystemEnabled(enabled);
+            return service().setTrailerBrakingSystemEnabled(enabled);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -171,7 +177,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Status setTrailerHookState(TrailerHookState state) {
         try {
-            return Spi.getService(context, ICarTrailerService.class).setTrailerHookState(EnumParcel.wrap(state));
+            return service().setTrailerHookState(EnumParcel.wrap(state));
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -180,7 +186,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Status setTrailerLightCheckEnabled(boolean enabled) {
         try {
-            return Spi.getService(context, ICarTrailerService.class).setTrailerLightCheckEnabled(enabled);
+            return service().setTrailerLightCheckEnabled(enabled);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -189,7 +195,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Status setTrailerModeEnabled(boolean enabled) {
         try {
-            return Spi.getService(context, ICarTrailerService.class).setTrailerModeEnabled(enabled);
+            return service().setTrailerModeEnabled(enabled);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -198,7 +204,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Status setTrailerType(int trailerType) {
         try {
-            return Spi.getService(context, ICarTrailerService.class).setTrailerType(trailerType);
+            return service().setTrailerType(trailerType);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -207,7 +213,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Status setTrailerWinchControlMode(TrailerWinchControlMode mode) {
         try {
-            return Spi.getService(context, ICarTrailerService.class).setTrailerWinchControlMode(EnumParcel.wrap(mode));
+            return service().setTrailerWinchControlMode(EnumParcel.wrap(mode));
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -216,7 +222,7 @@ public class CarTrailerManagerImpl implements ICarTrailerManager {
     @Override
     public Status setTrailerWinchState(TrailerWinchState state) {
         try {
-            return Spi.getService(context, ICarTrailerService.class).setTrailerWinchState(EnumParcel.wrap(state));
+            return service().setTrailerWinchState(EnumParcel.wrap(state));
         } catch (Throwable e) {
             return Status.failure(e);
         }

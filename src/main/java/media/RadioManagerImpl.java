@@ -1,6 +1,7 @@
 package media;
 
 import android.content.Context;
+
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
 import com.fenvevia.car.feature.VehicleEventListener;
@@ -10,7 +11,8 @@ import com.fenvevia.car.feature.media.ICarRadioService;
 import com.fenvevia.spi.Spi;
 
 /**
- * Radio. Each call looks the service up through Spi; a lookup or call failure comes back as a failed
+ * Radio.
+ * Each call looks the service up through Spi; a lookup or call failure comes back as a failed
  * Result or Status.
  */
 public class RadioManagerImpl implements ICarRadioManager {
@@ -20,10 +22,14 @@ public class RadioManagerImpl implements ICarRadioManager {
         this.context = context;
     }
 
+    private ICarRadioService service() {
+        return Spi.getService(context, ICarRadioService.class);
+    }
+
     @Override
     public Result getRadioConfig(int type) {
         try {
-            return Spi.getService(context, ICarRadioService.class).getRadioConfig(type);
+            return service().getRadioConfig(type);
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -32,7 +38,7 @@ public class RadioManagerImpl implements ICarRadioManager {
     @Override
     public Status setRadioEnabled(boolean enabled) {
         try {
-            return Spi.getService(context, ICarRadioService.class).setRadioEnabled(enabled);
+            return service().setRadioEnabled(enabled);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -41,7 +47,7 @@ public class RadioManagerImpl implements ICarRadioManager {
     @Override
     public Status setRadioChannel(String channel) {
         try {
-            return Spi.getService(context, ICarRadioService.class).setRadioChannel(channel);
+            return service().setRadioChannel(channel);
         } catch (Throwable e) {
             return Status.failure(e);
         }

@@ -1,6 +1,7 @@
 package screen;
 
 import android.content.Context;
+
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
 import com.fenvevia.car.feature.screen.ICarIviManager;
@@ -9,7 +10,8 @@ import com.fenvevia.car.feature.screen.RotationState;
 import com.fenvevia.spi.Spi;
 
 /**
- * IVI screen rotation and configuration; the screen configuration comes from ScreenManagerImpl. Each call looks the service up through Spi; a lookup or call failure comes back as a failed
+ * IVI screen rotation and configuration; the screen configuration comes from ScreenManagerImpl.
+ * Each call looks the service up through Spi; a lookup or call failure comes back as a failed
  * Result or Status.
  */
 public class IviManagerImpl extends ScreenManagerImpl implements ICarIviManager {
@@ -17,10 +19,14 @@ public class IviManagerImpl extends ScreenManagerImpl implements ICarIviManager 
         super(context);
     }
 
+    private ICarIviService service() {
+        return Spi.getService(context, ICarIviService.class);
+    }
+
     @Override
     public Status setIviRotationState(RotationState rotState) {
         try {
-            return Spi.getService(context, ICarIviService.class).setIviRotationState(rotState.value);
+            return service().setIviRotationState(rotState.value);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -29,7 +35,7 @@ public class IviManagerImpl extends ScreenManagerImpl implements ICarIviManager 
     @Override
     public Result<Integer> getIviConfig(int featureId) {
         try {
-            return Spi.getService(context, ICarIviService.class).getIviConfig(featureId);
+            return service().getIviConfig(featureId);
         } catch (Throwable e) {
             return Result.failure(e);
         }

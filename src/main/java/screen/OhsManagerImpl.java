@@ -1,6 +1,7 @@
 package screen;
 
 import android.content.Context;
+
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
 import com.fenvevia.car.feature.VehicleEventListener;
@@ -10,7 +11,8 @@ import com.fenvevia.car.feature.screen.ICarOhsService;
 import com.fenvevia.spi.Spi;
 
 /**
- * Overhead screen. Each call looks the service up through Spi; a lookup or call failure comes back as a failed
+ * Overhead screen.
+ * Each call looks the service up through Spi; a lookup or call failure comes back as a failed
  * Result or Status.
  */
 public class OhsManagerImpl implements ICarOhsManager {
@@ -20,10 +22,14 @@ public class OhsManagerImpl implements ICarOhsManager {
         this.context = context;
     }
 
+    private ICarOhsService service() {
+        return Spi.getService(context, ICarOhsService.class);
+    }
+
     @Override
     public Result<Integer> getOhsConfig(int featureId) {
         try {
-            return Spi.getService(context, ICarOhsService.class).getOhsConfig(featureId);
+            return service().getOhsConfig(featureId);
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -32,7 +38,7 @@ public class OhsManagerImpl implements ICarOhsManager {
     @Override
     public Result<Integer> getOhsActionState() {
         try {
-            return Spi.getService(context, ICarOhsService.class).getOhsActionState();
+            return service().getOhsActionState();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -41,7 +47,7 @@ public class OhsManagerImpl implements ICarOhsManager {
     @Override
     public Result<Boolean> isOhsFoldEnabled() {
         try {
-            return Spi.getService(context, ICarOhsService.class).isOhsFoldEnabled();
+            return service().isOhsFoldEnabled();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -50,7 +56,7 @@ public class OhsManagerImpl implements ICarOhsManager {
     @Override
     public Status setOhsFoldEnable(boolean enable) {
         try {
-            return Spi.getService(context, ICarOhsService.class).setOhsFoldEnable(enable);
+            return service().setOhsFoldEnable(enable);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -59,7 +65,7 @@ public class OhsManagerImpl implements ICarOhsManager {
     @Override
     public Result<Integer> getOhsFaultState() {
         try {
-            return Spi.getService(context, ICarOhsService.class).getOhsFaultState();
+            return service().getOhsFaultState();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -68,7 +74,7 @@ public class OhsManagerImpl implements ICarOhsManager {
     @Override
     public Status setOhsAngle(int rotState) {
         try {
-            return Spi.getService(context, ICarOhsService.class).setOhsAngle(rotState);
+            return service().setOhsAngle(rotState);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -77,7 +83,7 @@ public class OhsManagerImpl implements ICarOhsManager {
     @Override
     public Result<Integer> getOhsAngle() {
         try {
-            return Spi.getService(context, ICarOhsService.class).getOhsAngle();
+            return service().getOhsAngle();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -86,7 +92,7 @@ public class OhsManagerImpl implements ICarOhsManager {
     @Override
     public Status setOhsAngleOffset(int angle) {
         try {
-            return Spi.getService(context, ICarOhsService.class).setOhsAngleOffset(angle);
+            return service().setOhsAngleOffset(angle);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -95,7 +101,7 @@ public class OhsManagerImpl implements ICarOhsManager {
     @Override
     public Result<Integer> getOhsBrightness() {
         try {
-            return Spi.getService(context, ICarOhsService.class).getOhsBrightness();
+            return service().getOhsBrightness();
         } catch (Throwable e) {
             return Result.failure(e);
         }

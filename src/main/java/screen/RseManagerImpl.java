@@ -1,6 +1,7 @@
 package screen;
 
 import android.content.Context;
+
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
 import com.fenvevia.car.feature.VehicleEventListener;
@@ -10,7 +11,8 @@ import com.fenvevia.car.feature.screen.ICarRseService;
 import com.fenvevia.spi.Spi;
 
 /**
- * Rear-seat entertainment screens. Each call looks the service up through Spi; a lookup or call failure comes back as a failed
+ * Rear-seat entertainment screens.
+ * Each call looks the service up through Spi; a lookup or call failure comes back as a failed
  * Result or Status.
  */
 public class RseManagerImpl implements ICarRseManager {
@@ -20,10 +22,14 @@ public class RseManagerImpl implements ICarRseManager {
         this.context = context;
     }
 
+    private ICarRseService service() {
+        return Spi.getService(context, ICarRseService.class);
+    }
+
     @Override
     public Result getConfig(int displayId, int configId) {
         try {
-            return Spi.getService(context, ICarRseService.class).getConfig(displayId, configId);
+            return service().getConfig(displayId, configId);
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -32,7 +38,7 @@ public class RseManagerImpl implements ICarRseManager {
     @Override
     public Result<Boolean> isChildModeEnabled(int displayId) {
         try {
-            return Spi.getService(context, ICarRseService.class).isChildModeEnabled(displayId);
+            return service().isChildModeEnabled(displayId);
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -41,7 +47,7 @@ public class RseManagerImpl implements ICarRseManager {
     @Override
     public Result<Boolean> isRseDisabled(int displayId) {
         try {
-            return Spi.getService(context, ICarRseService.class).isRseDisabled(displayId);
+            return service().isRseDisabled(displayId);
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -50,7 +56,7 @@ public class RseManagerImpl implements ICarRseManager {
     @Override
     public Result<Boolean> isScreenOn(int displayId) {
         try {
-            return Spi.getService(context, ICarRseService.class).isScreenOn(displayId);
+            return service().isScreenOn(displayId);
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -59,7 +65,7 @@ public class RseManagerImpl implements ICarRseManager {
     @Override
     public Status setChildModeEnabled(int displayId, boolean enabled) {
         try {
-            return Spi.getService(context, ICarRseService.class).setChildModeEnabled(displayId, enabled);
+            return service().setChildModeEnabled(displayId, enabled);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -68,7 +74,7 @@ public class RseManagerImpl implements ICarRseManager {
     @Override
     public Status setInterconnectedControlEnabled(int displayId, boolean enabled) {
         try {
-            return Spi.getService(context, ICarRseService.class).setInterconnectedControlEnabled(displayId, enabled);
+            return service().setInterconnectedControlEnabled(displayId, enabled);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -77,7 +83,7 @@ public class RseManagerImpl implements ICarRseManager {
     @Override
     public Status setRseDisabled(int displayId, boolean disabled) {
         try {
-            return Spi.getService(context, ICarRseService.class).setRseDisabled(displayId, disabled);
+            return service().setRseDisabled(displayId, disabled);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -86,7 +92,7 @@ public class RseManagerImpl implements ICarRseManager {
     @Override
     public Status setScreenOn(int displayId, boolean isOn) {
         try {
-            return Spi.getService(context, ICarRseService.class).setScreenOn(displayId, isOn);
+            return service().setScreenOn(displayId, isOn);
         } catch (Throwable e) {
             return Status.failure(e);
         }

@@ -1,6 +1,7 @@
 package screen;
 
 import android.content.Context;
+
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
 import com.fenvevia.car.feature.VehicleEventListener;
@@ -10,7 +11,8 @@ import com.fenvevia.car.feature.screen.ICarScreenService;
 import com.fenvevia.spi.Spi;
 
 /**
- * Screen configuration per display. Each call looks the service up through Spi; a lookup or call failure comes back as a failed
+ * Screen configuration per display.
+ * Each call looks the service up through Spi; a lookup or call failure comes back as a failed
  * Result or Status.
  */
 public class ScreenManagerImpl implements ICarScreenManager {
@@ -20,10 +22,14 @@ public class ScreenManagerImpl implements ICarScreenManager {
         this.context = context;
     }
 
+    private ICarScreenService service() {
+        return Spi.getService(context, ICarScreenService.class);
+    }
+
     @Override
     public Result<Integer> getScreenConfig(int displayId) {
         try {
-            return Spi.getService(context, ICarScreenService.class).getScreenConfig(displayId);
+            return service().getScreenConfig(displayId);
         } catch (Throwable e) {
             return Result.failure(e);
         }

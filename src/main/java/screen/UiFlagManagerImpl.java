@@ -1,6 +1,7 @@
 package screen;
 
 import android.content.Context;
+
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
 import com.fenvevia.car.feature.VehicleEventListener;
@@ -11,7 +12,8 @@ import com.fenvevia.car.feature.screen.UiState;
 import com.fenvevia.spi.Spi;
 
 /**
- * UI state flag. Each call looks the service up through Spi; a lookup or call failure comes back as a failed
+ * UI state flag.
+ * Each call looks the service up through Spi; a lookup or call failure comes back as a failed
  * Result or Status.
  */
 public class UiFlagManagerImpl implements IUiFlagManager {
@@ -21,10 +23,14 @@ public class UiFlagManagerImpl implements IUiFlagManager {
         this.context = context;
     }
 
+    private IUiFlagService service() {
+        return Spi.getService(context, IUiFlagService.class);
+    }
+
     @Override
     public Status setUiState(UiState uiState) {
         try {
-            return Spi.getService(context, IUiFlagService.class).setUiState(uiState.value);
+            return service().setUiState(uiState.value);
         } catch (Throwable e) {
             return Status.failure(e);
         }

@@ -1,6 +1,7 @@
 package screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -11,11 +12,18 @@ import com.fenvevia.car.FeatureValue;
 import com.fenvevia.car.feature.accessories.ICarDiffuserManager;
 import com.fenvevia.car.feature.accessories.ICarElectricPedalManager;
 import com.fenvevia.car.feature.accessories.ICarTrailerManager;
+import com.fenvevia.car.feature.accessories.ICarWirelessChargingManager;
+import com.fenvevia.car.feature.accessories.WirelessCharging.WirelessChargingArea;
+import com.fenvevia.car.feature.accessories.WirelessCharging.WirelessChargingState;
 import com.fenvevia.car.feature.accessories.pedal.ElectricPedalState;
 import com.fenvevia.car.feature.instrument.ICarInstrumentManager;
 import com.fenvevia.car.feature.instrument.InstrumentTheme;
+import com.fenvevia.car.feature.media.ICarMediaManager;
 import com.fenvevia.car.feature.media.ICarRadioManager;
+import com.fenvevia.car.feature.media.PlaybackState;
+import com.fenvevia.car.feature.screen.ElevationState;
 import com.fenvevia.car.feature.screen.ICarIviManager;
+import com.fenvevia.car.feature.screen.ICarRearTvManager;
 import com.fenvevia.car.feature.screen.ICarOhsManager;
 import com.fenvevia.car.feature.screen.ICarRseManager;
 import com.fenvevia.car.feature.screen.ICarScreenManager;
@@ -75,6 +83,13 @@ public class ScreenAndAccessoryFeaturesTest {
         ICarRseManager rse = manager(ICarRseManager.class);
         assertTrue(rse.setChildModeEnabled(3, true).isSuccess());
         assertEquals(Boolean.TRUE, rse.isChildModeEnabled(3).data);
+    }
+
+    @Test
+    public void rearTvElevation() {
+        ICarRearTvManager rearTv = manager(ICarRearTvManager.class);
+        assertTrue(rearTv.setElevationState(ElevationState.LOWER_SOFT_STOP).isSuccess());
+        assertEquals(ElevationState.LOWER_SOFT_STOP, rearTv.getElevationState().data);
     }
 
     @Test
@@ -143,5 +158,25 @@ public class ScreenAndAccessoryFeaturesTest {
         ICarSeriesStudyManager study = manager(ICarSeriesStudyManager.class);
         assertTrue(study.setState(5, new FeatureValue<>(3)).isSuccess());
         assertEquals(3, ((FeatureValue<?>) ((java.util.Map<?, ?>) study.getStates(5).data).get(5)).getValue());
+    }
+
+    @Test
+    public void mediaPlaybackStateAndUnknownId() {
+        ICarMediaManager media = manager(ICarMediaManager.class);
+        CarServer.STORE.set("PlaybackState", PlaybackState.PAUSED.getValue());
+        assertEquals(PlaybackState.PAUSED, media.getPlaybackState().data);
+        CarServer.STORE.set("PlaybackState", 99);
+        assertFalse(media.getPlaybackState().isSuccess());
+    }
+
+    @Test
+    public void wirelessChargingPerPad() {
+        ICarWirelessChargingManager charging = manager(ICarWirelessChargingManager.class);
+        assertTrue(charging.setWirelessChargingEnabled(WirelessChargingArea.RIGHT, true).isSuccess());
+        assertEquals(Boolean.TRUE, charging.isWirelessChargingEnabled(WirelessChargingArea.RIGHT).data);
+        assertFalse(charging.isWirelessChargingEnabled(WirelessChargingArea.LEFT).isSuccess());
+        CarServer.STORE.set(CarServer.PropertyStore.key("WirelessChargingState", WirelessChargingArea.RIGHT.ordinal()),
+                WirelessChargingState.FULLY_CHARGED.ordinal());
+        assertEquals(WirelessChargingState.FULLY_CHARGED, charging.getWirelessChargingState(WirelessChargingArea.RIGHT).data);
     }
 }

@@ -25,6 +25,13 @@ public final class ZalveDexMapper implements IAutoMapper {
     */
    public static final HashMap featureNames = new HashMap();
 
+   private static final ZalveDexMapper INSTANCE = new ZalveDexMapper();
+
+   /** The shared mapper, as the high-speed property manager asks for it. */
+   public static ZalveDexMapper getInstance() {
+      return INSTANCE;
+   }
+
    static {
       featureNames.put("0x13300030", "LIGHTS_COMBINATION_SWITCH_TYPE");
       featureNames.put("0x2EB00036", "LIGHTS_NIGHT_DRIVING_ATTENUATION_MODE_FUNCTION");

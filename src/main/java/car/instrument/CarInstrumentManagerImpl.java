@@ -1,6 +1,7 @@
 package car.instrument;
 
 import android.content.Context;
+
 import com.fenvevia.car.Brightness;
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
@@ -15,7 +16,8 @@ import com.fenvevia.spi.Spi;
 import java.util.List;
 
 /**
- * Instrument cluster: theme, menu, navigation type, lyrics and brightness. Each call looks the service up through Spi; a lookup or call failure comes back as a failed
+ * Instrument cluster: theme, menu, navigation type, lyrics and brightness.
+ * Each call looks the service up through Spi; a lookup or call failure comes back as a failed
  * Result or Status.
  */
 public class CarInstrumentManagerImpl implements ICarInstrumentManager {
@@ -25,10 +27,14 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
         this.context = context;
     }
 
+    private ICarInstrumentService service() {
+        return Spi.getService(context, ICarInstrumentService.class);
+    }
+
     @Override
     public Result<Double> getThemeVersion() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).getThemeVersion();
+            return service().getThemeVersion();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -37,7 +43,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Double> getMenuVersion() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).getMenuVersion();
+            return service().getMenuVersion();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -46,7 +52,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Integer> getInstrumentThemeMode() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).getInstrumentThemeMode();
+            return service().getInstrumentThemeMode();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -55,7 +61,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Integer> getInstrumentThemeDepthMode() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).getInstrumentThemeDepthMode();
+            return service().getInstrumentThemeDepthMode();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -64,7 +70,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<InstrumentTheme> getInstrumentTheme() {
         try {
-            Result r = Spi.getService(context, ICarInstrumentService.class).getInstrumentTheme();
+            Result r = service().getInstrumentTheme();
             return r.isSuccess() ? Result.success(InstrumentTheme.fromValue((Integer) r.data)) : r;
         } catch (Throwable e) {
             return Result.failure(e);
@@ -74,7 +80,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Integer> getInstrumentPowerDisplayType() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).getInstrumentPowerDisplayType();
+            return service().getInstrumentPowerDisplayType();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -83,7 +89,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Boolean> getInstrumentLyricsDisplayConfig() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).getInstrumentLyricsDisplayConfig();
+            return service().getInstrumentLyricsDisplayConfig();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -92,7 +98,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Boolean> isInstrumentLyricsDisplayEnabled() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).isInstrumentLyricsDisplayEnabled();
+            return service().isInstrumentLyricsDisplayEnabled();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -101,7 +107,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Integer> getInstrumentLyricsDisplayState() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).getInstrumentLyricsDisplayState();
+            return service().getInstrumentLyricsDisplayState();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -110,7 +116,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<List<InstrumentTheme>> getSupportedThemes() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).getSupportedThemes();
+            return service().getSupportedThemes();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -119,7 +125,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<NavigationType> getNavigationType() {
         try {
-            Result r = Spi.getService(context, ICarInstrumentService.class).getNavigationType();
+            Result r = service().getNavigationType();
             return r.isSuccess() ? Result.success(NavigationType.fromValue((Integer) r.data)) : r;
         } catch (Throwable e) {
             return Result.failure(e);
@@ -129,7 +135,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Status setNavigationType(NavigationType navigationType) {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).setNavigationType(navigationType.value);
+            return service().setNavigationType(navigationType.value);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -138,7 +144,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Status setMenuVisible(boolean visible) {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).setMenuVisible(visible);
+            return service().setMenuVisible(visible);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -147,7 +153,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Boolean> isSteeringWheelControlAdjustmentEnabled() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).isSteeringWheelControlAdjustmentEnabled();
+            return service().isSteeringWheelControlAdjustmentEnabled();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -156,7 +162,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Status setInstrumentThemeDepthMode(int mode) {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).setInstrumentThemeDepthMode(mode);
+            return service().setInstrumentThemeDepthMode(mode);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -165,7 +171,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Status setInstrumentTheme(InstrumentTheme instrumentTheme) {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).setInstrumentTheme(instrumentTheme.value);
+            return service().setInstrumentTheme(instrumentTheme.value);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -174,7 +180,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Status setInstrumentPowerDisplayType(int type) {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).setInstrumentPowerDisplayType(type);
+            return service().setInstrumentPowerDisplayType(type);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -183,7 +189,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Status setInstrumentLyricsDisplayEnabled(boolean enabled) {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).setInstrumentLyricsDisplayEnabled(enabled);
+            return service().setInstrumentLyricsDisplayEnabled(enabled);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -192,7 +198,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Status setInstrumentLyricsDisplayState(int state) {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).setInstrumentLyricsDisplayState(state);
+            return service().setInstrumentLyricsDisplayState(state);
         } catch (Throwable e) {
             return Status.failure(e);
         }
@@ -201,7 +207,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Boolean> isMenuVisible() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).isMenuVisible();
+            return service().isMenuVisible();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -210,7 +216,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Integer> getInstrumentCenterConsoleFusionType() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).getInstrumentCenterConsoleFusionType();
+            return service().getInstrumentCenterConsoleFusionType();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -219,7 +225,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<MenuType> getMenuType() {
         try {
-            Result r = Spi.getService(context, ICarInstrumentService.class).getMenuType();
+            Result r = service().getMenuType();
             return r.isSuccess() ? Result.success(MenuType.fromValue((Integer) r.data)) : r;
         } catch (Throwable e) {
             return Result.failure(e);
@@ -229,7 +235,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Brightness> getBrightnessLevel() {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).getBrightnessLevel();
+            return service().getBrightnessLevel();
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -238,7 +244,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Result<Integer> getInstrumentConfig(int featureMaskType) {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).getInstrumentConfig(featureMaskType);
+            return service().getInstrumentConfig(featureMaskType);
         } catch (Throwable e) {
             return Result.failure(e);
         }
@@ -257,7 +263,7 @@ public class CarInstrumentManagerImpl implements ICarInstrumentManager {
     @Override
     public Status setBrightnessLevel(int level) {
         try {
-            return Spi.getService(context, ICarInstrumentService.class).setBrightnessLevel(level);
+            return service().setBrightnessLevel(level);
         } catch (Throwable e) {
             return Status.failure(e);
         }

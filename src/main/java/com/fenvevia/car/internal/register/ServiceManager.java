@@ -4,7 +4,7 @@ import com.fenvevia.car.IAppFocusManager;
 import com.fenvevia.car.feature.accessories.ICarDiffuserManager;
 import com.fenvevia.car.feature.accessories.ICarElectricPedalManager;
 import com.fenvevia.car.feature.accessories.ICarTrailerManager;
-//NYB import com.fenvevia.car.feature.accessories.ICarWirelessChargingManager;
+import com.fenvevia.car.feature.accessories.ICarWirelessChargingManager;
 import com.fenvevia.car.feature.adas.driving.IFendaRaManager;
 import com.fenvevia.car.feature.adas.parking.ITordeLinManager;
 import com.fenvevia.car.feature.adas.safety.IVelvoTraManager;
@@ -51,7 +51,7 @@ import com.fenvevia.car.feature.maintenance.ICarTireMaintenanceManager;
 import com.fenvevia.car.feature.maintenance.intenal.CarFluidMaintenanceManager;
 import com.fenvevia.car.feature.maintenance.intenal.CarMaintenanceManager;
 import com.fenvevia.car.feature.maintenance.intenal.CarTireMaintenanceManager;
-//NYB import com.fenvevia.car.feature.media.ICarMediaManager;
+import com.fenvevia.car.feature.media.ICarMediaManager;
 import com.fenvevia.car.feature.media.ICarRadioManager;
 import com.fenvevia.car.feature.mirror.IQuateTecManager;
 import com.fenvevia.car.feature.power.ICarAUXManager;
@@ -68,7 +68,7 @@ import com.fenvevia.car.feature.safety.ICarSafetyAirbagManager;
 import com.fenvevia.car.feature.safety.ICarSafetyBeltManager;
 import com.fenvevia.car.feature.screen.ICarIviManager;
 import com.fenvevia.car.feature.screen.ICarOhsManager;
-//NYB import com.fenvevia.car.feature.screen.ICarRearTvManager;
+import com.fenvevia.car.feature.screen.ICarRearTvManager;
 import com.fenvevia.car.feature.screen.ICarRseManager;
 import com.fenvevia.car.feature.screen.ICarScreenManager;
 import com.fenvevia.car.feature.screen.IUiFlagManager;
@@ -93,13 +93,13 @@ import com.fenvevia.car.property.IDriveRecordCarPropertyManager;
 import com.fenvevia.car.property.IHighSpeedCarPropertyManager;
 import com.fenvevia.car.property.internal.CarPropertyManager;
 import com.fenvevia.car.property.internal.DriveRecordPropertyManager;
-//NYB import com.fenvevia.car.property.internal.HighSpeedPropertyManager;
+import com.fenvevia.car.property.internal.HighSpeedPropertyManager;
 import com.fenvevia.spi.Spi;
 
 import accessories.CarDiffuserManagerImpl;
 import accessories.CarElectricPedalManagerImpl;
 import accessories.CarTrailerManagerImpl;
-//NYB import accessories.CarWirelessChargingManagerImpl;
+import accessories.CarWirelessChargingManagerImpl;
 import app.fendara.FendaRaManagerImpl;
 import tordelin.TordeLinManagerImpl;
 import velvotra.VelvoTraManagerImpl;
@@ -126,7 +126,7 @@ import app.light.ReadingLightManagerImpl;
 import app.light.StarRoofLightManagerImpl;
 import app.soldarel.SoldaRelManagerImpl;
 import app.soldarel.SuperChildLockManagerImpl;
-//NYB import media.MediaManagerImpl;
+import media.MediaManagerImpl;
 import media.RadioManagerImpl;
 import quatetec.QuateTecManagerImpl;
 import car.manager.AuxManagerImpl;
@@ -139,7 +139,7 @@ import car.safety.CarSafetyAirbagManagerImpl;
 import car.safety.CarSafetyBeltManagerImpl;
 import screen.IviManagerImpl;
 import screen.OhsManagerImpl;
-//NYB import screen.RearTvManagerImpl;
+import screen.RearTvManagerImpl;
 import screen.RseManagerImpl;
 import screen.ScreenManagerImpl;
 import screen.UiFlagManagerImpl;
@@ -187,7 +187,7 @@ public class ServiceManager {
         Spi.addService(ICarDiffuserManager.class, CarDiffuserManagerImpl.class);
         Spi.addService(ICarElectricPedalManager.class, CarElectricPedalManagerImpl.class);
         Spi.addService(ICarTrailerManager.class, CarTrailerManagerImpl.class);
-//NYB         Spi.addService(ICarWirelessChargingManager.class, CarWirelessChargingManagerImpl.class);
+        Spi.addService(ICarWirelessChargingManager.class, CarWirelessChargingManagerImpl.class);
 
         // Driving, parking and safety assist, each in its own package.
         Spi.addService(IFendaRaManager.class, FendaRaManagerImpl.class);
@@ -240,7 +240,7 @@ public class ServiceManager {
         Spi.addService(ICarMaintenanceManager.class, CarMaintenanceManager.class);
         Spi.addService(ICarTireMaintenanceManager.class, CarTireMaintenanceManager.class);
 
-//NYB         Spi.addService(ICarMediaManager.class, MediaManagerImpl.class);
+        Spi.addService(ICarMediaManager.class, MediaManagerImpl.class);
         Spi.addService(ICarRadioManager.class, RadioManagerImpl.class);
 
         Spi.addService(IQuateTecManager.class, QuateTecManagerImpl.class);
@@ -260,7 +260,7 @@ public class ServiceManager {
         // Screen managers, including the UI flag manager, all from the screen package.
         Spi.addService(ICarIviManager.class, IviManagerImpl.class);
         Spi.addService(ICarOhsManager.class, OhsManagerImpl.class);
-//NYB         Spi.addService(ICarRearTvManager.class, RearTvManagerImpl.class);
+        Spi.addService(ICarRearTvManager.class, RearTvManagerImpl.class);
         Spi.addService(ICarRseManager.class, RseManagerImpl.class);
         Spi.addService(ICarScreenManager.class, ScreenManagerImpl.class);
         Spi.addService(IUiFlagManager.class, UiFlagManagerImpl.class);
@@ -307,7 +307,7 @@ public class ServiceManager {
         // speed.
         Spi.addService(ICarPropertyManager.class, CarPropertyManager.class);
         Spi.addService(IDriveRecordCarPropertyManager.class, DriveRecordPropertyManager.class);
-//NYB         Spi.addService(IHighSpeedCarPropertyManager.class, HighSpeedPropertyManager.class);
+        Spi.addService(IHighSpeedCarPropertyManager.class, HighSpeedPropertyManager.class);
 
         // AppFocusManager is the only binding here whose implementation class is shown. Its only
         // constructor takes a Context, so Spi must supply one when it builds the instance.

@@ -3,7 +3,8 @@ package com.fenvevia.car.property.internal;
 import com.fenvevia.car.Result;
 import com.fenvevia.car.property.CarPropertyValue;
 
-import event.CarEventValue;
+import android.hardware.bydauto.CarEventValue;
+
 import car.cabin.util.CarLog;
 
 /**
@@ -11,10 +12,10 @@ import car.cabin.util.CarLog;
  * thread.
  */
 class AutoListenerRunnable implements Runnable {
-    final HighSpeedCarPropertyManager.BYDAutoListener adapter;
+    final HighSpeedPropertyManager.AutoListenerAdapter adapter;
     final int featureId;
     final CarEventValue eventValue;
-    public AutoListenerRunnable(HighSpeedCarPropertyManager.BYDAutoListener adapter, int featureId, CarEventValue eventValue){
+    public AutoListenerRunnable(HighSpeedPropertyManager.AutoListenerAdapter adapter, int featureId, CarEventValue eventValue){
         this.adapter = adapter;
         this.featureId = featureId;
         this.eventValue = eventValue;
@@ -25,8 +26,8 @@ class AutoListenerRunnable implements Runnable {
             // featureId is looked up in listenerRegistry to get the property key; the value type
             // for that key comes from VALUE_TYPE_MAP.
             String propkey = (String) adapter.manager.listenerRegistry.get(featureId);
-            Class numberClass = (Class) HighSpeedCarPropertyManager.VALUE_TYPE_MAP.get(propkey);
-            HighSpeedCarPropertyManager.numberForType(eventValue, numberClass);
+            Class numberClass = (Class) HighSpeedPropertyManager.VALUE_TYPE_MAP.get(propkey);
+            HighSpeedPropertyManager.numberForType(eventValue, numberClass);
             // The listener always receives a CarPropertyValue with a null value. The result of
             // numberForType is not used.
             final CarPropertyValue<?> value = new CarPropertyValue<>(propkey, null);

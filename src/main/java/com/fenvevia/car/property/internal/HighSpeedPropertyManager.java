@@ -7,7 +7,7 @@ import android.content.Context;
 import android.hardware.IBYDAutoEvent;
 import android.hardware.IBYDAutoListener;
 
-import autoevent.CarEventValue;
+import android.hardware.bydauto.CarEventValue;
 
 import bodydevice.BodyPropertyManager;
 import bodyfeature.BodyIdMapper;
@@ -25,6 +25,8 @@ import app.zalvedex.ZalveDexMapper;
 import car.cabin.util.CarLog;
 
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Arrays;
 
@@ -122,6 +124,8 @@ public class HighSpeedPropertyManager implements IHighSpeedCarPropertyManager {
     }
 
     public class AutoListenerAdapter implements IBYDAutoListener {
+        final HighSpeedPropertyManager manager = HighSpeedPropertyManager.this;
+
         private AutoListenerAdapter() {
         }
 
@@ -129,7 +133,7 @@ public class HighSpeedPropertyManager implements IHighSpeedCarPropertyManager {
         public final void onDataChanged(IBYDAutoEvent iBYDAutoEvent) {
         }
 
-        public AutoListenerAdapter(ConstructorMarker constructorMarker) {
+        public AutoListenerAdapter(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -140,7 +144,7 @@ public class HighSpeedPropertyManager implements IHighSpeedCarPropertyManager {
             if (HighSpeedPropertyManager.this.valueListener == null) {
                 return;
             }
-            ExecutorManager.getListenerRouterThreadPoolExecutor().execute(new HighSpeedCarPropertyManager$BYDAutoListener$1(this, deviceType, carEventValue));
+            ExecutorManager.getListenerRouterThreadPoolExecutor().execute(new AutoListenerRunnable(this, deviceType, carEventValue));
         }
 
         @Override // android.hardware.IBYDAutoListener

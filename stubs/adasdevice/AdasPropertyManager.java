@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the BYD auto framework's ADAS property device (part of the vehicle's device layer, a vendor
+ * system API, not public). Only what the tree calls: its constructor.
+ */
+package adasdevice;
+
+public final class AdasPropertyManager {
+}
