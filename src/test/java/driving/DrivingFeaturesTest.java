@@ -3,13 +3,16 @@ package driving;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.fenvevia.car.DiCar;
 import com.fenvevia.car.DiCarTest;
 import com.fenvevia.car.EnumParcel;
 import com.fenvevia.car.Result;
+import com.fenvevia.car.VehicleEvent;
 import com.fenvevia.car.feature.accessories.trailer.GearType;
 import com.fenvevia.car.feature.adas.driving.IFendaRaManager;
 import com.fenvevia.car.feature.adas.parking.ITordeLinManager;
@@ -21,6 +24,7 @@ import com.fenvevia.car.feature.driving.ICarDrivingStateManager;
 import com.fenvevia.car.feature.driving.ICarNightVisionManager;
 import com.fenvevia.car.feature.driving.control.DiffLockLocation;
 import com.fenvevia.car.feature.driving.control.DiffLockState;
+import com.fenvevia.car.feature.driving.event.DrivingEventIds;
 import com.fenvevia.car.feature.driving.mode.BasicDrivingMode;
 import com.fenvevia.car.feature.itac.ICarITACManager;
 import com.fenvevia.car.feature.itac.ITACSystem;
@@ -31,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Driving state, modes, chassis and ADAS managers through DiCar.getCarManager and the car-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +64,20 @@ public class DrivingFeaturesTest {
         assertEquals(GearType.GEAR_D, state.getGearType().data);
         assertEquals(35, state.getAcceleratorPosition().data);
         assertEquals(-12.5, state.getFrontWheelSteeringAngle().data);
+
+        // the server's event reaches the listener of its id only
+        List<VehicleEvent<Double>> steering = new ArrayList<>();
+        List<VehicleEvent<Double>> pitch = new ArrayList<>();
+        assertTrue(state.<Double>registerVehicleEventListener(steering::add,
+                DrivingEventIds.DrivingStateEventIds.FRONT_WHEEL_STEERING_ANGLE_CHANGED).isSuccess());
+        assertTrue(state.<Double>registerVehicleEventListener(pitch::add,
+                DrivingEventIds.DrivingStateEventIds.PITCH_ANGLE_CHANGED).isSuccess());
+        CarServer.STORE.set("Event", new VehicleEvent<>(
+                DrivingEventIds.DrivingStateEventIds.FRONT_WHEEL_STEERING_ANGLE_CHANGED, 8.0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, steering.size());
+        assertEquals(Double.valueOf(8.0), steering.get(0).mData);
+        assertTrue(pitch.isEmpty());
     }
 
     @Test

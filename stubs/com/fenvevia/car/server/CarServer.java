@@ -132,6 +132,8 @@ public final class CarServer {
     private static final class ServiceHandler implements InvocationHandler {
         private final Class<?> iface;
         private final Binder binder;
+        /** Per listener binder: what it is registered for (the other arguments of each call). */
+        private final Map<IInterface, List<Object>> registrations = new ConcurrentHashMap<>();
         /** Per listener binder: the store listener that feeds it. */
         private final Map<IInterface, StoreListener> listeners = new ConcurrentHashMap<>();
 
@@ -340,11 +342,19 @@ public final class CarServer {
                 for (Object arg : a) {
                     if (arg instanceof IInterface) {
                         IInterface listener = (IInterface) arg;
+                        // one store listener per callback, however many ids it is registered for;
+                        // it goes when its last id does
+                        List<Object> ids = registrations.computeIfAbsent(listener, k -> new CopyOnWriteArrayList<>());
+                        Object id = a.length > 1 ? java.util.Arrays.asList(a).toString() : "";
                         if (name.startsWith("register")) {
-                            StoreListener l = (key, value) -> callListener(listener, key, value);
-                            listeners.put(listener, l);
-                            STORE.addListener(l);
-                        } else {
+                            ids.add(id);
+                            listeners.computeIfAbsent(listener, k -> {
+                                StoreListener l = (key, value) -> callListener(listener, key, value);
+                                STORE.addListener(l);
+                                return l;
+                            });
+                        } else if (ids.remove(id) && ids.isEmpty()) {
+                            registrations.remove(listener);
                             StoreListener l = listeners.remove(listener);
                             if (l != null) {
                                 STORE.removeListener(l);
