@@ -64,19 +64,19 @@ class ClassificationPageFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
-    private val viewModel: ClassificationFragmentViewModel by activityViewModels()
-    private val _sharedMainViewModel: DramaMainViewModel by activityViewModels()
+    internal val viewModel: ClassificationFragmentViewModel by activityViewModels()
+    internal val _sharedMainViewModel: DramaMainViewModel by activityViewModels()
 
-    private lateinit var tabAdapter: ClassificationTabListAdapter
+    internal lateinit var tabAdapter: ClassificationTabListAdapter
     private lateinit var listAdapter: ClassificationListAdapter
 
     private val preloadDistance = 1
     private var isLoadingMore = false
     private var isLoadingData = true
 
-    private var isSwitchRefreshBatch = false
+    internal var isSwitchRefreshBatch = false
 
     //记录已归集的曝光
     private val reportedDramaIds = HashSet<String>()
@@ -176,7 +176,7 @@ class ClassificationPageFragment : BaseFragment() {
         tabAdapter =
             ClassificationTabListAdapter(
                 context,
-                viewModel.classificationTabList ?: ArrayList(),
+                viewModel.classificationTabList?.toMutableList() ?: ArrayList(),
                 object : ClassificationTabListAdapter.TabEventListener {
                     override fun onClick(tabInfo: ClassificationTabData) {
                         onTabSwitched(tabInfo)
@@ -219,7 +219,7 @@ class ClassificationPageFragment : BaseFragment() {
                 isLoadingMore = false
                 isLoadingData = true
                 viewModel.currentPage = 1
-                viewModel.setKeyword(tabName)
+                viewModel.keyword = tabName
                 isSwitchRefreshBatch = false
                 viewModel.getCategoryList()
                 closeTabUnfoldDialog()
@@ -284,12 +284,12 @@ class ClassificationPageFragment : BaseFragment() {
 
         // 智控内部上报：进入首页
         DataDriverManager.enterHomePage(
-            isLogin = AccountDataProvider.isLogin(),
+            isLog = AccountDataProvider.isLogin(),
             isVip = AccountDataProvider.getLocalUserInfo()?.vip ?: false,
-            userId = AccountDataProvider.getDramaUserId(),
-            homePageCategory = "category",
+            accountId = AccountDataProvider.getDramaUserId(),
+            pageType = "category",
             controlType = controlInfo.first,
-            controlUUId = controlInfo.second
+            voiceTraceId = controlInfo.second
         )
 
         reportPage(200)
@@ -307,12 +307,12 @@ class ClassificationPageFragment : BaseFragment() {
 
         // 智控内部上报：离开首页（用 onResume 缓存的 voiceTraceId，避免二次消费）
         DataDriverManager.leaveHomePage(
-            isLogin = AccountDataProvider.isLogin(),
+            isLog = AccountDataProvider.isLogin(),
             isVip = AccountDataProvider.getLocalUserInfo()?.vip ?: false,
-            userId = AccountDataProvider.getDramaUserId(),
-            homePageCategory = "category",
+            accountId = AccountDataProvider.getDramaUserId(),
+            pageType = "category",
             controlType = resolveControlInfo(cachedVoiceTraceId).first,
-            controlUUId = resolveControlInfo(cachedVoiceTraceId).second
+            voiceTraceId = resolveControlInfo(cachedVoiceTraceId).second
         )
     }
 
@@ -358,10 +358,10 @@ class ClassificationPageFragment : BaseFragment() {
             val controlInfoList = MutableList(collectionIds.size) { requestType }
             DataDriverManager.homeColumnPage(
                 requestType = controlInfoList,
-                typeIds = collectionIds,
-                typeNames = collectionNames,
+                collectionIds = collectionIds,
+                collectionNames = collectionNames,
                 controlType = pair1.first,
-                traceId = pair1.second
+                voiceTraceId = pair1.second
             )
 
             if (LogUtil.IS_OPEN_LOG) {
@@ -440,20 +440,23 @@ class ClassificationPageFragment : BaseFragment() {
         }
     }
 
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         // Ready means attached, resumed, visible, and holding at least one drama. An empty or null
         // list counts as not ready.
         return isAdded && isResumed && isVisible && viewModel.allDramaList.value?.isNotEmpty() == true
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(pageIdForCurrentOrientation("50000002", "50001002"), "分类")
     }
 
     override val reportPageInfo: Any
-        get() = getPageData()
+        get() = pageData
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         val classification = viewModel.tabList.value
         val currentTabIndex = tabAdapter.currentTabIndex
         // The index is range-checked because the adapter position can be ahead of or behind a
@@ -462,7 +465,7 @@ class ClassificationPageFragment : BaseFragment() {
                     classification.size)
         ) classification[currentTabIndex].name else ""
         return AgentReportData.getClassificationPageData(
-            _sharedMainViewModel.playerInfo,
+            _sharedMainViewModel.getPlayerInfo(),
             viewModel.allDramaList.value ?: listOf(),
             viewModel.classificationTabList ?: listOf(),
             classTitle ?: ""
@@ -587,7 +590,7 @@ class ClassificationPageFragment : BaseFragment() {
         this.listAdapter =
             ClassificationListAdapter(
                 requireActivity(),
-                viewModel.localClassificationData?.data ?: ArrayList()
+                viewModel.getLocalClassificationData()?.data?.toMutableList() ?: ArrayList()
             ) { data ->
                 if (AppCommonUtils.isNetworkAvailable()) {
                     val uiDrama = AppDataFormatUtils.formatDramaInfo(data)
@@ -683,7 +686,7 @@ class ClassificationPageFragment : BaseFragment() {
                 // of a matching element.
                 if (classificationTabList.isNotEmpty()) {
                     viewModel.currentPage = 1
-                    viewModel.setKeyword(classificationTabList[selectIndex].name.toString())
+                    viewModel.keyword = classificationTabList[selectIndex].name.toString()
                     isLoadingMore = false
                     isSwitchRefreshBatch = false
                     viewModel.getCategoryList()
@@ -798,7 +801,7 @@ class ClassificationPageFragment : BaseFragment() {
             // switch-tab results are not answered from a background page.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.logSwitchedToHomeTab.collectLatest {
-                    responseFilterTab(0, getPageData().toString())
+                    responseFilterTab(0, pageData.toString())
                 }
             }
         }
@@ -838,7 +841,7 @@ class ClassificationPageFragment : BaseFragment() {
         }
         // Reset paging and flags so the next result is read as page 1 of the new tab.
         viewModel.currentPage = 1
-        viewModel.setKeyword(tabInfo.name ?: "")
+        viewModel.keyword = tabInfo.name ?: ""
         isLoadingMore = false
         isLoadingData = true
         isSwitchRefreshBatch = false
@@ -883,10 +886,10 @@ class ClassificationPageFragment : BaseFragment() {
 
         ClassificationTabDialog(
             tabList = tabList.toMutableList(),
-            checkedPosition = tabAdapter.currentTabIndex,
-            unfoldX = unfoldX,
-            unfoldWidth = unfoldWidth,
-            eventListener = { tabInfo, position ->
+            activePosition = tabAdapter.currentTabIndex,
+            fragmentLeft = unfoldX,
+            fragmentWidth = unfoldWidth,
+            onTabSelected = { tabInfo, position ->
                 // 视图已销毁时跳过 UI 操作
                 if (_binding != null) {
                     tabAdapter.setActivePosition(position)
@@ -949,12 +952,12 @@ class ClassificationPageFragment : BaseFragment() {
                 // An unmatched selector answers the voice request with -1. While offline, no
                 // answer is sent at all.
                 val errorMsg = getString(R.string.drama_not_find_video)
-                CriderClientProxy.toolResponse(traceId, errorMsg, getPageInfo().id, -1)
+                CriderClientProxy.toolResponse(traceId, errorMsg, pageInfo.id, -1)
             }
         }
     }
 
-    private fun stopRefreshBatchAnimation() {
+    internal fun stopRefreshBatchAnimation() {
         binding.classificationClsRecyclerList.run {
             // Only footer holders currently attached to the grid are stopped. Recycled ones are
             // not visited.
@@ -975,9 +978,9 @@ class ClassificationPageFragment : BaseFragment() {
         ClassificationPageFragment.arguments?.run {
             getString("traceId")?.let { traceId ->
                 if (code == -1) {
-                    CriderClientProxy.toolResponse(traceId, errorMsg, getPageInfo().id, code)
+                    CriderClientProxy.toolResponse(traceId, errorMsg, pageInfo.id, code)
                 } else {
-                    CriderClientProxy.toolResponse(traceId, getPageData(), getPageInfo().id, code)
+                    CriderClientProxy.toolResponse(traceId, pageData, pageInfo.id, code)
                 }
             }
             ClassificationPageFragment.arguments = null
@@ -987,10 +990,10 @@ class ClassificationPageFragment : BaseFragment() {
     override fun reportPage(code: Int) {
         // Nothing is reported unless the page is resumed, visible and has dramas. isDataReady
         // already requires all three, so the outer checks only short-circuit early.
-        if (isVisible && isResumed && isDataReady()) {
+        if (isVisible && isResumed && isDataReady) {
             CriderClientProxy.pageDataReporting(
-                code, getPageInfo().id,
-                if (code == -1) JSONObject() else getPageData(),
+                code, pageInfo.id,
+                if (code == -1) JSONObject() else pageData,
             )
         }
     }

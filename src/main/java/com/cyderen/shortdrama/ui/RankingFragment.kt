@@ -99,7 +99,7 @@ class RankingFragment : BaseFragment() {
 
         if (current != null) {
             // 判断选择的剧集是否与当前正在播放的剧集一致；若一致则直接恢复播放
-            val playing = playerModel.getPlayingDrama().value
+            val playing = playerModel.playingDrama.value
             // If the chosen drama is already playing, it is only resumed and answered directly,
             // rather than being appended to the queue a second time.
             if (playing.zebraDramaId == current.zebraDramaId) {
@@ -112,18 +112,18 @@ class RankingFragment : BaseFragment() {
                 PageInfoManager.performResponseDirect(traceId)
             } else {
                 playerModel.requestAppendDrama(AppDataFormatUtils.formatDramaInfo(current))
-                CriderClientProxy.toolResponse(traceId, getPageData(), pageInfo.id, 200)
+                CriderClientProxy.toolResponse(traceId, pageData, pageInfo.id, 200)
             }
 
             DataDriverManager.secondPageItemClick(
-                rootRequestType = "voice",
-                platform = "youku",
+                controlType = "voice",
+                cpid = "youku",
                 requestType = RequestType.Ranking.type,
-                action = "play",
-                dramaId = current.zebraDramaId,
-                title = current.title,
-                payType = if (current.paid) "vip" else "free",
-                parentRequestId = CriderClientProxy.requestId
+                clickArea = "play",
+                collectionId = current.zebraDramaId,
+                collectionName = current.title,
+                isFree = if (current.paid) "vip" else "free",
+                voiceTraceId = CriderClientProxy.requestId
             )
         } else {
             // The literal string is a fallback used when the fragment has no context, for example
@@ -216,19 +216,19 @@ class RankingFragment : BaseFragment() {
                     switchToHomeTabInPortrait()
                 }
                 DataDriverManager.secondPageItemClick(
-                    rootRequestType = "hand",
-                    platform = "youku",
+                    controlType = "hand",
+                    cpid = "youku",
                     requestType = RequestType.Ranking.type,
-                    action = "play",
-                    dramaId = drama.zebraDramaId,
-                    title = drama.title,
-                    payType = if (drama.paid) "vip" else "free",
+                    clickArea = "play",
+                    collectionId = drama.zebraDramaId,
+                    collectionName = drama.title,
+                    isFree = if (drama.paid) "vip" else "free",
                 )
             }
         })
 
         binding.rankingRecyclerList.adapter = rankingListAdapter
-        bindPlayingHighlight(viewLifecycleOwner, playerModel.getPlayingDrama(), rankingListAdapter)
+        bindPlayingHighlight(viewLifecycleOwner, playerModel.playingDrama, rankingListAdapter)
     }
 
     /**
@@ -240,11 +240,11 @@ class RankingFragment : BaseFragment() {
         }
         val visibleItems = getVisibleCollectionInfo()
         DataDriverManager.leaveSecondPage(
-            rootRequestType = controlType,
+            controlType = controlType,
             requestType = RequestType.Ranking.type,
             voiceTraceId = voiceTraceId,
-            dramaIdList = visibleItems.first,
-            dramaNameList = visibleItems.second,
+            collectionId = visibleItems.first,
+            collectionName = visibleItems.second,
         )
     }
 
@@ -261,11 +261,11 @@ class RankingFragment : BaseFragment() {
     private fun enterSecondPageWithVisibleItems() {
         val visibleItems = getVisibleCollectionInfo()
         DataDriverManager.enterSecondPage(
-            rootRequestType = enterControlType,
+            controlType = enterControlType,
             requestType = RequestType.Ranking.type,
             voiceTraceId = enterVoiceTraceId,
-            dramaIdList = visibleItems.first,
-            dramaNameList = visibleItems.second,
+            collectionId = visibleItems.first,
+            collectionName = visibleItems.second,
         )
     }
 
@@ -316,10 +316,11 @@ class RankingFragment : BaseFragment() {
     }
 
     override fun reportPage(code: Int) {
-        CriderClientProxy.pageDataReporting(code, pageInfo.id, getPageData())
+        CriderClientProxy.pageDataReporting(code, pageInfo.id, pageData)
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         return AgentReportData.getRankListPageData(playerModel.getPlayerInfo(), listData)
     }
 
@@ -356,19 +357,21 @@ class RankingFragment : BaseFragment() {
 
     override fun onPageBecomesActive() {
         super.onPageBecomesActive()
-        if (isDataReady()) {
+        if (isDataReady) {
             reportPage(200)
         }
     }
 
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         // The page counts as ready only once at least one ranking item has loaded. An empty fetch
         // result therefore never triggers a report on reactivation.
         return !listData.isNullOrEmpty()
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

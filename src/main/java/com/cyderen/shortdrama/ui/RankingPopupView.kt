@@ -71,7 +71,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
                     // listData, the adapter and the page report must be touched on the main
                     // thread, so the result is handed back here before use.
                     withContext(Dispatchers.Main) {
-                        LogUtil.i {
+                        LogUtil.i("ShortDrama_RankingPopupView") {
                             "getData:${data.size}"
                         }
                         this@RankingPopupView.listData = data.toMutableList()
@@ -87,7 +87,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     if (LogUtil.IS_OPEN_LOG) {
-                        LogUtil.e {
+                        LogUtil.e("ShortDrama_RankingPopupView") {
                             "getRankData error: ${e.message}"
                         }
                     }
@@ -125,7 +125,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
 
         parent.setOnDismissListener {
             if (LogUtil.IS_OPEN_LOG) {
-                LogUtil.i {
+                LogUtil.i("ShortDrama_RankingPopupView") {
                     "OnDismissListener"
                 }
             }
@@ -137,17 +137,17 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
         }
         binding.rankingTitleBar.setOnBackClickListener {
             if (LogUtil.IS_OPEN_LOG) {
-                LogUtil.i {
+                LogUtil.i("ShortDrama_RankingPopupView") {
                     "rankingTitleBar OnBackClickListener"
                 }
             }
             parent.dismiss()
             if (LogUtil.IS_OPEN_LOG) {
-                LogUtil.i {
+                LogUtil.i("ShortDrama_RankingPopupView") {
                     "ranking dialog dismiss"
                 }
             }
-            DataDriverManager.leaveSecondPage(trigger = "hand", retrieval = RequestType.Ranking.type)
+            DataDriverManager.leaveSecondPage(controlType = "hand", requestType = RequestType.Ranking.type)
         }
 
         rankingListAdapter.setClickListener(object : RankingListAdapter.EventListener {
@@ -163,13 +163,13 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
                     formatDramaInfo
                 )
                 DataDriverManager.secondPageItemClick(
-                    trigger = "hand",
-                    playSource = "youku",
-                    retrieval = RequestType.Ranking.type,
-                    operate = "play",
-                    resourceId = formatDramaInfo.zebraDramaId,
-                    resourceName = formatDramaInfo.title,
-                    resourceType = if (formatDramaInfo.paid) "vip" else "free",
+                    controlType = "hand",
+                    cpid = "youku",
+                    requestType = RequestType.Ranking.type,
+                    clickArea = "play",
+                    collectionId = formatDramaInfo.zebraDramaId,
+                    collectionName = formatDramaInfo.title,
+                    isFree = if (formatDramaInfo.paid) "vip" else "free",
                 )
             }
         })
@@ -177,21 +177,25 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
         getRankData()
     }
 
-    override fun getPageData(): JSONObject {
-        return AgentReportData.getRankListPageData(playerModel.playerInfo, listData)
+    override val pageData: JSONObject
+        get() {
+        return AgentReportData.getRankListPageData(playerModel.getPlayerInfo(), listData)
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(
             pageIdForCurrentOrientation("50000006", "50001006"), "排行"
         )
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
-    override fun getVisible(): Boolean {
+    override val visible: Boolean
+        get() {
         // Visible only while shown on screen and also activated; being attached alone is not
         // enough.
         return isShown && isActivated
@@ -200,7 +204,8 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
     /**
      * Null and empty both count as not ready.
      */
-    override fun isDataReady(): Boolean = listData?.isNotEmpty() == true
+    override val isDataReady: Boolean
+        get() = listData?.isNotEmpty() == true
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
@@ -222,9 +227,9 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
                 PageAction.Back -> {
                     parent.dismiss()
                     DataDriverManager.leaveSecondPage(
-                        trigger = "voice",
-                        retrieval = RequestType.Ranking.type,
-                        requestId = pageActionData.params.getString("requestId")!!
+                        controlType = "voice",
+                        requestType = RequestType.Ranking.type,
+                        voiceTraceId = pageActionData.params.getString("requestId")!!
                     )
                 }
 
@@ -254,7 +259,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
     override fun onShow() {
         super.onShow()
         if (LogUtil.IS_OPEN_LOG) {
-            LogUtil.i {
+            LogUtil.i("ShortDrama_RankingPopupView") {
                 "打开排行"
             }
         }
@@ -271,7 +276,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
 
     override fun playDramaVideo(selector: String, traceId: String) {
         if (LogUtil.IS_OPEN_LOG) {
-            LogUtil.i {
+            LogUtil.i("ShortDrama_RankingPopupView") {
                 "playVideo:$selector listData:$listData"
             }
         }
@@ -284,7 +289,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
             selector.toInt() - 1
         } catch (e: Exception) {
             if (LogUtil.IS_OPEN_LOG) {
-                LogUtil.e {
+                LogUtil.e("ShortDrama_RankingPopupView") {
                     "playVideo error:${e.message}"
                 }
             }
@@ -298,7 +303,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
             } else null
         }
         if (LogUtil.IS_OPEN_LOG) {
-            LogUtil.i {
+            LogUtil.i("ShortDrama_RankingPopupView") {
                 "playVideo current:$current"
             }
         }
@@ -307,7 +312,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
             // directly, instead of appending it to the queue again.
             if (playerModel.playingDrama.value.zebraDramaId == current.zebraDramaId) {
                 if (LogUtil.IS_OPEN_LOG) {
-                    LogUtil.i {
+                    LogUtil.i("ShortDrama_RankingPopupView") {
                         "当前播放的就是选择的剧"
                     }
                 }
@@ -319,30 +324,30 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
                 playerModel.requestAppendDrama(AppDataFormatUtils.formatDramaInfo(current))
             }
             DataDriverManager.secondPageItemClick(
-                trigger = "voice",
-                playSource = "youku",
-                retrieval = RequestType.Ranking.type,
-                operate = "play",
-                resourceId = current.zebraDramaId,
-                resourceName = current.title,
-                resourceType = if (current.paid) "vip" else "free",
-                requestId = CriderClientProxy.requestId
+                controlType = "voice",
+                cpid = "youku",
+                requestType = RequestType.Ranking.type,
+                clickArea = "play",
+                collectionId = current.zebraDramaId,
+                collectionName = current.title,
+                isFree = if (current.paid) "vip" else "free",
+                voiceTraceId = CriderClientProxy.requestId
             )
         } else {
             CriderClientProxy.toolResponse(
-                requestId = traceId,
-                data = context.getString(R.string.drama_not_find_video),
-                pageId = getPageInfo().id,
-                retCode = -1
+                traceId = traceId,
+                content = context.getString(R.string.drama_not_find_video),
+                pageId = pageInfo.id,
+                code = -1
             )
         }
     }
 
     override fun reportPage(code: Int) {
         CriderClientProxy.pageDataReporting(
-            pageResultCode = code,
-            pageName = getPageInfo().id,
-            data = getPageData()
+            code = code,
+            pageId = pageInfo.id,
+            content = pageData
         )
     }
 }

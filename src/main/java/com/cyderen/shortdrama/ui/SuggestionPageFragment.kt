@@ -73,10 +73,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISuggestionSubPage,
-    IRequestListCallback {
+    IRequestListCallback<VideoItemData> {
 
     private var _binding: DramaFragmentSuggestionBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private lateinit var viewModel: SuggestionFragmentViewModel
     private val sharedMainViewModel: DramaMainViewModel by activityViewModels()
     private val operationViewModel: OperationViewModel by activityViewModels {
@@ -113,17 +113,19 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
 
     private var fragmentWasInBackground = true
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         val pageUrl = pageIdForCurrentOrientation(
-            portraitPageUrl = "50000001",
-            landscapePageUrl = "50001001",
+            landscapeId = "50000001",
+            portraitId = "50001001",
         )
         return PageInfo(pageUrl, "首页")
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         val data = AgentReportData.getSuggestionData(
-            sharedMainViewModel.playerInfo,
+            sharedMainViewModel.getPlayerInfo(),
             topSuggestionList,
             rankingList,
             hotList,
@@ -135,9 +137,10 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         return data
     }
 
-    override fun getReportPageInfo(): Any {
+    override val reportPageInfo: Any
+        get() {
         val data = AgentReportData.getSuggestionData(
-            sharedMainViewModel.playerInfo,
+            sharedMainViewModel.getPlayerInfo(),
             topSuggestionList,
             rankingList,
             hotList,
@@ -149,7 +152,8 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         return data
     }
 
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         // This returns false only when all three flags are false. reportPage checks isVisible and
         // isResumed separately.
         if (!isAdded && !isResumed && !isVisible) return false
@@ -160,11 +164,11 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         if (IS_OPEN_LOG) {
             LogKit.i(TAG, buildLog("reportPage: $code isResume:$isResumed"))
         }
-        if (isVisible && isResumed && isDataReady()) {
+        if (isVisible && isResumed && isDataReady) {
             CriderClientProxy.pageDataReporting(
                 code,
-                getPageInfo().id,
-                if (code == -1) JSONObject() else getPageData(),
+                pageInfo.id,
+                if (code == -1) JSONObject() else pageData,
             )
         }
     }
@@ -241,7 +245,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         }
 
         lifecycleScope.launch {
-            sharedMainViewModel.screenMode.distinctUntilChanged().collect { _ ->
+            sharedMainViewModel.screenMode.collect { _ ->
                 if (!isAdded) {
                     return@collect
                 }
@@ -298,7 +302,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
             // reads the filter when it is shown.
             HandlerUtils.instance.postMain {
                 // Pass the filter args to the classification page, then switch tabs
-                ClassificationPageFragment.setArguments(bundle)
+                ClassificationPageFragment.arguments = bundle
                 eventBus.post(
                     SwitchToClassificationTab(
                         tagId!!,
@@ -424,15 +428,15 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
                 if (IS_OPEN_LOG) {
                     LogKit.i(TAG, buildLog("banner click optSlotId ${banner.optSlotId}"))
                 }
-                PaymentManager.setCollectionId(banner.adId)
-                PaymentManager.setCollectionName(banner.optSlotId)
+                PaymentManager.collectionId = banner.adId
+                PaymentManager.collectionName = banner.optSlotId
                 banner.link?.send(requireActivity())
                 DataDriverManager.recommendColumnClick(
                     "hand",
                     "play",
                     if (banner.index == 0) RequestType.Banner1.type else RequestType.Banner2.type,//根据索引返回分类类型
-                    videoId = banner.adId,
-                    videoTitle = banner.optSlotId
+                    collectionId = banner.adId,
+                    collectionName = banner.optSlotId
                 )
             },
             onRefreshBatchClick = {
@@ -549,9 +553,9 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
                 controlInfo,
                 "play",
                 finalRequestType,
-                videoId = videoData.zebraDramaId ?: "",//视频ID
-                videoTitle = videoData.title,//视频标题
-                responseId = if ("voice" == controlInfo) CriderClientProxy.getRequestId() else "",
+                collectionId = videoData.zebraDramaId ?: "",//视频ID
+                collectionName = videoData.title,//视频标题
+                voiceTraceId = if ("voice" == controlInfo) CriderClientProxy.getRequestId() else "",
             )
         } else {
             DramaPlayerProxy.apply {
@@ -666,7 +670,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         return Pair(controlInfo, responseId)
     }
 
-    override fun updateDataList(isRefresh: Boolean, enableLoadMore: Boolean, data: List<*>) {
+    override fun updateDataList(isRefresh: Boolean, enableLoadMore: Boolean, data: List<VideoItemData>) {
         // This is an unchecked cast. The callback must deliver VideoItemData, or a later read of
         // the list will throw.
         guessLikeList = data as List<VideoItemData>
@@ -708,8 +712,8 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
                     "hand",
                     "refresh",
                     RequestType.HomeTopSuggestion.type,
-                    videoId = "",
-                    videoTitle = ""
+                    collectionId = "",
+                    collectionName = ""
                 )
             }
 
@@ -725,7 +729,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         }
         // The flag is set only when the whole app went to the background, not when another screen
         // covers this one.
-        if (!AppForegroundChecker.isForeground) {
+        if (!AppForegroundChecker.isForeground()) {
             fragmentWasInBackground = true
         }
         val isLogin = AccountDataProvider.isLogin()
@@ -811,8 +815,8 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         // 首页删除当前页面信息
         PageInfoManager.removeCurrentPage(
             pageIdForCurrentOrientation(
-                portraitPageUrl = "50000001",
-                landscapePageUrl = "50001001",
+                landscapeId = "50000001",
+                portraitId = "50001001",
             )
         )
         closeSubPageFragments()
@@ -1011,23 +1015,23 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
     private fun canReport(targetPage: Page, it: PageInfo): Boolean {
         return when (targetPage) {
             Page.Ranking -> it.id != pageIdForCurrentOrientation(
-                portraitPageUrl = "50000006",
-                landscapePageUrl = "50001006",
+                landscapeId = "50000006",
+                portraitId = "50001006",
             )
 
             Page.Hot -> it.id != pageIdForCurrentOrientation(
-                portraitPageUrl = "50000007",
-                landscapePageUrl = "50001007",
+                landscapeId = "50000007",
+                portraitId = "50001007",
             )
 
             else -> {
                 it.id != pageIdForCurrentOrientation(
-                    portraitPageUrl = "50000006",
-                    landscapePageUrl = "50001006",
+                    landscapeId = "50000006",
+                    portraitId = "50001006",
                 ) &&
                         it.id != pageIdForCurrentOrientation(
-                    portraitPageUrl = "50000007",
-                    landscapePageUrl = "50001007",
+                    landscapeId = "50000007",
+                    portraitId = "50001007",
                 )
             }
         }
@@ -1472,9 +1476,9 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
             controlInfo,
             "more",
             RequestType.Ranking.type,
-            videoId = "",
-            videoTitle = "",
-            responseId = responseId // 响应ID
+            collectionId = "",
+            collectionName = "",
+            voiceTraceId = responseId // 响应ID
         )
     }
 
@@ -1519,7 +1523,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         showResult()
         DataDriverManager.recommendColumnClick(
             controlInfo, "more", RequestType.Hot.type,
-            videoId = "", videoTitle = "", responseId = responseId
+            collectionId = "", collectionName = "", voiceTraceId = responseId
         )
     }
 

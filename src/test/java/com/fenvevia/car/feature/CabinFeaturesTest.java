@@ -27,6 +27,8 @@ import com.fenvevia.car.feature.light.ICarExternalLightManager;
 import com.fenvevia.car.feature.light.ICarPixelLightsManager;
 import com.fenvevia.car.feature.light.ICarReadingLightManager;
 import com.fenvevia.car.feature.light.ICarStarRoofLightManager;
+import com.fenvevia.car.feature.light.event.LightEventIds;
+import com.fenvevia.car.feature.light.event.data.ReadingLightStateData;
 import com.fenvevia.car.feature.lock.ICarSuperChildLockManager;
 import com.fenvevia.car.feature.lock.ISoldaRelManager;
 import com.fenvevia.car.feature.lock.event.LockEventIds;
@@ -34,7 +36,12 @@ import com.fenvevia.car.feature.lock.event.data.LockStateEventData;
 import com.fenvevia.car.feature.mirror.IQuateTecManager;
 import com.fenvevia.car.feature.roof.ICarSunShadeManager;
 import com.fenvevia.car.feature.roof.event.RoofEventIds;
+import com.fenvevia.car.feature.seat.ICarSeatAdjustmentManager;
+import com.fenvevia.car.feature.seat.ICarSeatExtendedManager;
 import com.fenvevia.car.feature.seat.ICarSeatMassageManager;
+import com.fenvevia.car.feature.seat.ICarSeatPositionManager;
+import com.fenvevia.car.feature.seat.ICarSeatTempManager;
+import com.fenvevia.car.feature.seat.MemoryPosition;
 import com.fenvevia.car.feature.seat.ICarSeatVentHeatManager;
 import com.fenvevia.car.feature.seat.event.SeatEventIds;
 import com.fenvevia.car.feature.seat.event.data.SeatEventData;
@@ -149,6 +156,17 @@ public class CabinFeaturesTest {
         ICarSeatMassageManager massage = DiCar.getCarManager(app, ICarSeatMassageManager.class);
         assertTrue(massage.setMassageLevel(0x10, 2).isSuccess());
         assertEquals(Integer.valueOf(2), massage.getMassageLevel(0x10).data);
+        ICarSeatExtendedManager extended = DiCar.getCarManager(app, ICarSeatExtendedManager.class);
+        assertTrue(extended.setSeatWelcomeEnabled(0x2000, true).isSuccess());
+        assertEquals(Boolean.TRUE, extended.isSeatWelcomeEnabled(0x2000).data);
+        ICarSeatAdjustmentManager adjustment = DiCar.getCarManager(app, ICarSeatAdjustmentManager.class);
+        assertTrue(adjustment.saveLocalMemory(0x1000, MemoryPosition.POSITION_2).isSuccess());
+        assertTrue(!adjustment.saveLocalMemory(0x1000, 4).isSuccess());
+        ICarSeatPositionManager position = DiCar.getCarManager(app, ICarSeatPositionManager.class);
+        assertTrue(position.setFollowUpLevel(0x1000, 2).isSuccess());
+        assertEquals(Integer.valueOf(2), position.getFollowUpLevel(0x1000).data);
+        ICarSeatTempManager temp = DiCar.getCarManager(app, ICarSeatTempManager.class);
+        assertEquals(Integer.valueOf(3), temp.getSeatHeatingLevel(0x1000).data);
     }
 
     @Test
@@ -168,6 +186,8 @@ public class CabinFeaturesTest {
         assertTrue(roof.setRoofLightBrightness(9).isSuccess());
         assertEquals(9, roof.getRoofLightBrightness().data);
         ICarReadingLightManager reading = DiCar.getCarManager(app, ICarReadingLightManager.class);
+        List<VehicleEvent<Object>> lights = new ArrayList<>();
+        assertTrue(reading.registerVehicleEventListener(lights::add, LightEventIds.ReadingLightEvents.STATE_CHANGED).isSuccess());
         assertTrue(reading.setReadingLightEnable(0x4, true).isSuccess());
         assertEquals(Boolean.TRUE, reading.isReadingLightEnable(0x4).data);
         assertTrue(!reading.setReadingLightEnable(0x1, true).isSuccess());
@@ -188,6 +208,8 @@ public class CabinFeaturesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, heard.size());
         assertEquals(2, heard.get(0).mData);
+        assertEquals(1, lights.size());
+        assertEquals(0x4, ((ReadingLightStateData) lights.get(0).mData).area);
     }
 
     @Test

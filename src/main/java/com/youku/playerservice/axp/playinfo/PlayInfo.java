@@ -6,8 +6,11 @@ import com.youku.playerservice.axp.item.UrlItem;
 import com.youku.playerservice.axp.item.VodItem;
 import com.youku.playerservice.axp.playparams.PlayParams2;
 import com.youku.playerservice.core.PlayerConfig;
+import com.youku.upsplayer.module.Subtitle;
 import com.youku.upsplayer.module.VideoInfo;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -15,16 +18,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * What is being played: the play's params, its play-info response, the item chosen from it (a
  * VOD stream or a URL item) and where playing stands.
  */
-public class PlayInfo {
+public class PlayInfo implements IExt {
     private final PlayParams2 playParams;
     private final PlayerConfig config;
-    private final Map<String, String> values = new ConcurrentHashMap<>();
+    private final Map<String, Object> values = new ConcurrentHashMap<>();
     private PlayInfoResponse response;
     private int index;
     private VodItem vodItem;
     private UrlItem urlItem;
     private int currentPosition;
     private int progress;
+    private boolean realVideoStarted;
+    private int playerDuration;
 
     public PlayInfo(PlayParams2 playParams, PlayerConfig config) {
         this.playParams = playParams;
@@ -47,6 +52,20 @@ public class PlayInfo {
         return response;
     }
 
+    public PlayInfoResponse getResponse() {
+        return response;
+    }
+
+    /** The external subtitles of the video. */
+    public List<Subtitle> subtitles() {
+        return getSubtitles();
+    }
+
+    public List<Subtitle> getSubtitles() {
+        VideoInfo videoInfo = getVideoInfo();
+        return videoInfo == null || videoInfo.getSubtitle() == null ? null : Arrays.asList(videoInfo.getSubtitle());
+    }
+
     public void setResponse(PlayInfoResponse response) {
         this.response = response;
     }
@@ -61,6 +80,11 @@ public class PlayInfo {
 
     public PlayInfoParser getData() {
         return response == null ? null : response.getData();
+    }
+
+    /** The parsed play info of the response. */
+    public PlayInfoParser getParser() {
+        return getData();
     }
 
     public VideoInfo getVideoInfo() {
@@ -106,6 +130,10 @@ public class PlayInfo {
         return getPlayItem();
     }
 
+    public String getLang() {
+        return getLanguage();
+    }
+
     public String getLanguage() {
         return vodItem == null ? null : vodItem.getPlayItem().getLang();
     }
@@ -114,9 +142,43 @@ public class PlayInfo {
         return vodItem == null ? (int) playParams.getStartTime() : vodItem.getStartPosition();
     }
 
-    /** Length in ms of the stream being played (the item's index holds its duration). */
+    /** Length in ms: as the player reports it, else the stream's (its item index holds it). */
     public int getDuration() {
+        if (playerDuration > 0) {
+            return playerDuration;
+        }
         return vodItem == null ? 0 : vodItem.getPlayItem().getItemIndex();
+    }
+
+    public String getVid() {
+        return playParams.getPlayId();
+    }
+
+    public boolean isRealVideoStarted() {
+        return realVideoStarted;
+    }
+
+    public void setRealVideoStarted(boolean realVideoStarted) {
+        this.realVideoStarted = realVideoStarted;
+    }
+
+    /** The length the player reports, once it knows it. */
+    public void setDuration(int duration) {
+        this.playerDuration = duration;
+    }
+
+    public int currentPosition() {
+        return currentPosition;
+    }
+
+    /** The VOD stream being played. */
+    public VodItem currentVodItem() {
+        return vodItem;
+    }
+
+    /** Whether the play is audio only ("audioMode" is "1"). */
+    public boolean isAudioMode() {
+        return "1".equals(getString("audioMode"));
     }
 
     public int getCurrentPosition() {
@@ -137,7 +199,8 @@ public class PlayInfo {
     }
 
     /** A null value removes the name. */
-    public void putString(String key, String value) {
+    @Override
+    public void put(String key, Object value) {
         if (value == null) {
             values.remove(key);
         } else {
@@ -145,8 +208,27 @@ public class PlayInfo {
         }
     }
 
-    public String getString(String key) {
+    @Override
+    public Object get(String key) {
         return values.get(key);
+    }
+
+    /** put under the name that Kotlin's index operator calls. */
+    public void set(String key, Object value) {
+        put(key, value);
+    }
+
+    public void putString(String key, String value) {
+        put(key, value);
+    }
+
+    public String getString(String key) {
+        return getString(key, null);
+    }
+
+    public String getString(String key, String defaultValue) {
+        Object value = values.get(key);
+        return value == null ? defaultValue : String.valueOf(value);
     }
 
     /** The named values of this play, for logs. */

@@ -58,7 +58,7 @@ import com.cyderen.shortdrama.viewmodel.MineHistoryViewModel
 import kotlinx.coroutines.launch
 
 class HistoryListPageFragment : BaseFragment() {
-    private var _binding: DramaLikeFragmentLayoutBinding? = null
+    internal var _binding: DramaLikeFragmentLayoutBinding? = null
     /**
      * Throws if accessed before onCreateView or after onDestroyView. Delayed code uses _binding
      * instead.
@@ -66,8 +66,8 @@ class HistoryListPageFragment : BaseFragment() {
     val binding get() = _binding!!
 
     private val accountViewModel: AccountViewModel by activityViewModels<AccountViewModel>()
-    private val sharedMainViewModel: DramaMainViewModel by activityViewModels()
-    private val mineHistoryViewModel: MineHistoryViewModel by activityViewModels()
+    internal val sharedMainViewModel: DramaMainViewModel by activityViewModels()
+    internal val mineHistoryViewModel: MineHistoryViewModel by activityViewModels()
 
     var minAdapter: MineAdapter? = null
     private var smoothScroller: CustomLinearSmoothScroller? = null
@@ -165,16 +165,16 @@ class HistoryListPageFragment : BaseFragment() {
     }
 
     private fun initUserList() {
-        binding.mStateLayout.onEmpty { emptyView, _ ->
-            val tvHint = emptyView.findViewById<TextView>(R.id.tv_empty_hint)
-            val strMiddle = emptyView.context?.getString(R.string.drama_empty_history)
+        binding.mStateLayout.onEmpty {
+            val tvHint = findViewById<TextView>(R.id.tv_empty_hint)
+            val strMiddle = context?.getString(R.string.drama_empty_history)
             tvHint.text = strMiddle
         }
 
         val context: Context = requireContext()
         minAdapter = MineAdapter(context, ArrayList<HistoryRecordItem>()) { item ->
             lifecycleScope.launch {
-                playHistoryItem(item, this@HistoryListPageFragment)
+                playHistoryItem(item)
             }
         }
         binding.mRecyclerView.adapter = minAdapter
@@ -223,7 +223,7 @@ class HistoryListPageFragment : BaseFragment() {
             jumpLoginPage()
         }
         binding.tvHint.setOnClickListener {
-            sharedMainViewModel.onShowQRCodeState()
+            sharedMainViewModel.onShowQRCodeState(true)
         }
         val context = requireContext()
         smoothScroller = CustomLinearSmoothScroller(context)
@@ -254,8 +254,8 @@ class HistoryListPageFragment : BaseFragment() {
             LoginManager.show(ShowLoginPage.MyPage)
             DataDriverManager.myColumnClick(
                 controlType = ControlType.Hand,
-                action = ClickArea.Log,
-                columnCode = sharedMainViewModel.playingDrama.value.requestType,
+                clickArea = ClickArea.Log,
+                requestType = sharedMainViewModel.playingDrama.value.requestType,
             )
         }
     }
@@ -316,13 +316,13 @@ class HistoryListPageFragment : BaseFragment() {
         HandlerUtils.instance.postMain {
             val listRect = Rect()
             view.getGlobalVisibleRect(listRect)
-            val visibleItems: MutableList<Pair<String, String>> =
+            val visibleItems: List<Pair<String, String>> =
                 ExposureTracker.collectVisibleItems(
                     view,
                     listRect,
-                    adapterList = visible.dataList,
-                    getItemZebraDramaId = { it.zebraDramaId },
-                    getItemTitle = { it.title }
+                    dataList = visible.dataList,
+                    idExtractor = { it.zebraDramaId },
+                    nameExtractor = { it.title }
                 )
             if (visibleItems.isNotEmpty()) {
                 // The voice trace id is consumed here, so only the first report after a voice
@@ -356,16 +356,16 @@ class HistoryListPageFragment : BaseFragment() {
     }
 
     private fun reportHomeColumnPage(
-        visibleItems: MutableList<Pair<String, String>>,
+        visibleItems: List<Pair<String, String>>,
         controlType: String,
         traceId: String
     ) {
         DataDriverManager.homeColumnPage(
-            columnCodes = visibleItems.map { RequestType.History.type },
-            dramaIds = visibleItems.map { it.first },
-            dramaTitles = visibleItems.map { it.second },
+            requestType = visibleItems.map { RequestType.History.type },
+            collectionIds = visibleItems.map { it.first },
+            collectionNames = visibleItems.map { it.second },
             controlType = controlType,
-            traceId = traceId,
+            voiceTraceId = traceId,
         )
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i(
@@ -471,12 +471,13 @@ class HistoryListPageFragment : BaseFragment() {
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
-                collectHistoryFlows(this@HistoryListPageFragment)
+                mineHistoryViewModel.uiState.collect(UiStateCollector(this@HistoryListPageFragment))
             }
         }
     }
 
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         // 未登录时无需等待数据
         if (!AccountDataProvider.isLogin()) {
             return true
@@ -489,12 +490,12 @@ class HistoryListPageFragment : BaseFragment() {
     override val pageData: JSONObject
         get() {
             return AgentReportData.getMinePageData(
-                episodeHistoryItem = sharedMainViewModel.playerInfo,
-                smsLoginResult = smsLoginResult,
-                getOrder = 0,
-                dramaHistoryItems = reportData,
-                favoritesItems = emptyList(),
-                followsItems = emptyList()
+                playerInfo = sharedMainViewModel.getPlayerInfo(),
+                loginInfo = smsLoginResult,
+                index = 0,
+                historyList = reportData,
+                collectedList = emptyList(),
+                likedList = emptyList()
             )
         }
 
@@ -512,11 +513,11 @@ class HistoryListPageFragment : BaseFragment() {
                             HistoryDramaItem::class.java
                         )
                     DramaHistoryItem(
-                        dramaName = historyRecordItem.title,// 短剧名称
-                        episodeOrder = (index + 1).toString(),// 序号
-                        dramaBuffTags = AgentReportData.getTag(historyRecordItem.badges),// 短剧标签
-                        dramaSetNo = "全${historyRecordItem.total}集",// 短剧集数
-                        lastEpisode = String.format(
+                        title = historyRecordItem.title,// 短剧名称
+                        selector = (index + 1).toString(),// 序号
+                        tag = AgentReportData.getTag(historyRecordItem.badges),// 短剧标签
+                        episodes = "全${historyRecordItem.total}集",// 短剧集数
+                        watch_progress = String.format(
                             string,
                             historyDramaItem.sequence.toString(),
                             historyDramaItem.sequence * 100 / historyRecordItem.total
@@ -554,11 +555,7 @@ class HistoryListPageFragment : BaseFragment() {
 
     override fun playDramaVideo(selector: String, traceId: String) {
         lifecycleScope.launch {
-            playHistoryDrama(
-                selector,
-                this@HistoryListPageFragment,
-                traceId
-            )
+            playHistoryDrama(selector, traceId)
         }
     }
 
