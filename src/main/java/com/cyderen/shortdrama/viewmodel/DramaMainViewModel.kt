@@ -159,7 +159,7 @@ class DramaMainViewModel : ViewModel() {
     /**
      * 播放器右侧面板状态 - vip集点
      */
-    private val _vipState = MutableStateFlow(false)
+    internal val _vipState = MutableStateFlow(false)
     val vipState = _vipState.asStateFlow()
 
     // ==================== 请求视频feed流 ====================
@@ -395,7 +395,7 @@ class DramaMainViewModel : ViewModel() {
         // An empty page returns before anything is added, so no auto-play is attempted and
         // dramas[0] below is never read on an empty list.
         if (dramas.isEmpty()) return       // 本页无新数据
-        SlidPlayerDataNewHelper.addDramas(dramas)
+        SlidPlayerDataNewHelper.addDramas(dramas.toMutableList())
         // 集模式下只添加数据，不自动播放
         if (isEpisodeMode.value.isCheck) {
             if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_DramaMainViewModel", LogUtil.buildLog("appendDramas 集模式， feed流数据 加载feed流成功"))
@@ -674,7 +674,7 @@ class DramaMainViewModel : ViewModel() {
     /** 在 IO 线程获取最近一条观看记录 */
     suspend fun getLatestHistory(): UIDrama? {
         return withContext(Dispatchers.IO) {
-            loadLatestHistory()
+            getLatestHistory()
         }
     }
 
@@ -710,9 +710,8 @@ class DramaMainViewModel : ViewModel() {
 
     /** 在 IO 线程中加载历史并播放 */
     suspend fun loadHistoryAndPlay(drama: UIDrama, accountId: String): Job {
-        return withContext(Dispatchers.IO) {
-            runCatching {
-            }
+        return viewModelScope.launch(Dispatchers.IO) {
+            LoadHistoryAndPlayLauncher(drama, accountId, this@DramaMainViewModel).run(this)
         }
     }
 
@@ -734,7 +733,7 @@ class DramaMainViewModel : ViewModel() {
             // The position is read when the IO coroutine runs, not when the drama was marked, and
             // it is written onto the copy; the episode object may still be shared with the live
             // value, because copy() is shallow.
-            copyOfDrama.episode.playPosition = DramaPlayerProxy.getCurrentPosition()
+            copyOfDrama.episode.playPosition = DramaPlayerProxy.currentPosition
             saveHistory(copyOfDrama)
             // The history list is updated from the live value after the save, so it includes the
             // exploded flag set above.
@@ -769,7 +768,7 @@ class DramaMainViewModel : ViewModel() {
         _videoQualityState.value = newQuality
     }
     fun getVideoQuality(): Quality {
-        return DramaPlayerProxy.getCurrentQuality()
+        return DramaPlayerProxy.currentQuality
     }
 
     fun onPrivacyAgree() {
@@ -870,21 +869,21 @@ class DramaMainViewModel : ViewModel() {
         // The fresh requestTimestamp makes each copy differ from the current value. Without it,
         // repeating a request with the same flags would be ignored by the StateFlow's equality
         // check.
-        val value = _playFloatWindowPermissionDialog.value.copy(success = true, requestTimestamp = System.currentTimeMillis())
+        val value = _playFloatWindowPermissionDialog.value.copy(isSuccess = true, requestTimestamp = System.currentTimeMillis())
         _playFloatWindowPermissionDialog.update { value }
     }
 
     fun onShowQRCodeState(viewVisibility: Boolean) {
         // The timestamp forces a new emission even when visibility has not changed since the last
         // call.
-        val state = _qRCodeState.value.copy(success = true, isCheck = viewVisibility, requestTimestamp = System.currentTimeMillis())
+        val state = _qRCodeState.value.copy(isSuccess = true, isCheck = viewVisibility, requestTimestamp = System.currentTimeMillis())
         _qRCodeState.update { state }
     }
 
     fun onShowPlaySeriesPopupIntro(viewVisibility: Boolean, tabIndex:Int) {
         if (LogUtil.IS_OPEN_LOG) LogKit.i(TAG, LogUtil.buildLog("onShowPlaySeriesPopupIntro  viewVisibility=$viewVisibility,tabIndex=$tabIndex"))
 
-        val value = _playSeriesPopupInfoView.value.copy(success = true, isCheck = viewVisibility, tabIndex = tabIndex, requestTimestamp = System.currentTimeMillis())
+        val value = _playSeriesPopupInfoView.value.copy(isSuccess = true, isCheck = viewVisibility, tabIndex = tabIndex, requestTimestamp = System.currentTimeMillis())
 
         // Opening the series popup first closes the "more" settings panel, so the two are never
         // shown together.
@@ -902,7 +901,7 @@ class DramaMainViewModel : ViewModel() {
     fun onSwitchPlayerDataCallBack(switchDataEventBean: SwitchDataEventBean) {
         _switchPlayerDataCallBack.update {
             switchDataEventBean.copy(
-                currentTimeMillis = System.currentTimeMillis()
+                requestTimestamp = System.currentTimeMillis()
             )
         }
     }
@@ -912,10 +911,10 @@ class DramaMainViewModel : ViewModel() {
             // needSwitch is set to true on every call. The timestamp keeps repeated requests to
             // the same row and column from being deduplicated.
             switchSequenceType.value.copy(
-                needSwitch = true,
+                isSuccess = true,
                 toRow = toRow,
                 toCol = toCol,
-                currentTimeMillis = System.currentTimeMillis()
+                requestTimestamp = System.currentTimeMillis()
             )
         }
     }
@@ -939,7 +938,7 @@ class DramaMainViewModel : ViewModel() {
         return _pageChangeState.tryEmit(System.currentTimeMillis())
     }
 
-    fun playClarityClickPoint(playQuality: PlayQuality, controlType: ControlType, voiceTraceId: String) {
+    fun playClarityClickPoint(playQuality: PlayQuality, controlType: ControlType, voiceTraceId: String = "") {
         DataDriverManager.playClarityClick(
             controlType,
             playQuality,
@@ -953,12 +952,12 @@ class DramaMainViewModel : ViewModel() {
             if (ControlType.Voice == controlType) {
                 // Voice-driven events fall back to the assistant client's current request id when
                 // the caller passes an empty one. Non-voice events always report "".
-                if (voiceTraceId.isEmpty()) CriderClientProxy.getRequestId() else voiceTraceId
+                if (voiceTraceId.isEmpty()) CriderClientProxy.requestId else voiceTraceId
             } else ""
         )
     }
 
-    fun playControlPoint(type: ControlType, btnName: PlayControlName, drama: UIDrama, elapseTime: String, voiceTraceId: String) {
+    fun playControlPoint(type: ControlType, btnName: PlayControlName, drama: UIDrama = playingDrama.value, elapseTime: String = "", voiceTraceId: String = "") {
         DataDriverManager.playBtnClick(
             type,
             btnName,
@@ -972,9 +971,9 @@ class DramaMainViewModel : ViewModel() {
             drama.episode.videoDuration.toString(),
             if (drama.paid) IsFree.Vip else IsFree.Free,
             if (screenMode.value == "full") IsFull.Full else IsFull.NotFull,
-            categories = drama.categories.joinToString(",") { it.name },
+            classify = drama.categories.joinToString(","),
             voiceTraceId = if (ControlType.Voice == type) {
-                if (voiceTraceId.isEmpty()) CriderClientProxy.getRequestId() else voiceTraceId
+                if (voiceTraceId.isEmpty()) CriderClientProxy.requestId else voiceTraceId
             } else ""
         )
     }
@@ -983,13 +982,13 @@ class DramaMainViewModel : ViewModel() {
         prevPlayerDrama?.let { prevDrama ->
             val playTime = prevPlayTime
             val traceId = if (ControlType.Voice == type) {
-                if (voiceTraceId.isEmpty()) CriderClientProxy.getRequestId() else voiceTraceId
+                if (voiceTraceId.isEmpty()) CriderClientProxy.requestId else voiceTraceId
             } else ""
             playControlPoint(type, btnName, prevDrama, playTime, traceId)
         }
     }
 
-    fun playSelectClickPoint(controlType: ControlType, voiceTraceId: String) {
+    fun playSelectClickPoint(controlType: ControlType, voiceTraceId: String = "") {
         DataDriverManager.playSelectClick(
             controlType,
             playingDrama.value.originDramaSource,
@@ -1000,12 +999,12 @@ class DramaMainViewModel : ViewModel() {
             playingDrama.value.requestType,
             if (screenMode.value == "full") IsFull.Full else IsFull.NotFull,
             if (ControlType.Voice == controlType) {
-                if (voiceTraceId.isEmpty()) CriderClientProxy.getRequestId() else voiceTraceId
+                if (voiceTraceId.isEmpty()) CriderClientProxy.requestId else voiceTraceId
             } else ""
         )
     }
 
-    fun playSpeedClickPoint(speedStr: String, controlType: ControlType, voiceTraceId: String) {
+    fun playSpeedClickPoint(speedStr: String, controlType: ControlType, voiceTraceId: String = "") {
         DataDriverManager.playSpeedClick(
             controlType,
             speedStr,
@@ -1017,7 +1016,7 @@ class DramaMainViewModel : ViewModel() {
             playingDrama.value.requestType,
             if (screenMode.value == "full") IsFull.Full else IsFull.NotFull,
             if (ControlType.Voice == controlType) {
-                if (voiceTraceId.isEmpty()) CriderClientProxy.getRequestId() else voiceTraceId
+                if (voiceTraceId.isEmpty()) CriderClientProxy.requestId else voiceTraceId
             } else ""
         )
     }
@@ -1059,7 +1058,7 @@ class DramaMainViewModel : ViewModel() {
         // first.
         if (playingDrama.value.zebraDramaId == append_insert.zebraDramaId) {
             if (LogUtil.IS_OPEN_LOG) LogKit.i(TAG, LogUtil.buildLog("requestAppendInsertDrama currentDrama  :${append_insert.title},zebraDramaId: ${append_insert.zebraDramaId}, sequence:${append_insert.episode.sequence}"))
-            requestRefreshEpisode(append_insert)
+            requestRefreshEpisode(append_insert, false)
             PlayControlTool.responseGoVideoPlay()
         } else {
             AITools.dramaId = append_insert.zebraDramaId
@@ -1115,12 +1114,12 @@ class DramaMainViewModel : ViewModel() {
                 enterEpisodeState()
             }
 
-            switchPlayerDramaEpisodeDown(true, true)
+            switchPlayerDramaEpisodeDown(true, true, false)
 
             return
         }
 
-        switchPlayerDramaDown(true, true)
+        switchPlayerDramaDown(true, true, false)
     }
 
 
@@ -1298,7 +1297,7 @@ class DramaMainViewModel : ViewModel() {
                 setRequestVideoFeedListLoading(true)
 
                 // 1. 请求当前页数据
-                val result = async { loadVideoFeedResponse() }.await()
+                val result = async { fetchVideoFeedResponse() }.await()
 
                 // The empty-result toast does not return early; an empty first page can still show
                 // history through the first-load branch.
@@ -1451,7 +1450,7 @@ class DramaMainViewModel : ViewModel() {
             // The save runs on the IO dispatcher inside viewModelScope, so it is cancelled if the
             // ViewModel is cleared before it completes.
             viewModelScope.launch(Dispatchers.IO) {
-                this@DramaMainViewModel.saveHistoryRecord(drama, accountId)
+                saveHistoryBlock(drama, accountId)
             }
             return
         }
@@ -1463,7 +1462,7 @@ class DramaMainViewModel : ViewModel() {
 
     fun saveLastPlayDrama(drama: UIDrama) {
         viewModelScope.launch(Dispatchers.IO) {
-            saveLastPlayRecord(drama)
+            saveLastPlayDrama(drama)
         }
     }
 
@@ -1542,7 +1541,7 @@ class DramaMainViewModel : ViewModel() {
             2,
             2,
             isReport = isReport,
-            isAuto = autoNext,
+            autoNext = autoNext,
             isVoiceControl = isVoiceControl
         )
 
@@ -1565,7 +1564,7 @@ class DramaMainViewModel : ViewModel() {
                     LogUtil.buildLog("switchPlayerDrama  findDramaAndEpisode= 还没有数据")
                 )
             }
-            switchDataEventBean.switchSuccess = false
+            switchDataEventBean.isSwitchSuccess = false
             switchDataEventBean.errorResult = "还没有数据"
             onSwitchPlayerData(switchDataEventBean)
             return
@@ -1625,7 +1624,7 @@ class DramaMainViewModel : ViewModel() {
             //当前播放的剧数据更新
             onlyUpdatePlayingDrama(nextDrama)
 
-            switchDataEventBean.switchSuccess = true
+            switchDataEventBean.isSwitchSuccess = true
             switchDataEventBean.errorResult = "操作成功"
             // The target row is the zero-based episode index: sequence 5 gives row 4, with column
             // fixed at 1.
@@ -1658,7 +1657,7 @@ class DramaMainViewModel : ViewModel() {
             )
             return
         }
-        switchDataEventBean.switchSuccess = true
+        switchDataEventBean.isSwitchSuccess = true
         switchDataEventBean.errorResult = "操作成功"
         switchDataEventBean.zebraDramaId = nextDrama.zebraDramaId
         switchDataEventBean.sequence = nextDrama.episode.sequence
@@ -1682,7 +1681,7 @@ class DramaMainViewModel : ViewModel() {
     fun setVoiceMode(modeEnable: Boolean) {
         _voiceMode.tryEmit(modeEnable)
         onPlayVoiceMode(modeEnable)
-        DramaPlayerProxy.setVoiceOnly(modeEnable)
+        DramaPlayerProxy.voiceOnly = modeEnable
     }
 
     /**
@@ -1811,7 +1810,7 @@ class DramaMainViewModel : ViewModel() {
         _hasPlayedOpenHintCache = value
 
         viewModelScope.launch(Dispatchers.IO) {
-            persistOpenHintPlayed(value)
+            hasPlayedOpenHint(value)
         }
     }
 
@@ -1847,7 +1846,7 @@ class DramaMainViewModel : ViewModel() {
         // loaded lists; it is then answered with a failed event and nothing is switched.
         if (findDramaAndEpisode.first == -1) {
             if(IS_OPEN_LOG) LogKit.i("ShortDrama_DramaMainViewModel", buildLog("switchPlayerDrama " + " findDramaAndEpisode= 还没有数据"))
-            switchDataEventBean.switchSuccess = false
+            switchDataEventBean.isSwitchSuccess = false
             switchDataEventBean.errorResult = "还没有数据"
             onSwitchPlayerData(switchDataEventBean)
             return
@@ -1858,14 +1857,14 @@ class DramaMainViewModel : ViewModel() {
         // the reply.
         if (playingDrama.value.episode.sequence >= playingDrama.value.total) {
             if(IS_OPEN_LOG) LogKit.i("ShortDrama_DramaMainViewModel", buildLog("switchPlayerDrama " + " findDramaAndEpisode= 已经是最后一集"))
-            switchDataEventBean.switchSuccess = false
+            switchDataEventBean.isSwitchSuccess = false
             switchDataEventBean.errorResult = "已经是最后一集"
             checkDramaEpisodeLast(switchDataEventBean)
             return
         }
 
         if (isEpisodeMode.value.isCheck) {
-            switchDataEventBean.switchSuccess = true
+            switchDataEventBean.isSwitchSuccess = true
             switchDataEventBean.errorResult = "操作成功"
             // In episode mode the target row is the neighbouring row after the current one (first
             // + 1), while the column stays the same; the current row index comes from
@@ -1891,11 +1890,11 @@ class DramaMainViewModel : ViewModel() {
             viewModelScope.launch(Dispatchers.IO) {
                 loadHistoryAndPlay(targetDrama, AccountDataProvider.getDramaUserId())
             }
-            switchDataEventBean.switchSuccess = true
+            switchDataEventBean.isSwitchSuccess = true
             switchDataEventBean.errorResult = "操作成功"
             // requestForCurrent is cleared only on this path, where loadHistoryAndPlay has already
             // been launched; the row stays at the current position instead of moving by one.
-            switchDataEventBean.requestForCurrent = false
+            switchDataEventBean.isRequestForCurrent = false
             switchDataEventBean.toRow = findDramaAndEpisode.first
             switchDataEventBean.toCol = findDramaAndEpisode.second
             switchDataEventBean.zebraDramaId = targetDrama.zebraDramaId
@@ -1937,7 +1936,7 @@ class DramaMainViewModel : ViewModel() {
         )
         if (findDramaAndEpisode.first == -1) {
             if(IS_OPEN_LOG) LogKit.i("ShortDrama_DramaMainViewModel", buildLog("switchPlayerDrama " + " findDramaAndEpisode= 还没有数据"))
-            switchDataEventBean.switchSuccess = false
+            switchDataEventBean.isSwitchSuccess = false
             switchDataEventBean.errorResult = "还没有数据"
             onSwitchPlayerData(switchDataEventBean)
             return
@@ -1949,7 +1948,7 @@ class DramaMainViewModel : ViewModel() {
                 "ShortDrama_DramaMainViewModel",
                 buildLog("switchPlayerDrama " + " findDramaAndEpisode=已经是第一集")
             )
-            switchDataEventBean.switchSuccess = false
+            switchDataEventBean.isSwitchSuccess = false
             switchDataEventBean.errorResult = "已经是第一集"
             // The first-episode case is handed to checkDramaEpisodeFirst rather than reported
             // directly, matching the last-episode path in the next-episode switch.
@@ -1958,7 +1957,7 @@ class DramaMainViewModel : ViewModel() {
         }
 
         if (isEpisodeMode.value.isCheck) {
-            switchDataEventBean.switchSuccess = true
+            switchDataEventBean.isSwitchSuccess = true
             switchDataEventBean.errorResult = "操作成功"
             // Mirror of the next-episode case: the row moves back by one (first - 1) and the
             // sequence drops by one. The sequence == 1 check above keeps this from going below the
@@ -1979,9 +1978,9 @@ class DramaMainViewModel : ViewModel() {
             viewModelScope.launch(Dispatchers.IO) {
                 loadHistoryAndPlay(targetDrama, AccountDataProvider.getDramaUserId())
             }
-            switchDataEventBean.switchSuccess = true
+            switchDataEventBean.isSwitchSuccess = true
             switchDataEventBean.errorResult = "操作成功"
-            switchDataEventBean.requestForCurrent = false
+            switchDataEventBean.isRequestForCurrent = false
             switchDataEventBean.toRow = findDramaAndEpisode.first
             switchDataEventBean.toCol = findDramaAndEpisode.second
             switchDataEventBean.zebraDramaId = targetDrama.zebraDramaId
@@ -2027,7 +2026,7 @@ class DramaMainViewModel : ViewModel() {
         )
         if (findDramaAndEpisode.first == -1) {
             if(IS_OPEN_LOG) LogKit.i("ShortDrama_DramaMainViewModel", buildLog("switchPlayerDrama " + " findDramaAndEpisode= 还没有数据"))
-            switchDataEventBean.switchSuccess = false
+            switchDataEventBean.isSwitchSuccess = false
             switchDataEventBean.errorResult = "还没有数据"
             onSwitchPlayerData(switchDataEventBean)
             return
@@ -2036,13 +2035,13 @@ class DramaMainViewModel : ViewModel() {
         // rejected before any switch is built, so the 1-based row math below never sees them.
         if (episodeNumber <= 0 || episodeNumber > playingDrama.value.total) {
             if(IS_OPEN_LOG) LogKit.i("ShortDrama_DramaMainViewModel", buildLog("switchPlayerDrama " + " findDramaAndEpisode= 这部剧没有${episodeNumber}集"))
-            switchDataEventBean.switchSuccess = false
+            switchDataEventBean.isSwitchSuccess = false
             switchDataEventBean.errorResult = "这部剧没有${episodeNumber}集"
             onSwitchPlayerData(switchDataEventBean)
             return
         }
         if (isEpisodeMode.value.isCheck) {
-            switchDataEventBean.switchSuccess = true
+            switchDataEventBean.isSwitchSuccess = true
             switchDataEventBean.errorResult = "操作成功"
             // Rows are 0-based while episode numbers are 1-based, so episode 3 maps to row 2; this
             // relies on the range check above.
@@ -2061,9 +2060,9 @@ class DramaMainViewModel : ViewModel() {
             viewModelScope.launch(Dispatchers.IO) {
                 loadHistoryAndPlay(targetDrama, AccountDataProvider.getDramaUserId())
             }
-            switchDataEventBean.switchSuccess = true
+            switchDataEventBean.isSwitchSuccess = true
             switchDataEventBean.errorResult = "操作成功"
-            switchDataEventBean.requestForCurrent = false
+            switchDataEventBean.isRequestForCurrent = false
             switchDataEventBean.toRow = findDramaAndEpisode.first
             switchDataEventBean.toCol = findDramaAndEpisode.second
             switchDataEventBean.zebraDramaId = targetDrama.zebraDramaId
@@ -2072,12 +2071,12 @@ class DramaMainViewModel : ViewModel() {
             if(IS_OPEN_LOG) LogKit.i("ShortDrama_DramaMainViewModel", buildLog("switchPlayerDrama " + " findDramaAndEpisode=上一部切成功 switchDataEventBean=$switchDataEventBean"))
         }
         // Only the specific-episode switch records a selection point. For voice control it uses
-        // voiceTraceId, falling back to CriderClientProxy.getRequestId() when that is empty; hand
+        // voiceTraceId, falling back to CriderClientProxy.requestId when that is empty; hand
         // control passes an empty id.
         val controlType = if (isVoiceControl) ControlType.Voice else ControlType.Hand
         // This point is recorded after every path that reaches it, whether the switch ran in
         // episode mode or loaded history, but not on the early failure returns.
-        playSelectClickPoint(controlType, if (ControlType.Voice == controlType) voiceTraceId.ifEmpty { CriderClientProxy.getRequestId() } else "")
+        playSelectClickPoint(controlType, if (ControlType.Voice == controlType) voiceTraceId.ifEmpty { CriderClientProxy.requestId } else "")
     }
 
 
@@ -2126,7 +2125,7 @@ class DramaMainViewModel : ViewModel() {
                 )
             }
             switchDataEventBean.apply {
-                switchSuccess = false
+                isSwitchSuccess = false
                 errorResult = "还没有数据"
             }
             onSwitchPlayerData(switchDataEventBean)
@@ -2149,7 +2148,7 @@ class DramaMainViewModel : ViewModel() {
                         )
                     }
                     switchDataEventBean.apply {
-                        switchSuccess = false
+                        isSwitchSuccess = false
                         errorResult = "当前已经是第一个剧"
                     }
                     onSwitchPlayerData(switchDataEventBean)
@@ -2186,7 +2185,7 @@ class DramaMainViewModel : ViewModel() {
                 )
                 onlyUpdatePlayingDrama(prevEpisodeDrama)
                 switchDataEventBean.apply {
-                    switchSuccess = true
+                    isSwitchSuccess = true
                     errorResult = "操作成功"
                     // toRow is derived from the target's sequence rather than from the found row,
                     // e.g. sequence 3 gives row 2, so it only matches the found row minus one when
@@ -2214,7 +2213,7 @@ class DramaMainViewModel : ViewModel() {
                     )
                 }
                 switchDataEventBean.apply {
-                    switchSuccess = false
+                    isSwitchSuccess = false
                     errorResult = "当前已经是第一个剧"
                 }
 
@@ -2238,7 +2237,7 @@ class DramaMainViewModel : ViewModel() {
             // Quick mode never calls onlyUpdatePlayingDrama here, so playingDrama keeps the old
             // drama until something acting on the event changes it.
             switchDataEventBean.apply {
-                switchSuccess = true
+                isSwitchSuccess = true
                 errorResult = "操作成功"
             }
             switchDataEventBean.zebraDramaId =
@@ -2282,7 +2281,7 @@ class DramaMainViewModel : ViewModel() {
         // A fresh requestTimestamp makes the new value differ from older ones even when isCheck
         // matches a value seen before.
         val hashCode = _isEpisodeMode.value.copy(
-            isCheck = isEpisodeMode, requestTimestamp = System.currentTimeMillis(), success = true
+            isCheck = isEpisodeMode, requestTimestamp = System.currentTimeMillis(), isSuccess = true
         )
         _isEpisodeMode.update {
             hashCode
@@ -2300,7 +2299,7 @@ class DramaMainViewModel : ViewModel() {
     fun updateHistoryList(drama: UIDrama) {
         // History is sent only when logged in, outside privacy mode, when the drama is marked
         // exploded and a dramaUserId exists; every other case just returns.
-        if (!AccountDataProvider.isLogin) {
+        if (!AccountDataProvider.isLogin()) {
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.i(
                     "ShortDrama_DramaMainViewModel", LogUtil.buildLog("未登录，更新历史列表")

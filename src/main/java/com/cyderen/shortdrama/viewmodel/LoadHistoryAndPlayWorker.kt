@@ -1,5 +1,6 @@
 package com.cyderen.shortdrama.viewmodel
 
+import kotlin.jvm.internal.Ref
 import com.alibaba.fastjson2.JSON
 import com.cyderen.shortdrama.agent.GoVideoPlayTool
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
@@ -16,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+private const val TAG = "ShortDrama_DramaMainViewModel"
 
 internal class LoadHistoryAndPlayWorker(
     private val drama: UIDrama,
@@ -98,7 +101,7 @@ internal class LoadHistoryAndPlayWorker(
             LogUtil.custom(TAG, "loadHistoryAndPlay getEpisodeDetail(刷新) 缓存未命中: $cacheKey")
             result = kotlin.runCatching {
                 withContext(Dispatchers.IO) {
-                    AppCommonUtils.getEpisodeDetailBlock(drama, sequence, accountId)
+                    fetchEpisodeDetail(drama, Ref.IntRef().also { it.element = sequence }, accountId)
                 }
             }
             result.exceptionOrNull()?.let { error ->
@@ -170,9 +173,7 @@ internal class LoadHistoryAndPlayWorker(
 
         // The final update runs as a separate job, so this method can return before it completes.
         scope.launch(Dispatchers.IO) {
-            viewModel.updateDramaAfterPlay(
-                fixDrama
-            )
+            viewModel.saveAndUpdateDramaBlock(fixDrama.dramaChanged, fixDrama)
         }
 
         val startupTime = System.currentTimeMillis()

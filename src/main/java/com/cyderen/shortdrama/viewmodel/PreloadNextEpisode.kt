@@ -7,6 +7,8 @@ import com.cyderen.shortdrama.utils.LogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+private const val TAG = "ShortDrama_DramaMainViewModel"
+
 /**
  * 预加载下一集剧集详情
  *

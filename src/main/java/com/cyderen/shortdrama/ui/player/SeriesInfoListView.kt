@@ -483,8 +483,8 @@ class SeriesInfoListView @JvmOverloads constructor(
     }
 
     class SeriesEpisodeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvEpisodeNo: TextView = itemView.findViewById(R.id.episode_number)
-        val ivVipLabel: ImageView = itemView.findViewById(R.id.vip_label)
-        val layoutItem: ConstraintLayout = itemView.findViewById(R.id.layoutItem)
+        val tvEpisodeNo: TextView = itemView.requireViewById(R.id.episode_number)
+        val ivVipLabel: ImageView = itemView.requireViewById(R.id.vip_label)
+        val layoutItem: ConstraintLayout = itemView.requireViewById(R.id.layoutItem)
     }
 }

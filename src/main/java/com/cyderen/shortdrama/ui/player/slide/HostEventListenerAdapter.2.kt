@@ -447,8 +447,8 @@ class HostEventListenerAdapter(
                 player.play(
                     vmPlayingDrama.episode.playUrl,
                     exploded = vmPlayingDrama.exploded,
-                    preferStartPositionMs = vmPlayingDrama.episode.playPosition,
-                    preferQuality = sharedViewModel.videoQualityState.value.qualityCode,
+                    startTime = vmPlayingDrama.episode.playPosition,
+                    qualityCode = sharedViewModel.videoQualityState.value.qualityCode,
                     drama = vmPlayingDrama
                 )
             }
@@ -552,7 +552,7 @@ class HostEventListenerAdapter(
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i(
                 TAG, LogUtil.buildLog("onClickVideoQuality " +
-                        "title:${drama.title},sequence:${drama.episode.sequence},item=:${item.getDescription()}")
+                        "title:${drama.title},sequence:${drama.episode.sequence},item=:${item.description}")
             )
         }
         if (drama.episode.urlIsVip()) {
@@ -585,7 +585,7 @@ class HostEventListenerAdapter(
             (item as? VideoQuality)?.let { AppVideoUtils.getPlayQualityByVideoQuality(it) }
                 ?: return
         if (LogUtil.IS_OPEN_LOG) {
-            LogKit.i(TAG, LogUtil.buildLog("onClickVideoQuality videoItem=${item.getDescription()},playQuality=${playQuality.type}"))
+            LogKit.i(TAG, LogUtil.buildLog("onClickVideoQuality videoItem=${item.description},playQuality=${playQuality.type}"))
         }
         sharedViewModel.playClarityClickPoint(playQuality, ControlType.Hand)
         sharedViewModel.onPlaySettingMore(false)
@@ -600,7 +600,7 @@ class HostEventListenerAdapter(
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i(
                 TAG, LogUtil.buildLog("onClickVideoSpeed " +
-                        "title:${drama.title},sequence:${drama.episode.sequence},item=:${item.getDescription()}")
+                        "title:${drama.title},sequence:${drama.episode.sequence},item=:${item.description}")
             )
         }
         // This cast throws on anything that is not VideoSpeed, so the safe cast and return on the
@@ -609,7 +609,7 @@ class HostEventListenerAdapter(
         var speedStr = (item as? VideoSpeed)?.speed?.toString() ?: return
         AppCommonUtils.toast(
             application.getString(
-                R.string.drama_video_speed_play, item.getDescription()
+                R.string.drama_video_speed_play, item.description
             )
         )
         sharedViewModel.playSpeedClickPoint(speedStr, ControlType.Hand)
@@ -686,7 +686,7 @@ class HostEventListenerAdapter(
         }
         // The control type is set to Hand before the voice mode change, so the change is recorded
         // as a manual action.
-        sharedViewModel.setControlType(ControlType.Hand)
+        sharedViewModel.controlType = ControlType.Hand
         sharedViewModel.setVoiceMode(isVoiceMode)
         sharedViewModel.playControlPoint(
             ControlType.Hand,

@@ -85,9 +85,9 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
      */
     private val controlBinding = LayoutPlayerControlViewFullScreenYoukuBinding.bind(fullScreenBinding.controlViewFull)
 
-    private val main: ConstraintLayout = binding.playerView.findViewById(R.id.exo_main)
-    private val menu: FrameLayout = binding.playerView.findViewById(R.id.exo_menu_placeholder)
-    private val vipAlarmRoot: View = binding.playerView.findViewById(R.id.vip_alarm_bar)
+    private val main: ConstraintLayout = binding.playerView.requireViewById(R.id.exo_main)
+    private val menu: FrameLayout = binding.playerView.requireViewById(R.id.exo_menu_placeholder)
+    private val vipAlarmRoot: View = binding.playerView.requireViewById(R.id.vip_alarm_bar)
     private val artwork: ShapeableImageView = fullScreenBinding.exoArtworkCover
     private val controlsRoot: View = controlBinding.root
     private val positionView: TextView get() = controlBinding.exoPosition
@@ -151,7 +151,7 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
     private lateinit var playerScrollContainer: FrameLayout
 
     init {
-        playerScrollContainer = binding.playerView.findViewById(R.id.player_scroll_container)
+        playerScrollContainer = binding.playerView.requireViewById(R.id.player_scroll_container)
         mRightControlBar.rightControlCallback = this
         binding.mPlayerSettingMoreView.playerSettingMoreCallback = this
 
