@@ -15,7 +15,8 @@ import com.cyderen.shortdrama.agent.CriderClientProxy
 import com.cyderen.shortdrama.data.source.bean.SmsLoginResult
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
 import com.cyderen.shortdrama.databinding.DramaActivityDramaMainBinding
-import com.cyderen.shortdrama.domain.PlayControlName
+import com.cyderen.shortdrama.datatracking.ControlType
+import com.cyderen.shortdrama.datatracking.PlayControlName
 import com.cyderen.shortdrama.domain.SwitchDataEventBean
 import com.cyderen.shortdrama.domain.VideoAdsorb
 import com.cyderen.shortdrama.domain.VideoQuality
@@ -93,7 +94,7 @@ class DramaMainActivity : BaseActivity() {
     /** Records the split-screen play-control point once the mode change has been laid out. */
     internal val checkRunnable = Runnable {
         if (!isFinishing && !isDestroyed && _viewModel.screenMode.value == "split") {
-            _viewModel.playControlPoint(playControlName = PlayControlName.Split)
+            _viewModel.playControlPoint(ControlType.Hand, PlayControlName.Split, _viewModel.playingDrama.value, "", "")
         }
     }
 
@@ -167,11 +168,13 @@ class DramaMainActivity : BaseActivity() {
     /** Launch extras and data: fromLauncher/requestId (brought to front), and the play deep link. */
     private fun handleLaunchIntent(intent: Intent?) {
         intent ?: return
-        val requestId = intent.getStringExtra("requestId").orEmpty()
         if (intent.getBooleanExtra("fromLauncher", false)) {
+            // A voice request that raised the app names itself in the extras, or was held back by
+            // launchAppPage while the app was not yet open; later reports carry it.
+            val requestId = intent.getStringExtra("requestId").orEmpty()
+                .ifEmpty { CriderClientProxy.consumePendingLaunchRequestId() }
             if (IS_OPEN_LOG) LogKit.i(TAG, buildLog("launched from launcher, requestId=$requestId"))
-            // The voice channel hears which page came up, under the launch's request id.
-            CriderClientProxy.launchAppPage(requestId)
+            if (requestId.isNotEmpty()) CriderClientProxy.requestId = requestId
             if (_viewModel.screenMode.value != "full") _viewModel.setScreenMode("split")
         }
         intent.data?.let { playDeepLink(it, true) }

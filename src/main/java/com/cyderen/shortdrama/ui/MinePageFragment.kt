@@ -87,15 +87,15 @@ class MinePageFragment : BaseFragment(),
     private var notLoginOrNotVipText: String = ""
     private var vipText: String = ""
 
-    private val mPopupView by lazy {
+    internal val mPopupView by lazy {
         createPopupView()
     }
-    private val sharedMainViewModel: DramaMainViewModel by activityViewModels()
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    internal val sharedMainViewModel: DramaMainViewModel by activityViewModels()
+    internal val accountViewModel: AccountViewModel by activityViewModels()
     private val _operationViewModel: OperationViewModel by activityViewModels()
 
     /** 扫码信息弹框 */
-    private val qrCodePopupView by lazy {
+    internal val qrCodePopupView by lazy {
         createQrCodePopupView()
     }
 
@@ -115,17 +115,19 @@ class MinePageFragment : BaseFragment(),
      * Holds a task that runs later. It is exposed only through getPendingResponseTask and
      * setPendingResponseTask.
      */
-    private var pendingResponseTask: (() -> Unit)? = null
+    internal var pendingResponseTask: (() -> Unit)? = null
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(
-            id = "50000005".pageIdForCurrentOrientation("50001005"),
+            id = pageIdForCurrentOrientation("50000005", "50001005"),
             name = "我的"
         )
     }
 
-    override fun getReportPageInfo(): Any {
-        return getPageData()
+    override val reportPageInfo: Any
+        get() {
+        return pageData
     }
 
     private val mConfigChangedRunnable = Runnable { applyConfigChangedStyle() }
@@ -184,7 +186,7 @@ class MinePageFragment : BaseFragment(),
 
         // 观察二维码状态变化
         lifecycleScope.launch {
-            sharedMainViewModel.getQRCodeState().collect { qrCodeState ->
+            sharedMainViewModel.qRCodeState.collect { qrCodeState ->
                 qrCodeState?.let { state ->
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.i(
@@ -270,9 +272,7 @@ class MinePageFragment : BaseFragment(),
                     // selection is the only way to change pages by touch.
                     mineBinding.mViewPager.setCurrentItem(position, false)
                     //设置上报数据
-                    DataDriverManager.setRequestType(
-                        RequestType.getRequestTypeByIndex(position + 7).type
-                    )
+                    DataDriverManager.requestType = RequestType.getRequestTypeByIndex(position + 7).type
                     DataDriverManager.myTabClick(MyTabList.getTabByIndex(position))
                 }
             }
@@ -319,11 +319,12 @@ class MinePageFragment : BaseFragment(),
             mineBinding.mViewPager.setCurrentItem(pageIndex, false)
             updateTabStyle(binding.mTabLayout.getTabAt(pageIndex), true)
         } else {
-            PageInfoManager.performReport(getPageData())
+            PageInfoManager.performReport(pageData)
         }
     }
 
-    override fun getPageData(): JSONObject {
+    override val pageData: JSONObject
+        get() {
         // 检查 Fragment 是否可见和附加
         if (!isVisible || !isResumed) {
             return AgentReportData.getEmptyMinePageData(0)
@@ -353,10 +354,10 @@ class MinePageFragment : BaseFragment(),
             // The casts rely on the position mapping in createTabFragment. A wrong type raises
             // ClassCastException, which is caught below.
             result = when (currentItem) {
-                0 -> (fragment as HistoryListPageFragment).getPageData()
-                1 -> (fragment as CollectListFragment).getPageData()
+                0 -> (fragment as HistoryListPageFragment).pageData
+                1 -> (fragment as CollectListFragment).pageData
                 else -> {
-                    (fragment as LikeListFragment).getPageData()
+                    (fragment as LikeListFragment).pageData
                 }
             }
             if (LogUtil.IS_OPEN_LOG) {
@@ -372,7 +373,7 @@ class MinePageFragment : BaseFragment(),
 
     override fun reportPage(code: Int) {
         // 检查 Fragment 是否可见和附加
-        if (!isVisible || !isResumed || !isDataReady()) {
+        if (!isVisible || !isResumed || !isDataReady) {
             return
         }
 
@@ -380,16 +381,17 @@ class MinePageFragment : BaseFragment(),
             LogKit.i(TAG, LogUtil.buildLog("reportPage code: $code"))
         }
         // A code of -1 reports an empty JSON object instead of collecting the page data.
-        val pageData = if(code == -1) JSONObject() else getPageData()
+        val pageData = if(code == -1) JSONObject() else pageData
         CriderClientProxy.pageDataReporting(
-            code, getPageInfo().id, pageData
+            code, pageInfo.id, pageData
         )
     }
 
     /**
      * 主动询问数据是否准备好（无需回调）
      */
-    override fun isDataReady(): Boolean {
+    override val isDataReady: Boolean
+        get() {
         return true
     }
 
@@ -441,7 +443,7 @@ class MinePageFragment : BaseFragment(),
         downloadAppData = downloadAppPopupData.qrcode
     }
 
-    private var downloadAppData: String = ""
+    internal var downloadAppData: String = ""
 
     private fun initClickEventListener() {
         // 用户昵称点击事件
@@ -493,12 +495,12 @@ class MinePageFragment : BaseFragment(),
                         lifecycleScope.launch {
                             if (NetworkChecker.checkNetworkWithToast(requireContext())) {
                                 val refer =
-                                    PageInfoManager.getPreviousPageCode() ?: PageSource.TODO
+                                    PageInfoManager.getPreviousPageCode() ?: PageSource.TODO.id
                                 val currentPageInfo =
                                     PageInfoManager.getCurrentPageInfo() ?: PageSource.TODO
                                 eventBus.post(
                                     OpenPayFragment(
-                                        referCode = refer.id,
+                                        referCode = refer,
                                         targetCode = currentPageInfo.id,
                                         paySource = PageSource.PAY
                                     )
@@ -939,7 +941,7 @@ class MinePageFragment : BaseFragment(),
         }
         val pageInfoManager = PageInfoManager
         val pageInfo = PageInfo(
-            id = "50000005".pageIdForCurrentOrientation("50001005"), name = pageName
+            id = pageIdForCurrentOrientation("50000005", "50001005"), name = pageName
         )
         pageInfoManager.setTargetPageInfo(pageInfo)
     }
@@ -1008,7 +1010,7 @@ class MinePageFragment : BaseFragment(),
     /**
      * 根据登录结果刷新登录状态UI，并监听未登录占位文案。
      */
-    private fun dispatchLoginResult(loginResult: SmsLoginResult?) {
+    internal fun dispatchLoginResult(loginResult: SmsLoginResult?) {
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i(
                 TAG, LogUtil.buildLog("dispatchLoginResult loginResult: $loginResult")

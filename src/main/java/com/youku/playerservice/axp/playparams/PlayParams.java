@@ -42,6 +42,10 @@ public class PlayParams {
   private boolean vip;
   private boolean drm;
   private boolean trial;
+  private boolean skipTail;
+  private boolean compatRequest;
+  private boolean compatStream;
+  private boolean compatResult;
 
   public String getPlayUrl() {
     return playUrl;
@@ -106,6 +110,23 @@ public class PlayParams {
     }
   }
 
+  /** Ask for the compatible request, stream and result forms (no H.266, CMAF or subtitles). */
+  public void setCompatRequest(boolean compatRequest) {
+    this.compatRequest = compatRequest;
+  }
+
+  public void setCompatStream(boolean compatStream) {
+    this.compatStream = compatStream;
+  }
+
+  public void setCompatResult(boolean compatResult) {
+    this.compatResult = compatResult;
+  }
+
+  public boolean isCompatRequest() {
+    return compatRequest;
+  }
+
   public void setDrm(boolean drm) {
     this.drm = drm;
   }
@@ -149,6 +170,19 @@ public class PlayParams {
 
   public PlayDefinition.PlayFormat getFormat() {
     return format;
+  }
+
+  public String getVid() {
+    return videoId;
+  }
+
+  /** Whether playing ends where the video's tail (end credits) starts. */
+  public boolean isSkipTail() {
+    return skipTail;
+  }
+
+  public void setSkipTail(boolean skipTail) {
+    this.skipTail = skipTail;
   }
 
   public String getVideoId() {

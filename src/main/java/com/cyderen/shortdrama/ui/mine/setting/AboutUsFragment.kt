@@ -129,25 +129,25 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
         // "C" ref number.
         val items = listOf(
             SettingItem.ArrowItem(
-                key = "privacy_policy",
+                itemId = "privacy_policy",
                 title = getString(R.string.drama_mine_privacy_rule),
                 onClick = { openPrivacyRule() }
             ),
             SettingItem.Divider(),
             SettingItem.ArrowItem(
-                key = "user_agreement",
+                itemId = "user_agreement",
                 title = getString(R.string.drama_mine_user_rule),
                 onClick = { openUserRule() }
             ),
             SettingItem.Divider(),
             SettingItem.ArrowItem(
-                key = "vip_service_agreement",
+                itemId = "vip_service_agreement",
                 title = getString(R.string.drama_mine_member_service_agreement),
                 onClick = { openMemberRule() }
             ),
             SettingItem.Divider(),
             SettingItem.ArrowItem(
-                key = "auto_renewal_rule",
+                itemId = "auto_renewal_rule",
                 title = getString(R.string.drama_mine_auto_renewal_service_rule),
                 onClick = { openAutoRenewalRule() }
             ),
@@ -221,7 +221,7 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
             LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("onClickElement ref=$ref index=$index"))
         }
         if (index != null) {
-            val data = settingAdapter.data
+            val data = settingAdapter.getData()
             // The adapter list can change after the refs were issued, so a stale index is checked
             // against the current size before use.
             if (index in data.indices) {
@@ -250,11 +250,13 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
         ) else pageData)
     }
 
-    override fun getPageInfo(): PageInfo {
+    override val pageInfo: PageInfo
+        get() {
         return PageInfo(pageIdForCurrentOrientation("50000032", "50001032"), reportTitle)
     }
 
-    override fun getReportPageInfo(): Any {
+    override val reportPageInfo: Any
+        get() {
         return pageData
     }
 
@@ -263,8 +265,9 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
      * the ref maps to its position in the adapter list, dividers included. With the current list,
      * C1→0, C2→2, C3→4, C4→6. Clicks by ref only resolve after this has run at least once.
      */
-    override fun getPageData(): JSONObject {
-        val data = settingAdapter.data
+    override val pageData: JSONObject
+        get() {
+        val data = settingAdapter.getData()
         var refIndex = 0
         val linkMap = data.mapIndexedNotNull { realIndex, item ->
             when (item) {
@@ -277,7 +280,7 @@ class AboutUsFragment: BaseFragment(), IProvider, IClickElement {
                 else -> null
             }
         }
-        return AgentReportData.getAboutUsPageData(mMainViewModel.playerInfo, linkMap, reportTitle)
+        return AgentReportData.getAboutUsPageData(mMainViewModel.getPlayerInfo(), linkMap, reportTitle)
     }
 
     /**
