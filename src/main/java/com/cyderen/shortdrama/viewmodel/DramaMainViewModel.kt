@@ -1521,6 +1521,7 @@ class DramaMainViewModel : ViewModel() {
         resetPreloadState()
     }
 
+    @JvmName("setCurrentPositionTimeValue")
     fun setCurrentPositionTime(currentPositionTime: Long) {
         this.currentPositionTime = currentPositionTime
     }

@@ -602,7 +602,7 @@ class CollectListFragment : BaseFragment() {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogUtil.i(TAG, "当前播放的就是选择的剧")
                     }
-                    if (DramaPlayerProxy.isPaused) {
+                    if (DramaPlayerProxy.isPaused()) {
                         DramaPlayerProxy.resume()
                     }
                     PageInfoManager.performResponseDirect(traceId)
