@@ -49,14 +49,13 @@ def unpack_aars():
                 z.extractall(out)
             fresh = True
     if not fresh:
-        jetify(classes)
         return
     os.makedirs(classes, exist_ok=True)
     for jar in glob.glob(os.path.join(TARGET, "aar", "*", "classes.jar")) + glob.glob(os.path.join(TARGET, "aar", "*", "libs", "*.jar")):
         with zipfile.ZipFile(jar) as z:
             z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
+    jetify(classes)
     open(marker, "w").close()
-    jetify(classes, force=True)
 
 
 # The support-library names in SmartRefreshLayout's classes and their androidx names.
@@ -95,17 +94,13 @@ def jetify_class(data):
     return b"".join(out)
 
 
-def jetify(classes, force=False):
-    marker = os.path.join(classes, ".jetified")
-    if os.path.isfile(marker) and not force:
-        return
+def jetify(classes):
     for path in glob.glob(os.path.join(classes, "com", "scwang", "**", "*.class"), recursive=True):
         with open(path, "rb") as f:
             data = f.read()
         if b"android/support/" in data:
             with open(path, "wb") as f:
                 f.write(jetify_class(data))
-    open(marker, "w").close()
 
 
 def not_built():
