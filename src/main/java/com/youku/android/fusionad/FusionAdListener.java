@@ -1,7 +1,8 @@
 package com.youku.android.fusionad;
 
 /**
- * No members here; the presenter only checks whether it is null.
+ * Hears a fusion ad stop: it ended, failed or was stopped.
  */
 public abstract class FusionAdListener {
+    public abstract void onStop(FusionAdResource resource);
 }

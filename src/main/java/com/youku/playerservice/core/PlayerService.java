@@ -15,7 +15,12 @@ import com.youku.playerservice.axp.interceptor.InterceptorLauncher;
 import com.youku.playerservice.axp.item.PlayItem;
 import com.youku.playerservice.axp.item.Quality;
 import com.youku.playerservice.axp.item.VodItem;
+import com.youku.playerservice.axp.modules.AudioModeSwitcher;
+import com.youku.playerservice.axp.modules.AudioSwitcher;
 import com.youku.playerservice.axp.modules.BaseModule;
+import com.youku.playerservice.axp.modules.LanguageSwitcher;
+import com.youku.playerservice.axp.modules.PlayRetryModule;
+import com.youku.playerservice.axp.modules.PlayRetryModule2;
 import com.youku.playerservice.axp.player.PlayerImpl;
 import com.youku.playerservice.axp.playinfo.PlayInfo;
 import com.youku.playerservice.axp.playinfo.PlayInfo2;
@@ -26,6 +31,8 @@ import com.youku.playerservice.axp.playparams.PlayParams2;
 import com.youku.playerservice.axp.playinforesult.PlayInfoResults;
 import com.youku.upsplayer.module.VideoInfo;
 import com.youku.vpm.AdjustmentEventWrapper;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +120,11 @@ public class PlayerService implements IPlayerService {
     private PlaybackMonitor playbackMonitor;
     private QualitySwitcher qualitySwitcher = (playInfo, success, message) -> log(this, message);
     private OnVideoStartListener videoStartListener;
+    private final PlayRetryModule retryModule;
+    private final PlayRetryModule2 qualityModule;
+    private final LanguageSwitcher languageSwitcher;
+    private final AudioSwitcher audioSwitcher;
+    private final AudioModeSwitcher audioModeSwitcher;
     private IPlayInfoRequest request;
     private PlayParams2 playParams;
     private PlayInfo currentPlayInfo;
@@ -122,6 +134,65 @@ public class PlayerService implements IPlayerService {
         this.context = context;
         this.config = config;
         this.player = new PlayerImpl(context, internalListener);
+        this.retryModule = new PlayRetryModule(context, player);
+        retryModule.setRetryListener(new PlayRetryModule.OnRetryListener() {
+            @Override
+            public PlayParams2 getPlayParams() {
+                return playParams;
+            }
+
+            @Override
+            public void onRetry(Map<String, Object> flags) {
+                PlayParams2 params = playParams;
+                if (params != null) {
+                    for (Map.Entry<String, Object> flag : flags.entrySet()) {
+                        params.putString(flag.getKey(), String.valueOf(flag.getValue()));
+                    }
+                    post(PlayerService.this, () -> applyIntercept(PlayerService.this, params));
+                }
+            }
+        });
+        player.getModuleManager().addModule(retryModule);
+        this.qualityModule = new PlayRetryModule2(context, player, retryModule);
+        this.languageSwitcher = new LanguageSwitcher(player);
+        this.audioSwitcher = new AudioSwitcher(player);
+        this.audioModeSwitcher = new AudioModeSwitcher(player);
+        // A switch that restarted the play ends at its real video start: each switcher reports
+        // its own; the quality switcher also takes the error of a play it restarted.
+        checkers[0] = new PlayChecker() {
+            @Override
+            public boolean handleRealVideoStart(PlayInfo playInfo) {
+                return languageSwitcher.applyHardSwitch(playInfo);
+            }
+        };
+        checkers[1] = new PlayChecker() {
+            @Override
+            public boolean handleRealVideoStart(PlayInfo playInfo) {
+                return qualityModule.commitHardSwitch(playInfo);
+            }
+
+            @Override
+            public boolean handleError(PlayInfo playInfo, int errorCode) {
+                return qualityModule.tryHardSwitchFallback(playInfo, errorCode);
+            }
+
+            @Override
+            public void onQualityChangeFinish(PlayInfo playInfo, boolean success) {
+                qualityModule.notifyKernelSwitchDone(playInfo, success);
+            }
+        };
+        checkers[2] = new PlayChecker() {
+            @Override
+            public boolean handleRealVideoStart(PlayInfo playInfo) {
+                return audioSwitcher.applyAudioType(playInfo);
+            }
+        };
+        checkers[3] = new PlayChecker() {
+            @Override
+            public boolean handleRealVideoStart(PlayInfo playInfo) {
+                return audioModeSwitcher.restoreAudioMode(playInfo);
+            }
+        };
     }
 
     // region what the app calls
@@ -199,6 +270,21 @@ public class PlayerService implements IPlayerService {
     /** Plays the same video in another quality from where playing stands. */
     public void switchQuality(Quality quality) {
         post(this, new QualityTask(this, quality, 1));
+    }
+
+    /** Plays the current video in another language; the listener hears how it went. */
+    public void switchLanguage(String langCode) {
+        post(this, () -> languageSwitcher.switchLanguage(langCode, currentPlayInfo, new ModuleCallback(this, 0, true)));
+    }
+
+    /** Plays the current video with another audio type (a track or a sound effect). */
+    public void switchAudio(String audioId) {
+        post(this, () -> audioSwitcher.switchAudio(audioId, currentPlayInfo, new ModuleCallback(this, 1, true)));
+    }
+
+    /** Plays the current video audio only, or back with its picture. */
+    public void switchAudioMode(boolean audioOnly) {
+        post(this, () -> audioModeSwitcher.switchAudioMode(audioOnly, currentPlayInfo, new ModuleCallback(this, 1, audioOnly)));
     }
 
     /** Sets the quality that the next play starts in. */
@@ -346,6 +432,7 @@ public class PlayerService implements IPlayerService {
         service.player.stop();
         service.playParams = params;
         service.duration = 0;
+        service.player.getModuleManager().onPlay(params);
         service.player.getPlayerTrack().onPlay(params.getPlayId(), params.getString("playerSource"));
         log(service, "play " + params.getTag());
         if (params.getPlayType() == PlayDefinition.PlayType.URL) {
@@ -380,8 +467,9 @@ public class PlayerService implements IPlayerService {
         PlayInfo playInfo;
         if (params.getPlayType() == PlayDefinition.PlayType.VOD) {
             playInfo = new PlayInfo(params, service.config);
-            playInfo.setResponse(response);
-            VodItem item = pickItem(params, new PlayInfo2(response));
+            PlayInfo2 info = new PlayInfo2(response);
+            playInfo.setResponse(info);
+            VodItem item = pickItem(params, info);
             if (item == null) {
                 service.listener.onError(PlayerImpl.ERROR_NO_URL, "no stream", null);
                 return;
@@ -436,15 +524,13 @@ public class PlayerService implements IPlayerService {
     /** Plays the current video in the quality; the quality switcher hears how it went. */
     static void switchQuality(PlayerService service, Quality quality) {
         PlayInfo playInfo = service.currentPlayInfo;
-        PlayInfo2 info = playInfo == null ? null : playInfo.getSourceInfo();
-        VodItem item = info == null ? null : info.createVodItem(service.playParams, quality, playInfo.getLanguage(), null);
-        if (item == null) {
-            service.qualitySwitcher.onQualityChanged(playInfo, false, "no stream of quality " + quality);
-            return;
-        }
-        setQuality(service, quality);
-        service.player.switchPlayItem(item);
-        service.qualitySwitcher.onQualityChanged(playInfo, true, "quality " + quality);
+        service.qualityModule.switchQuality(quality, (success, data) -> {
+            if (success) {
+                setQuality(service, quality);
+            }
+            service.qualitySwitcher.onQualityChanged(playInfo, success, String.valueOf(data.get("msg")));
+            return Unit.INSTANCE;
+        });
     }
 
     static void onProcessData(PlayerService service, Map data) {

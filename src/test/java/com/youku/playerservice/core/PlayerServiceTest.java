@@ -1,6 +1,7 @@
 package com.youku.playerservice.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import com.youku.alixplayermanager.AlixPlayerManager;
 import com.youku.playerservice.axp.axpinterface.InternalPlayerEventListener;
 import com.youku.playerservice.axp.axpinterface.PlayDefinition;
 import com.youku.playerservice.axp.item.Quality;
+import com.youku.playerservice.axp.modules.ModuleManager;
 import com.youku.playerservice.axp.playparams.PlayFormatKey;
 import com.youku.playerservice.axp.playparams.PlayParams;
 import com.youku.playerservice.axp.playparams.PlayParams2;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -65,6 +68,8 @@ public class PlayerServiceTest {
             @Override public void onPause() { events.add("pause"); }
             @Override public void onComplete() { events.add("complete"); }
             @Override public void onError(int errorCode, String errorMsg, Map<String, Object> map) { events.add("error " + errorCode); }
+            @Override public void onLanguageChangeFinish(boolean success, Map<String, Object> map) { events.add("language " + success); }
+            @Override public void onNotify(String name, Map<String, Object> map) { events.add(name + " " + map.get("open")); }
         });
     }
 
@@ -165,5 +170,55 @@ public class PlayerServiceTest {
         service.playVideo(vod("v-d1003-2"));
         await("prepared");
         assertSame(preloaded, service.getPlayer().getAlixPlayer());
+    }
+
+    @Test
+    public void retriesDecoderAndSurfaceErrorsUntilEachCodeRunsOutOfRetries() throws Exception {
+        service.playVideo(vod("v-d1005-2"));
+        await("prepared");
+        ModuleManager modules = service.getPlayer().getModuleManager();
+        Map<String, Object> error = new HashMap<>();
+        events.clear();
+        // a hardware decoder failure plays again, decoding in software
+        assertTrue(modules.handleError(16001, error));
+        await("prepared");
+        assertEquals("1", service.getPlayInfo().getPlayParams().getString("disableHardDecode"));
+        events.clear();
+        // a surface failure plays the same item again from a posted task
+        assertTrue(modules.handleError(15001, error));
+        await("prepared");
+        assertEquals("7,5,", service.getPlayInfo().getString("playRetry"));
+        assertTrue(modules.handleError(16001, error));
+        assertFalse(modules.handleError(16001, error));
+    }
+
+    @Test
+    public void switchesLanguageOnlyToOneThatThePlayInfoOffers() throws Exception {
+        service.playVideo(vod("v-d1006-1"));
+        await("prepared");
+        service.start();
+        await("realVideoStart");
+        service.switchLanguage("en");
+        await("language false");
+        events.clear();
+        service.switchLanguage("default");
+        await("prepared");
+        service.start();
+        await("language true");
+        assertEquals("default", service.getPlayInfo().getLanguage());
+    }
+
+    @Test
+    public void switchesToAudioOnlyOnce() throws Exception {
+        service.playVideo(vod("v-d1006-2"));
+        await("prepared");
+        events.clear();
+        service.switchAudioMode(true);
+        await("prepared");
+        service.start();
+        await("audioModeOn true");
+        assertTrue(service.getPlayInfo().isAudioMode());
+        service.switchAudioMode(true);
+        await("audioModeOn null");
     }
 }

@@ -37,7 +37,7 @@ public final class WebViewBridgePlayRetryRunnable implements Runnable {
                 String str = this.text;
                 // Both casts rely on the (int, ApiType, WebViewBridge, String) constructor having
                 // set selector 0.
-                WebViewBridge$jsBridge$1.notifyAccountStatus(i, (ApiType) this.extra, (WebViewBridge) this.owner, str);
+                ((WebViewJsBridge) ((WebViewBridge) this.owner).getJsBridge()).notifyAccountStatus(i, (ApiType) this.extra, str);
                 return;
             default:
                 PlayRetryModule.performSurfaceRetry((PlayRetryModule) this.owner, this.code, this.text, (com.youku.playerservice.axp.playinfo.PlayInfo) this.extra);

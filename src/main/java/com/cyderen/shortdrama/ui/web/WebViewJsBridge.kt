@@ -39,6 +39,9 @@ class WebViewJsBridge(private val bridge: WebViewBridge) {
         bridge.mainHandler.post { bridge.weakWebView.get()?.evaluateJavascript(script, null) }
     }
 
+    /** Answers the page's call with the account's status: its code and message. */
+    fun notifyAccountStatus(code: Int, apiType: ApiType, msg: String?) = answer(apiType, code, msg)
+
     private fun call(apiName: String, json: String?): ApiType {
         if (LogUtil.IS_OPEN_LOG) {
             LogKit.i(TAG, LogUtil.buildLog("$apiName params: $json"))

@@ -26,9 +26,9 @@ public interface IPlayerImplProtocol {
 
     int getCurrentPosition();
 
-    float getPlaySpeed();
+    double getPlaySpeed();
 
-    void setPlaySpeed(float speed);
+    void setPlaySpeed(double speed);
 
     String getParameterString(int key);
 

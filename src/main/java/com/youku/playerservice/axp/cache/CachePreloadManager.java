@@ -14,6 +14,7 @@ import com.youku.playerservice.axp.playinfo.PreloadError;
 import com.youku.playerservice.axp.playinfo.request.PlayInfoRequestFactory;
 import com.youku.playerservice.axp.playparams.PlayParams2;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -127,6 +128,13 @@ public class CachePreloadManager {
             for (String vid : group) {
                 AlixPlayerManager.getInstance(context).recyclePrePlayer(vid);
             }
+        }
+    }
+
+    /** Drops every group's preloads: they may play a stream of a feature disabled since. */
+    public void clear(Context context) {
+        for (String groupId : new ArrayList<>(groups.keySet())) {
+            clean(context, groupId);
         }
     }
 }

@@ -84,4 +84,15 @@ public class VodItem extends PlayItem2 {
     public void setStartPosition(int startPosition) {
         this.startPosition = startPosition;
     }
+
+    /** Whether there is a stream to play audio only: the stream's own sound, once it has a URL. */
+    public boolean hasAudioStream() {
+        return playItem.getUrl() != null;
+    }
+
+    /** Where the stream starts playing, in ms. */
+    public void setTimeOffset(long timeOffset) {
+        playItem.setTimeOffset(timeOffset);
+        startPosition = (int) timeOffset;
+    }
 }

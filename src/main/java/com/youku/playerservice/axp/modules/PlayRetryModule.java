@@ -12,7 +12,7 @@ import com.youku.alixplayer.CodecUtils;
 import com.youku.alixplayer.model.Period;
 import com.youku.media.arch.instruments.ConfigFetcher;
 import com.youku.playerservice.axp.axpinterface.PlayDefinition;
-import com.youku.playerservice.axp.cache.CacheManager;
+import com.youku.playerservice.axp.cache.CachePreloadManager;
 import com.youku.playerservice.axp.item.Codec;
 import com.youku.playerservice.axp.item.HdrType;
 import com.youku.playerservice.axp.item.MediaMap;
@@ -565,7 +565,7 @@ public class PlayRetryModule extends BaseModule {
                 recordRetryStep("10", errorCode);
                 disableFeature("disable10Bit");
                 getRetryPrefs(this.context).edit().putLong("lastDisable10BitTs", System.currentTimeMillis()).apply();
-                CacheManager.getInstance().clear();
+                CachePreloadManager.getInstance().clear(this.context);
                 CodecUtils.logFormatted(errorCode, "10Bit播放失败，降非10Bit流重试，errorCode=", playParams2.getVid());
                 saveDisableFlags();
                 return true;

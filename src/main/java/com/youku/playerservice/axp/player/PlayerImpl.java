@@ -10,6 +10,7 @@ import com.youku.alixplayer.IAlixPlayer.State;
 import com.youku.alixplayermanager.AlixPlayerManager;
 import com.youku.playerservice.axp.axpinterface.IPlayerImplProtocol;
 import com.youku.playerservice.axp.axpinterface.InternalPlayerEventListener;
+import com.youku.playerservice.axp.axpinterface.PlayerAction;
 import com.youku.playerservice.axp.item.PlayItem2;
 import com.youku.playerservice.axp.item.VodItem;
 import com.youku.playerservice.axp.modules.ModuleManager;
@@ -40,7 +41,7 @@ public class PlayerImpl implements IPlayerImplProtocol {
     private PlayInfo playInfo;
     private Surface surface;
     private boolean realVideoStarted;
-    private float playSpeed = 1f;
+    private double playSpeed = 1;
     private final IAlixPlayer.OnStateChangeListener stateListener = this::onStateChange;
 
     public PlayerImpl(Context context, InternalPlayerEventListener listener) {
@@ -92,7 +93,6 @@ public class PlayerImpl implements IPlayerImplProtocol {
         this.playInfo = info;
         this.realVideoStarted = false;
         String vid = info.getPlayParams().getPlayId();
-        moduleManager.onPlay(info.getPlayParams());
         playerTrack.onPlay(vid, info.getPlayParams().getString("playerSource"));
         String url = urlOf(info);
         if (url == null) {
@@ -266,12 +266,12 @@ public class PlayerImpl implements IPlayerImplProtocol {
     }
 
     @Override
-    public float getPlaySpeed() {
+    public double getPlaySpeed() {
         return playSpeed;
     }
 
     @Override
-    public void setPlaySpeed(float speed) {
+    public void setPlaySpeed(double speed) {
         playSpeed = speed;
         playerTrack.getTracker().putRuntimeInfo("speedX", String.valueOf(speed));
     }
@@ -297,8 +297,12 @@ public class PlayerImpl implements IPlayerImplProtocol {
         }
     }
 
+    /** Tells the track of the action; a sound-effect filter goes to the player core too. */
     @Override
     public void doAction(String action, Map<String, Object> params) {
+        if (PlayerAction.UPDATE_SOUND_EFFECT_FILTER.equals(action) && player != null) {
+            player.putString("audio_filter", String.valueOf(params.get("audio_filter")));
+        }
         playerTrack.onMsg(action, params);
     }
 }

@@ -7,6 +7,7 @@ import com.youku.playerservice.axp.item.UrlItem;
 import com.youku.playerservice.axp.item.VodItem;
 import com.youku.playerservice.axp.playparams.PlayParams2;
 import com.youku.playerservice.core.PlayerConfig;
+import com.youku.upsplayer.module.AudioType;
 import com.youku.upsplayer.module.Subtitle;
 import com.youku.upsplayer.module.VideoInfo;
 
@@ -167,6 +168,29 @@ public class PlayInfo implements IExt {
         vodItem = new VodItem(playParams, item);
     }
 
+    /** Plays the VOD item from now on. */
+    public void setPlayItem(VodItem item) {
+        vodItem = item;
+    }
+
+    /** The play's params: where the play comes from. */
+    public PlayParams2 getSource() {
+        return playParams;
+    }
+
+    public PlayDefinition.PlayScene getScene() {
+        return playParams.getPlayScene();
+    }
+
+    public String getLangCode() {
+        return getLanguage();
+    }
+
+    /** The container format being played, which a switch keeps where it can. */
+    public String getDefinition() {
+        return getCurrentFormat();
+    }
+
     public long getPosition() {
         return currentPosition;
     }
@@ -224,6 +248,52 @@ public class PlayInfo implements IExt {
 
     public int getCurrentPosition() {
         return currentPosition;
+    }
+
+    public void setAudioMode(boolean audioMode) {
+        putString("audioMode", audioMode ? "1" : "0");
+    }
+
+    /**
+     * The position in the audio-only stream for a position in the video stream. Play info gives
+     * no offset between the two, so it is the same.
+     */
+    public long getSoundOffset(int position) {
+        return position;
+    }
+
+    /** The position in the video stream for a position in the audio-only stream. */
+    public long getNormalOffset(int position) {
+        return position;
+    }
+
+    /** The audio types (sound effects, tracks) the answer offers, or null. */
+    @SuppressWarnings("unchecked")
+    public List<AudioType> getAudioTypes() {
+        Object list = response == null ? null : response.getField("audioTypeList");
+        return list instanceof List ? (List<AudioType>) list : null;
+    }
+
+    public AudioType findAudioType(String audioId) {
+        List<AudioType> types = getAudioTypes();
+        if (types != null) {
+            for (AudioType type : types) {
+                if (type != null && audioId.equals(type.code)) {
+                    return type;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The audio type being played, or null before any switch. */
+    public AudioType getAudioType() {
+        Object type = get("curAudioType");
+        return type instanceof AudioType ? (AudioType) type : null;
+    }
+
+    public void setAudioType(AudioType audioType) {
+        put("curAudioType", audioType);
     }
 
     public void setCurrentPosition(int currentPosition) {

@@ -8,12 +8,14 @@ import com.youku.playerservice.axp.playparams.PlayParams2;
 import java.util.List;
 
 /**
- * The VOD play info behind a play: its response and the stream items it offers.
+ * The VOD play info behind a play: its response and the stream items it offers. A VOD play keeps
+ * it as its response, where the switchers look for it.
  */
-public class PlayInfo2 {
+public class PlayInfo2 extends PlayInfoResponse {
     private final PlayInfoResponse response;
 
     public PlayInfo2(PlayInfoResponse response) {
+        super(response.getData(), response.getUpsResult());
         this.response = response;
     }
 
@@ -55,5 +57,17 @@ public class PlayInfo2 {
             }
         }
         return null;
+    }
+
+    /**
+     * The item of the quality in the language to switch to, in the format being played when
+     * there is one in it, else in any format; null when there is none.
+     */
+    public VodItem selectVodItem(PlayParams2 playParams, Quality quality, String language, String format) {
+        PlayItem item = buildItem(null, quality, language, format);
+        if (item == null && format != null) {
+            item = buildItem(null, quality, language, null);
+        }
+        return item == null ? null : new VodItem(playParams, item);
     }
 }

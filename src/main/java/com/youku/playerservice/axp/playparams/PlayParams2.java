@@ -89,6 +89,11 @@ public class PlayParams2 implements PlayDefinition, IExt {
         return formatKey != null ? formatKey.getKey() : playIdParams.getVideoId();
     }
 
+    /** The id that logs name the play by. */
+    public String getId() {
+        return getPlayId();
+    }
+
     public String getVid() {
         return playIdParams != null ? playIdParams.getVideoId() : null;
     }
