@@ -11,6 +11,7 @@ import com.cyderen.bmas.devicecenter.bean.TokenInfo;
 import com.cyderen.bmas.devicecenter.common.Constants;
 import com.cyderen.bmas.devicecenter.listener.OnRegisterCallback;
 import com.cyderen.bmas.devicecenter.manager.DataStoreManager;
+import com.cyderen.bmas.devicecenter.manager.GateWayManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,6 +51,11 @@ public class DeviceApiTest {
         Context context = RuntimeEnvironment.getApplication();
         server = new DeviceCenterServer();
         Constants.GATE_WAY_HOST = server.url();
+        // The app's start already built the gateway client on the pre host: build it afresh.
+        Constants.GATE_WAY_HOST_PRE = server.url();
+        java.lang.reflect.Field client = GateWayManager.class.getDeclaredField("gatewayClient");
+        client.setAccessible(true);
+        client.set(GateWayManager.getInstance(), null);
         System.setProperty("securityguard." + Constants.GATE_WAY_APP_KEY, "gateway-secret");
 
         CompletableFuture<TokenInfo> registered = new CompletableFuture<>();

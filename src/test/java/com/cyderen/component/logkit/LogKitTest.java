@@ -42,6 +42,10 @@ public class LogKitTest {
 		server = new LogBackendServer(new File(context.getCacheDir(), "oss"));
 		System.setProperty("dubhe.gateway.url", server.url());
 
+		// The app's start configured LogKit already (a first test's files dir); configure it afresh.
+		java.lang.reflect.Field config = LogKit.class.getDeclaredField("sConfig");
+		config.setAccessible(true);
+		config.set(null, null);
 		LogKit.init(context, new LogConfig.Builder()
 				.setVin("VIN0001").setOemCode("BYD").setAppName("drama")
 				.setAppKey("key").setAppSecret("secret")

@@ -64,7 +64,9 @@ public class CriderChannelTest {
     private void startBroker() {
         Intent broker = null;
         for (long end = System.currentTimeMillis() + 5000; broker == null && System.currentTimeMillis() < end; ) {
-            broker = shadowOf(app).getNextStartedService();
+            Intent next = shadowOf(app).getNextStartedService();
+            // The app's own start starts other services too.
+            if (next != null && AgentxBrokerService.class.getName().equals(next.getComponent().getClassName())) broker = next;
         }
         Robolectric.buildService(AgentxBrokerService.class, broker).create().startCommand(0, 1);
         waitFor(() -> channel.server.isConnected());

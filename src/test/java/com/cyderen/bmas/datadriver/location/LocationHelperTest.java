@@ -14,6 +14,7 @@ import android.net.wifi.WifiManager;
 
 import com.cyderen.bmas.datadriver.DataDelegate;
 import com.cyderen.bmas.datadriver.location.backend.LbsServer;
+import com.cyderen.bmas.datadriver.utils.SecurityPictureUtil;
 import com.yunos.datadriverplugin.bean.LocationInfo;
 
 import org.junit.After;
@@ -57,6 +58,9 @@ public class LocationHelperTest {
         shadowOf(wifi).setScanResults(Arrays.asList(ap("aa:aa:aa:aa:aa:01", -40), ap("aa:aa:aa:aa:aa:02", -40)));
         System.setProperty("securityguard.lbs_key", "lbs-app");
         System.setProperty("securityguard.lbs_secret", "lbs-secret");
+        // The app's start read the keys once already.
+        SecurityPictureUtil.setLbsKey("lbs-app");
+        SecurityPictureUtil.setLbsSecret("lbs-secret");
         DataDelegate.Companion.setApplicationContext(app);
 
         Map<String, double[]> known = new HashMap<>();

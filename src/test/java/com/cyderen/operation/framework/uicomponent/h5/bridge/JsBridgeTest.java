@@ -57,7 +57,7 @@ public class JsBridgeTest {
 
         bridge.commitEvent("{\"params\":{\"event\":\"e\"},\"callback\":\"c\"}");
         assertEquals(0, last("c").getIntValue("code"));
-        bridge.commitLeavePageEvent("{\"params\":{\"page\":\"home\"},\"callback\":\"l\"}");
+        bridge.commitLeavePageEvent("{\"params\":{\"PageName\":\"home\"},\"callback\":\"l\"}");
         assertEquals(0, last("l").getIntValue("code"));
 
         bridge.getVehicleInfo("{\"callback\":\"v\"}");
