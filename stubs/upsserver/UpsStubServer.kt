@@ -2,8 +2,9 @@
  * Stand-in for the video-URL (play-info, "UPS") service, run on this machine. It answers the
  * SDK's mock-UPS request (GET <path>?vid=...) for the episodes of the dramas in
  * stubs/tocserver/catalog.json (vid "v-<dramaId>-<sequence>", as the content stand-in hands them
- * out): the video, its show, three streams (sd, hd, hd2) with their stream_ext table, and the
- * service trace. An unknown vid or episode answers the service's error object.
+ * out): the video, its show, three streams (sd, hd, hd2) with their stream_ext table, a Chinese
+ * subtitle file (the streams carry none of their own) and the service trace. An unknown vid or
+ * episode answers the service's error object.
  */
 package upsserver
 
@@ -70,12 +71,14 @@ class UpsStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
             list.add(JSONObject.of("stream_type", m.type, "media_type", "video", "audio_lang", "default",
                 "m3u8_url", "$baseUrl/media/$id/$sequence/${m.type}.m3u8?duration=$durationMs",
                 "milliseconds_video", durationMs, "milliseconds_audio", durationMs, "width", m.width, "height", m.height,
-                "size", m.rate * durationMs / 1000, "logo", "none", "codec", "H264", "drm_type", "default"))
+                "size", m.rate * durationMs / 1000, "logo", "none", "codec", "H264", "drm_type", "default",
+                "stream_ext", JSONObject.of("subtitle_lang", "none")))
         }
         return JSONObject.of(
             "video", JSONObject.of("title", "${drama.getString("title")} $sequence", "ctype", "short",
                 "type", JSONArray.of("default"), "stream_ext", JSONObject.of("default", ext)),
             "stream", list,
+            "subtitle", JSONArray.of(JSONObject.of("subtitle_lang", "chs", "url", "$baseUrl/subtitle/$id/$sequence/chs.srt")),
             "show", JSONObject.of("encodeid", id, "title", drama.getString("title"), "stage", sequence.toString()),
             "ups", JSONObject.of("psid", UUID.randomUUID().toString(), "ups_ts", (System.currentTimeMillis() / 1000).toString()),
             "dvd", JSONObject.of("head", "0", "tail", "0"))

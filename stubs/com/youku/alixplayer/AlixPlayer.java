@@ -2,7 +2,8 @@
 // nothing, but goes through the player's states and callbacks. A source is prepared on the main
 // looper; its duration is the "duration" value (ms) of the URL's query, else 60 s; a URL without a
 // scheme fails as STATE_SOURCE_FAILED. The position follows the clock while playing, and reaching the
-// duration completes the video.
+// duration completes the video. Parameter 2031 is the render id of its video layer
+// ("engine_scene_layer"), where subtitles are drawn.
 package com.youku.alixplayer;
 
 import android.content.Context;
@@ -206,6 +207,9 @@ public class AlixPlayer implements IAlixPlayer {
 
     @Override
     public String getParameterString(int key) {
+        if (key == 2031 && !parameters.containsKey(key)) {
+            return "1_" + System.identityHashCode(this) + "_1";
+        }
         return parameters.get(key);
     }
 

@@ -1,0 +1,83 @@
+package com.youku.youkuplayer.plugin.subtitle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.youku.alixplayermanager.AlixPlayerManager;
+import com.youku.android.subtitle.ShadowOPRSubtitleModule;
+import com.youku.playerservice.axp.axpinterface.InternalPlayerEventListener;
+import com.youku.playerservice.axp.axpinterface.PlayDefinition;
+import com.youku.playerservice.axp.playparams.PlayParams;
+import com.youku.playerservice.axp.playparams.PlayParams2;
+import com.youku.playerservice.core.PlayerConfig;
+import com.youku.playerservice.core.PlayerService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import upsserver.UpsStubServer;
+
+/** The play's subtitle handed to the render engine (its stand-in) at the video's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowOPRSubtitleModule.class)
+public class SubtitlePluginTest {
+    private final UpsStubServer ups = new UpsStubServer().start();
+
+    @After
+    public void tearDown() {
+        ups.stop();
+    }
+
+    private static void await(List<String> events, String event) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!events.contains(event) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(events + " has no " + event, events.contains(event));
+    }
+
+    @Test
+    public void subtitleOfThePlayIsRenderedOnItsVideoLayerAndSwitchedOnRequest() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("eggDialog", Context.MODE_PRIVATE).edit().putString("debug.ups.get.mock", "1").commit();
+        ShadowSystemProperties.override("debug.ups.get.mock.domain", ups.getBaseUrl());
+        AlixPlayerManager.instance = null;
+        List<String> events = new CopyOnWriteArrayList<>();
+        PlayerService service = new PlayerService(context, PlayerConfig.create(context));
+        SubtitlePlugin plugin = new SubtitlePlugin(context, service);
+        plugin.setSubtitlePluginListener((success, result) -> events.add("subtitle " + success + " " + result.get("langCode")));
+        service.setPlayerEventListener(new InternalPlayerEventListener() {
+            @Override public void onPrepared() { events.add("prepared"); }
+            @Override public void onRealVideoStart() {
+                events.add("realVideoStart");
+                plugin.onRealVideoStart();
+            }
+        });
+
+        service.playVideo(PlayParams2.create(PlayDefinition.PlayType.VOD, PlayDefinition.PlayScene.SHORT_VIDEO, new PlayParams("v-d1002-4", null)));
+        await(events, "prepared");
+        service.start();
+        await(events, "realVideoStart");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ups.getBaseUrl() + "/subtitle/d1002/4/chs.srt", ShadowOPRSubtitleModule.lastParams.mUrl);
+        assertEquals(3, ShadowOPRSubtitleModule.lastParams.mVideoRenderId.split("_").length);
+        assertEquals(0, service.getPlayInfo().get("extSubtitleCode"));
+
+        plugin.switchSubtitle("chs");
+        await(events, "subtitle true chs");
+    }
+}
