@@ -66,6 +66,10 @@ public class DiCarTest {
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(CarServiceProvider.class, CarServiceProvider.AUTHORITY);
         CarServer.reset();
+        if (CALLBACKS.isEmpty() && CONNECTED.getCount() == 2) {
+            // The app's start ran DiCar.init first, without a callback: this test's config replaces it.
+            bridera.CarServiceConnector.InstanceHolder.instance.config = null;
+        }
         DiCar.init(new DiCarConfig.Builder(app).setCallback(new IDiCarCallback() {
             @Override
             public void onInitCallback(int code, String msg) {
