@@ -9,7 +9,7 @@ import android.hardware.bydauto.CarEventValue;
 public interface IBYDAutoListener {
     void onDataChanged(IBYDAutoEvent event);
 
-    void onDataEventChanged(int deviceType, CarEventValue value);
+    void onDataEventChanged(int featureId, CarEventValue value);
 
     void onError(int deviceType, String message);
 }

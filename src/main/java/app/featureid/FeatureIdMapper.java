@@ -22,6 +22,13 @@ public final class FeatureIdMapper implements IAutoMapper {
     // Hex feature id -> name of the matching constant in BYDAutoFeatureIds(.Special)
     public static final HashMap<String, String> specialFeatureNames = new HashMap<>();
 
+    private static final FeatureIdMapper INSTANCE = new FeatureIdMapper();
+
+    /** The shared mapper, as the high-speed property manager asks for it. */
+    public static FeatureIdMapper getInstance() {
+        return INSTANCE;
+    }
+
     static {
         specialFeatureNames.put("0x0A229010", "SPECIAL_REMOTE_CTL_ENTER_SENTRY_MODE_SET");
         specialFeatureNames.put("0x12200008", "SPECIAL_CMD_WHEEL_SPEED_FL");
@@ -159,13 +166,9 @@ public final class FeatureIdMapper implements IAutoMapper {
         specialFeatureNames.put("0x1C800013", "SPECIAL_RR_WHEEL_TRAVEL_DIRECTION_STATUS");
     }
 
-    /**
-     * Every call ends in a RuntimeException. The exception is thrown while the FeatureService
-     * class lock is held, and the lock is released as the exception propagates.
-     */
     @Override
     public final AutoDevice getDevice(Context context) {
-        synchronized (FeatureService.class){ throw new RuntimeException("Stub!");}
+        synchronized (FeatureService.class){ return AutoDevice.getInstance(context, FeatureService.class);}
     }
 
     /**

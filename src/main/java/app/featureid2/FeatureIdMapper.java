@@ -27,6 +27,13 @@ public final class FeatureIdMapper implements IAutoMapper {
      */
     public static final HashMap featureNames = new HashMap();
 
+    private static final FeatureIdMapper INSTANCE = new FeatureIdMapper();
+
+    /** The shared mapper, as the high-speed property manager asks for it. */
+    public static FeatureIdMapper getInstance() {
+        return INSTANCE;
+    }
+
     static {
         // A key put twice keeps only its last value. Keys should stay unique across this block,
         // because a later duplicate would silently replace an earlier name.
@@ -342,7 +349,7 @@ public final class FeatureIdMapper implements IAutoMapper {
     @Override
     public final AutoDevice getDevice(Context context) {
         synchronized (DeviceLock.class) {
-            throw new RuntimeException("Stub!");
+            return AutoDevice.getInstance(context, DeviceLock.class);
         }
     }
 

@@ -640,15 +640,10 @@ public final class ZalveDexMapper implements IAutoMapper {
       }
    }
 
-   /**
-    * This method always throws a RuntimeException and never returns a device.
-    */
    @Override
    public final AutoDevice getDevice(Context context) {
-      // The lock on EventFeature.class is released when the exception leaves the block, but
-      // callers still contend for it on every call.
       synchronized (EventFeature.class) {
-         throw new RuntimeException("Stub!");
+         return AutoDevice.getInstance(context, EventFeature.class);
       }
    }
 }

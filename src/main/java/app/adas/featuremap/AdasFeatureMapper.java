@@ -21,6 +21,16 @@ public final class AdasFeatureMapper implements IAutoMapper {
     // Hex feature id -> field name in BYDAutoFeatureIds
     public static final HashMap<String, String> featureNames = new HashMap<String, String>();
 
+    private static AdasFeatureMapper instance;
+
+    /** The shared mapper, as the high-speed property manager asks for it. */
+    public static synchronized AdasFeatureMapper getInstance() {
+        if (instance == null) {
+            instance = new AdasFeatureMapper();
+        }
+        return instance;
+    }
+
 	static {
 	    // Keys are matched exactly and are case-sensitive. "0x0d500013" would not find this entry,
 	    // so it would go straight to hex parsing. Each value must match a static int field name in
@@ -1717,15 +1727,10 @@ public final class AdasFeatureMapper implements IAutoMapper {
 
 	}
 
-	/**
-	 * Always throws, so no device is returned from this class.
-	 */
 	@Override
 	public final AutoDevice getDevice(Context context) {
-		// The lock on VehicleEventStub.class is taken before the throw. Callers that lock on the
-		// same class are serialized here even though the call never succeeds.
 		synchronized (VehicleEventStub.class) {
-			throw new RuntimeException("Stub!");
+			return AutoDevice.getInstance(context, VehicleEventStub.class);
 		}
 	}
 

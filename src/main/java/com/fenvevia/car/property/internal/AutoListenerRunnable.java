@@ -27,10 +27,7 @@ class AutoListenerRunnable implements Runnable {
             // for that key comes from VALUE_TYPE_MAP.
             String propkey = (String) adapter.manager.listenerRegistry.get(featureId);
             Class numberClass = (Class) HighSpeedPropertyManager.VALUE_TYPE_MAP.get(propkey);
-            HighSpeedPropertyManager.numberForType(eventValue, numberClass);
-            // The listener always receives a CarPropertyValue with a null value. The result of
-            // numberForType is not used.
-            final CarPropertyValue<?> value = new CarPropertyValue<>(propkey, null);
+            final CarPropertyValue<?> value = new CarPropertyValue<>(propkey, HighSpeedPropertyManager.numberForType(eventValue, numberClass));
             adapter.manager.valueListener.onValueChanged(Result.success(value));
         } catch (Exception e) {
             CarLog.warn("CAR.L.CAR_CAR_PROPERTY", "Runtime error: " + e.getMessage());

@@ -7,7 +7,9 @@ import android.content.Context;
 import android.hardware.IBYDAutoEvent;
 import android.hardware.IBYDAutoListener;
 
+import android.hardware.bydauto.AutoDevice;
 import android.hardware.bydauto.CarEventValue;
+import app.featureid.FeatureIdMapper;
 
 import bodydevice.BodyPropertyManager;
 import bodyfeature.BodyIdMapper;
@@ -18,6 +20,7 @@ import com.fenvevia.car.property.IHighSpeedCarPropertyManager;
 import com.fenvevia.car.property.PropertyDeviceType;
 import com.fenvevia.car.property.listener.IPropertyValueListener;
 import com.fenvevia.car.property.utils.ExecutorManager;
+import com.fenvevia.feature.bydauto.IAutoMapper;
 
 import lightsdevice.IlluminationPropertyManager;
 import app.zalvedex.ZalveDexMapper;
@@ -34,10 +37,8 @@ import settingdevice.SettingPropertyManager;
 import settingfeature.SettingIdMapper;
 
 import specialdevice.SpecialPropertyManager;
-import vehicle.feature.FeatureService;
 
 import statisticsdevice.StatisticsPropertyManager;
-import statisticsfeature.StatisticsIdMapper;
 
 public class HighSpeedPropertyManager implements IHighSpeedCarPropertyManager {
     /**
@@ -53,7 +54,11 @@ public class HighSpeedPropertyManager implements IHighSpeedCarPropertyManager {
     public AutoListenerAdapter autoListener;
     public IPropertyValueListener valueListener;
 
+    private final Context context;
+    private AutoDevice device;
+
     public HighSpeedPropertyManager(Context context) {
+        this.context = context;
         this.listenerRegistry = new ConcurrentHashMap();
     }
 
@@ -76,29 +81,22 @@ public class HighSpeedPropertyManager implements IHighSpeedCarPropertyManager {
             this.autoListener = new AutoListenerAdapter(null);
             if (PropertyDeviceType.Special.getCode() == propertyDeviceType.getCode()) {
                 new SpecialPropertyManager();
-                FeatureService.getInstance();
-                throw null;
+                return register(FeatureIdMapper.getInstance(), listener, propertyIds);
             } else if (PropertyDeviceType.Statistics.getCode() == propertyDeviceType.getCode()) {
                 new StatisticsPropertyManager();
-                StatisticsIdMapper.getInstance();
-                throw null;
+                return register(app.featureid2.FeatureIdMapper.getInstance(), listener, propertyIds);
             } else if (PropertyDeviceType.Setting.getCode() == propertyDeviceType.getCode()) {
                 new SettingPropertyManager();
-                SettingIdMapper.getInstance();
-                throw null;
+                return register(SettingIdMapper.getInstance(), listener, propertyIds);
             } else if (PropertyDeviceType.Body.getCode() == propertyDeviceType.getCode()) {
                 new BodyPropertyManager();
-                BodyIdMapper.getInstance();
-                throw null;
+                return register(BodyIdMapper.getInstance(), listener, propertyIds);
             } else if (PropertyDeviceType.Lights.getCode() == propertyDeviceType.getCode()) {
                 new IlluminationPropertyManager();
-                ZalveDexMapper.getInstance();
-                throw null;
+                return register(ZalveDexMapper.getInstance(), listener, propertyIds);
             } else if (PropertyDeviceType.Adas.getCode() == propertyDeviceType.getCode()) {
                 new AdasPropertyManager();
-                synchronized (AdasFeatureMapper.class) {
-                    throw new RuntimeException("Stub!");
-                }
+                return register(AdasFeatureMapper.getInstance(), listener, propertyIds);
             } else {
                 int[] codes = new int[propertyIds.length];
                 if (propertyIds.length > 0) {
@@ -116,11 +114,29 @@ public class HighSpeedPropertyManager implements IHighSpeedCarPropertyManager {
         }
     }
 
+    /** Registers the adapter with the mapper's device for the ids' feature codes. */
+    private Status register(IAutoMapper mapper, IPropertyValueListener listener, String[] propertyIds) {
+        AutoDevice autoDevice = mapper.getDevice(context);
+        int[] codes = new int[propertyIds.length];
+        for (int i = 0; i < propertyIds.length; i++) {
+            codes[i] = mapper.transformFeatureId(propertyIds[i]);
+            listenerRegistry.put(codes[i], propertyIds[i]);
+        }
+        autoDevice.registerListener(autoListener, codes);
+        this.device = autoDevice;
+        this.valueListener = listener;
+        return Status.success();
+    }
+
     @Override // com.fenvevia.car.property.IHighSpeedCarPropertyManager
     public Status unregisterPropertyListener() {
-        // Always reports failure, so the result of the call made during registration carries no
-        // information.
-        return Status.failure(ErrorCode.ERR_ARGUMENT_INVALID, "device or listener is null");
+        if (device == null || autoListener == null) {
+            return Status.failure(ErrorCode.ERR_ARGUMENT_INVALID, "device or listener is null");
+        }
+        device.unregisterListener(autoListener);
+        listenerRegistry.clear();
+        autoListener = null;
+        return Status.success();
     }
 
     public class AutoListenerAdapter implements IBYDAutoListener {
@@ -180,27 +196,24 @@ public class HighSpeedPropertyManager implements IHighSpeedCarPropertyManager {
         VALUE_TYPE_MAP.put("0x12200038", Double.TYPE);
     }
 
-    public static Number numberForType(CarEventValue obj, Class cls) {
+    /** The event's value as the property's type reads it. */
+    public static Object numberForType(CarEventValue obj, Class cls) {
         String name = cls.getName();
         if (!name.equals("double")) {
             if (name.equals("[F")) {
-                obj.getClass();
-                return null;
+                return (float[]) obj.value;
             }
             if (name.equals("[I")) {
-                obj.getClass();
-                return null;
+                return (int[]) obj.value;
             }
             if (!name.equals("int")) {
                 if (name.equals("float")) {
-                    obj.getClass();
-                    return null;
+                    return ((Number) obj.value).floatValue();
                 }
-                obj.getClass();
-                return null;
+                return obj.value;
             }
+            return ((Number) obj.value).intValue();
         }
-        obj.getClass();
-        return null;
+        return ((Number) obj.value).doubleValue();
     }
 }
