@@ -77,6 +77,35 @@ public final class CarServer {
     }
 
     public static final PropertyStore STORE = new PropertyStore();
+    /** Features whose callbacks call them by another name. */
+    private static final Map<String, String> CALLBACK_NAMES = Map.ofEntries(
+            Map.entry("AcSwitchState", "AcSwitchEnable"),
+            Map.entry("WholeVehicleSyncEnable", "WholeSyncEnable"),
+            Map.entry("SeparatedControlEnable", "SeparatedCtrlEnable"),
+            Map.entry("Temperature", "AcTemp"),
+            Map.entry("BluetoothCallReduceWindSwitchState", "BtCallReduceWindState"),
+            Map.entry("ParkAutoInternalCircleSwitchState", "ParkCircleState"),
+            Map.entry("TunnelAutoInternalCircleSwitchState", "TunnelCircleState"),
+            Map.entry("DynamicMultiColorMode", "DynamicColorsMode"),
+            Map.entry("LightAreaSelect", "SelectedZone"),
+            Map.entry("RoofLightTheme", "ThemeMode"),
+            Map.entry("AudioLoudnessEnable", "LoudnessSwitch"),
+            Map.entry("RLSAEnable", "RLSASwitch"),
+            Map.entry("LeftFrontHeadrestSpeakerEnable", "LeftFrontHeadrestSpeakerSwitch"),
+            Map.entry("RightFrontHeadrestSpeakerEnable", "RightFrontHeadrestSpeakerSwitch"),
+            Map.entry("PalletControlState", "PalletControlEnable"),
+            Map.entry("PowerOffDelayState", "DelayPowerOffState"),
+            Map.entry("PowerOffDelayTime", "DelayPowerOffTime"),
+            Map.entry("RegionVentilationLevel", "RegionVentilatingLevel"),
+            Map.entry("BossButtonLockStatus", "BossButtonScreenSwitchState"),
+            Map.entry("SecondLeftDoorWindowPhysicalButtonLockStatus", "SecondLeftWindowPhysicalButtonSwitchState"),
+            Map.entry("SecondRightDoorWindowPhysicalButtonLockStatus", "SecondRightWindowPhysicalButtonSwitchState"));
+    /** Getters that answer with a Parcelable whose setter takes a plain value. */
+    private static final Map<String, Class<?>> PARCELABLE_GETTERS = Map.of(
+            "ICarSunShadeService.getSunroofState", com.fenvevia.car.feature.roof.SunroofStatus.class,
+            "ICarSunShadeService.getSunshadeState", com.fenvevia.car.feature.roof.SunshadeStatus.class,
+            "ICarAcClimateService.getTemperature", com.fenvevia.car.feature.hvac.climate.TempResult.class,
+            "ICarExternalLightService.getHeadLightHeightAdjustment", com.fenvevia.car.feature.light.external.HeadLightLevelInfo.class);
     private static final Map<String, Binder> BINDERS = new ConcurrentHashMap<>();
     private static final Map<String, String> SESSIONS = new ConcurrentHashMap<>();
     private static final Map<String, Integer> CLIENTS = new ConcurrentHashMap<>();
@@ -371,12 +400,13 @@ public final class CarServer {
             while (n > 1 && (p[n - 1] == long.class || p[n - 1].isInterface())) {
                 n--;
             }
+            if (name.equals("setSeatMode")) {
+                // setSeatMode(seat, mode, value) puts the seat in that mode: getSeatMode(seat) reads it
+                STORE.set(areaKey("SeatMode", a, 1), a[1]);
+                return done(type);
+            }
             if (name.startsWith("set") && n > 0) {
-                Object[] area = new Object[n - 1];
-                for (int k = 0; k < area.length; k++) {
-                    area[k] = plain(a[k]);
-                }
-                STORE.set(PropertyStore.key(featureName(name), area), a[n - 1]);
+                STORE.set(areaKey(featureName(name), a, n - 1), a[n - 1]);
                 return done(type);
             }
             if (!name.matches("(get|is).*") && (type == Status.class || type == com.fenvevia.datasource.feature.Status.class)) {
@@ -396,11 +426,11 @@ public final class CarServer {
                 }
                 return Result.success(found);
             }
-            Object[] area = new Object[a.length];
-            for (int k = 0; k < a.length; k++) {
-                area[k] = plain(a[k]);
+            Object value = STORE.get(areaKey(featureName(name), a, a.length));
+            Class<?> parcelable = PARCELABLE_GETTERS.get(iface.getSimpleName() + "." + name);
+            if (value != null && parcelable != null && !parcelable.isInstance(value)) {
+                value = parcelableOf(parcelable, value);
             }
-            Object value = STORE.get(PropertyStore.key(featureName(name), area));
             if (value instanceof EnumParcel && method.getGenericReturnType() instanceof ParameterizedType
                     && ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0] == Integer.class) {
                 value = plain(value);
@@ -412,6 +442,39 @@ public final class CarServer {
             }
             if (value == null) {
                 throw new RemoteException(featureName(name) + " not set");
+            }
+            return value;
+        }
+
+        /** The store key of a feature and its first count arguments (its area), enums as ints. */
+        private static String areaKey(String feature, Object[] a, int count) {
+            Object[] area = new Object[count];
+            for (int k = 0; k < count; k++) {
+                area[k] = plain(a[k]);
+            }
+            return PropertyStore.key(feature, area);
+        }
+
+        /**
+         * The Parcelable a getter answers with, from the plain value that its setter stored: the
+         * value in the first constructor parameter of its type, the other fields zero.
+         */
+        private static Object parcelableOf(Class<?> cls, Object value) throws Exception {
+            for (java.lang.reflect.Constructor<?> c : cls.getConstructors()) {
+                Class<?>[] p = c.getParameterTypes();
+                Object[] args = new Object[p.length];
+                int at = -1;
+                for (int k = 0; k < p.length; k++) {
+                    if (at < 0 && java.lang.invoke.MethodType.methodType(p[k]).wrap().returnType() == value.getClass()) {
+                        at = k;
+                        args[k] = value;
+                    } else {
+                        args[k] = p[k].isPrimitive() ? java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(p[k], 1), 0) : null;
+                    }
+                }
+                if (at >= 0) {
+                    return c.newInstance(args);
+                }
             }
             return value;
         }
@@ -459,6 +522,17 @@ public final class CarServer {
             return n.endsWith("Compat") ? n.substring(0, n.length() - 6) : n;
         }
 
+        /**
+         * Whether a callback reports the feature: its name holds the feature (or the name the
+         * callbacks give it), or the feature holds the callback's subject.
+         */
+        private static boolean reports(String callback, String feature) {
+            String subject = callback.replaceFirst("^on", "").replaceFirst("(Changed|Change|CallBack)$", "");
+            String alias = CALLBACK_NAMES.getOrDefault(feature,
+                    feature.replaceFirst("SwitchState$", "State").replaceFirst("LockStatus$", "SwitchState"));
+            return callback.contains(feature) || callback.contains(alias) || feature.contains(subject);
+        }
+
         private static void callListener(IInterface listener, String key, Object value) {
             String[] parts = key.split("#");
             List<Class<?>> ifaces = new ArrayList<>();
@@ -467,7 +541,7 @@ public final class CarServer {
             }
             for (Class<?> i : ifaces) {
                 for (Method m : i.getMethods()) {
-                    if (m.getName().contains(parts[0]) && m.getParameterTypes().length == parts.length) {
+                    if (reports(m.getName(), parts[0]) && m.getParameterTypes().length == parts.length) {
                         Object[] args = new Object[parts.length];
                         Class<?>[] p = m.getParameterTypes();
                         for (int k = 0; k < parts.length - 1; k++) {

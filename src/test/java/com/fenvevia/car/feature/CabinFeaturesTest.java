@@ -15,14 +15,18 @@ import com.fenvevia.car.feature.amplifier.event.AmplifierEventIds;
 import com.fenvevia.car.feature.convertible.ICarConvertibleManager;
 import com.fenvevia.car.feature.fridge.ICarFridgeManager;
 import com.fenvevia.car.feature.hvac.ICarAcClimateManager;
+import com.fenvevia.car.feature.hvac.ICarAcElecVentManager;
 import com.fenvevia.car.feature.hvac.ICarAcFragranceManager;
 import com.fenvevia.car.feature.hvac.ICarAcPurifierManager;
 import com.fenvevia.car.feature.hvac.ICarAcScreenManager;
 import com.fenvevia.car.feature.hvac.ICarAcTmsManager;
 import com.fenvevia.car.feature.hvac.ICarAcVentilationManager;
 import com.fenvevia.car.feature.hvac.event.AcEventIds;
+import com.fenvevia.car.feature.hvac.event.data.ElecVentModeData;
 import com.fenvevia.car.feature.jallanor.ICarJallaNorManager;
+import com.fenvevia.car.feature.light.ICarAmbientLightManager;
 import com.fenvevia.car.feature.light.ICarCourtesyLampManager;
+import com.fenvevia.car.feature.light.ICarLightManager;
 import com.fenvevia.car.feature.light.ICarExternalLightManager;
 import com.fenvevia.car.feature.light.ICarPixelLightsManager;
 import com.fenvevia.car.feature.light.ICarReadingLightManager;
@@ -39,12 +43,15 @@ import com.fenvevia.car.feature.roof.event.RoofEventIds;
 import com.fenvevia.car.feature.seat.ICarSeatAdjustmentManager;
 import com.fenvevia.car.feature.seat.ICarSeatExtendedManager;
 import com.fenvevia.car.feature.seat.ICarSeatMassageManager;
+import com.fenvevia.car.feature.seat.ICarSeatModeManager;
 import com.fenvevia.car.feature.seat.ICarSeatPositionManager;
 import com.fenvevia.car.feature.seat.ICarSeatTempManager;
 import com.fenvevia.car.feature.seat.MemoryPosition;
 import com.fenvevia.car.feature.seat.ICarSeatVentHeatManager;
 import com.fenvevia.car.feature.seat.event.SeatEventIds;
 import com.fenvevia.car.feature.seat.event.data.SeatEventData;
+import com.fenvevia.car.feature.seat.event.data.SeatModeEventData;
+import com.fenvevia.car.feature.roof.SunroofStatus;
 import com.fenvevia.car.feature.spoiler.ICarSpoilerManager;
 import com.fenvevia.car.feature.spoiler.event.SpoilerEventIds;
 import com.fenvevia.car.feature.window.ICarWindowManager;
@@ -115,7 +122,8 @@ public class CabinFeaturesTest {
     public void hvacTemperatureFanModeAndAcAreReadBackAndHeard() {
         ICarAcClimateManager climate = DiCar.getCarManager(app, ICarAcClimateManager.class);
         List<VehicleEvent<Object>> heard = new ArrayList<>();
-        assertTrue(climate.registerVehicleEventListener(heard::add, AcEventIds.ClimateEvents.AC_TEMP_LEVEL_CHANGED).isSuccess());
+        assertTrue(climate.registerVehicleEventListener(heard::add, AcEventIds.ClimateEvents.AC_TEMP_LEVEL_CHANGED,
+                AcEventIds.ClimateEvents.AC_SWITCH_ENABLE_CHANGED).isSuccess());
         assertTrue(climate.setAcTempLevel(256, 7).isSuccess());
         assertEquals(Integer.valueOf(7), climate.getAcTempLevel(256).data);
         shadowOf(Looper.getMainLooper()).idle();
@@ -124,6 +132,9 @@ public class CabinFeaturesTest {
         assertEquals(Integer.valueOf(2), climate.getAutoMode().data);
         assertTrue(climate.setAcSwitchState(1, true).isSuccess());
         assertEquals(Boolean.TRUE, climate.getAcSwitchState(1).data);
+        // the switch callback names the feature AcSwitchEnable
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, heard.size());
         // a level outside 1..17 is refused before the service
         assertTrue(!climate.setAcTempLevel(256, 18).isSuccess());
         ICarAcVentilationManager vent = DiCar.getCarManager(app, ICarAcVentilationManager.class);
@@ -236,5 +247,34 @@ public class CabinFeaturesTest {
         ICarSuperChildLockManager lock = DiCar.getCarManager(app, ICarSuperChildLockManager.class);
         assertTrue(lock.setAcScreenLockStatus(true).isSuccess());
         assertEquals(Boolean.TRUE, lock.getAcScreenLockStatus().data);
+    }
+
+    @Test
+    public void elecVentSeatModeAmbientAndCarLightsAreReadBackAndHeard() {
+        List<VehicleEvent<Object>> heard = new ArrayList<>();
+        ICarAcElecVentManager vents = DiCar.getCarManager(app, ICarAcElecVentManager.class);
+        assertTrue(vents.registerVehicleEventListener(heard::add, AcEventIds.ElecVentEvents.ELEC_VENT_MODE_CHANGED).isSuccess());
+        assertTrue(vents.setElecVentModeEnable(1, 2, true).isSuccess());
+        assertEquals(Boolean.TRUE, vents.isElecVentModeEnabled(1, 2).data);
+        ICarSeatModeManager seatMode = DiCar.getCarManager(app, ICarSeatModeManager.class);
+        assertTrue(seatMode.registerVehicleEventListener(heard::add, SeatEventIds.ModeEvents.MODE_CHANGED).isSuccess());
+        assertTrue(seatMode.setSeatMode(0x1000, 3, 1).isSuccess());
+        assertEquals(Integer.valueOf(3), seatMode.getSeatMode(0x1000).data);
+        ICarAmbientLightManager ambient = DiCar.getCarManager(app, ICarAmbientLightManager.class);
+        assertTrue(ambient.registerVehicleEventListener(heard::add, LightEventIds.AmbientLightEvents.LIGHT_THEME_CHANGED).isSuccess());
+        assertTrue(ambient.setAmbientLightTheme(2).isSuccess());
+        assertEquals(Integer.valueOf(2), ambient.getAmbientLightTheme().data);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, heard.size());
+        assertEquals(2, ((ElecVentModeData) heard.get(0).mData).mode);
+        assertEquals(3, ((SeatModeEventData) heard.get(1).mData).SeatMode);
+        assertEquals(2, heard.get(2).mData);
+        ICarLightManager lights = DiCar.getCarManager(app, ICarLightManager.class);
+        assertTrue(lights.setCarLightEnable(1, true).isSuccess());
+        assertEquals(Boolean.TRUE, lights.isCarLightEnable(1).data);
+        // a getter whose answer is a Parcelable reads back what the plain setter stored
+        ICarSunShadeManager sunroof = DiCar.getCarManager(app, ICarSunShadeManager.class);
+        assertTrue(sunroof.setSunroofState(3).isSuccess());
+        assertEquals(3, ((SunroofStatus) sunroof.getSunroofState().data).getState());
     }
 }
