@@ -387,12 +387,38 @@ def link(libs, src_out):
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("aapt failed")
     swap_types(os.path.join(TARGET, "resources.ap_"), gen)
+    restore_lstar(gen)
     os.remove(os.path.join(gen, *APP_PACKAGE.split("."), "R.java"))
     for d, _, names in os.walk(gen):
         for n in names:
             rel = os.path.relpath(os.path.join(d, n), gen)
             os.makedirs(os.path.dirname(os.path.join(src_out, rel)), exist_ok=True)
             shutil.copy2(os.path.join(d, n), os.path.join(src_out, rel))
+
+
+# android:lStar (API 31) is cut from ColorStateListItem for aapt; androidx.core still reads its index,
+# and Robolectric's framework (API 35) resolves it, so the generated R classes get it back.
+LSTAR = 0x01010647
+
+
+def restore_lstar(gen):
+    array = re.compile(r"(int\[\] ColorStateListItem = \{)([^}]*)(\})")
+    index = re.compile(r"(int ColorStateListItem_\w+ = )(\d+);")
+    for d, _, names in os.walk(gen):
+        for n in names:
+            path = os.path.join(d, n)
+            text = open(path, encoding="utf-8").read()
+            m = array.search(text)
+            if not m or "ColorStateListItem_android_lStar" in text:
+                continue
+            ids = [int(v, 16) for v in re.findall(r"0x([0-9a-f]+)", m.group(2))]
+            at = sum(1 for v in ids if v < LSTAR)
+            ids.insert(at, LSTAR)
+            text = text[:m.start()] + m.group(1) + ", ".join("0x%08x" % v for v in ids) + m.group(3) + text[m.end():]
+            text = index.sub(lambda k: k.group(1) + str(int(k.group(2)) + (int(k.group(2)) >= at)) + ";", text)
+            text = text.replace("public static final int ColorStateListItem_alpha",
+                                "public static final int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_alpha" % at, 1)
+            open(path, "w", encoding="utf-8").write(text)
 
 
 def test_config():

@@ -326,9 +326,15 @@ class DramaMainActivity : BaseActivity() {
 
     internal fun performEnterFullMode() {
         AppForegroundChecker.setFloatMode(false)
+        val fromFloat = floatPlayer?.isShowing == true
         floatPlayer?.dismiss()
         binding.mainPageContent.visibility = View.GONE
         setPlayerPane(fullWidth = true)
+        // The player view sits in the floating window until it is moved back into the pane.
+        if (fromFloat) {
+            (supportFragmentManager.findFragmentByTag(TAG_SPLIT_SCREEN_PLAYER_FRAGMENT) as? SplitScreenPlayerFragment)
+                ?.addVideoViewToPage()
+        }
     }
 
     internal fun performEnterSplitMode() {
@@ -342,7 +348,7 @@ class DramaMainActivity : BaseActivity() {
         AppForegroundChecker.setFloatMode(true)
         binding.mainPageContent.visibility = View.VISIBLE
         binding.mainPagePlayer.visibility = View.GONE
-        (floatPlayer ?: PlayerFloatWindow(this).also { floatPlayer = it }).show()
+        (floatPlayer ?: PlayerFloatWindow(this).also { floatPlayer = it }).apply { addVideoView() }.show()
     }
 
     /** The player pane sits at the end side; START mirrors the root so it moves to the start side. */

@@ -21,6 +21,7 @@ import com.cyderen.shortdrama.datatracking.IsFree
 import com.cyderen.shortdrama.datatracking.IsFull
 import com.cyderen.shortdrama.datatracking.PlayControlName
 import com.cyderen.shortdrama.datatracking.PlayQuality
+import com.cyderen.shortdrama.domain.interaction.PlayingDramaHolder
 import com.cyderen.shortdrama.domain.DataEventBean
 import com.cyderen.shortdrama.domain.DramaPlayerProxy
 import com.cyderen.shortdrama.domain.EpisodeInfo
@@ -571,6 +572,7 @@ class DramaMainViewModel : ViewModel() {
             if (episodeCache.get(cacheKey) != null) {
                 return@launch
             }
+            preloadNextEpisode(zebraDramaId, sequence, dramaUserId)
         }
     }
 
@@ -1737,6 +1739,7 @@ class DramaMainViewModel : ViewModel() {
 
     fun setDramaInfo(value: UIDrama) {
         _dramaInfo.tryEmit(value)
+        PlayingDramaHolder.update(value)
     }
 
     /**
