@@ -10,7 +10,7 @@
 2. Copies each unpacked AAR's res/ (target/aar/*/res) to target/aar-res, rewriting the few
    aapt2-only constructs that Debian's aapt (API 29) rejects.
 3. Links src/main/res with the libraries' res through aapt into target/resources.ap_, with a
-   values/public.xml generated from the app's R.java, so that every resource that the app or a
+   values/public.xml generated from the app's R.java and the modules' R.java files, so that every resource that the app or a
    library defines and R.java names keeps the id that R.java gives it. The libraries' R classes go to target/src; the app's R stays R.java.
    Debian's aapt wants attr to be the package's first type, while R.java gives anim type 1 and attr
    type 4: the two are linked with their type ids swapped, then swapped back in resources.ap_ (the
@@ -238,15 +238,19 @@ def public_xml(res, out, libs=()):
     # aapt pins an id in public.xml only when values/ declares it, not where a layout's @+id does
     only_layout = sorted(n for k, n in defined if k == "+id" and ("id", n) not in defined)
     defined |= {("id", n) for n in only_layout}
-    rows, kind = [], None
-    for line in open(APP_R, encoding="utf-8"):
+    rows, kind, pinned = [], None, set()
+    # The modules' own R classes (operation framework, connector, ...) are slices of the same id
+    # space as the app's: their resources are pinned at their ids too.
+    module_rs = sorted(glob.glob(os.path.join(JAVA, "**", "R.java"), recursive=True))
+    for line in (l for r in [APP_R] + [r for r in module_rs if r != APP_R] for l in open(r, encoding="utf-8")):
         m = re.match(r"\s*public static final class (\w+)", line)
         if m:
             kind = m.group(1)
             continue
-        m = re.match(r"\s*public static int (\w+) = (-?\d+);", line)
-        if m and kind != "styleable" and (kind, m.group(1)) in defined:
-            rows.append('  <public type="%s" name="%s" id="0x%08x" />' % (kind, m.group(1), swap_id(int(m.group(2)) & 0xffffffff)))
+        m = re.match(r"\s*public static int (\w+) = (-?\d+|0x[0-9a-fA-F]+);", line)
+        if m and kind != "styleable" and (kind, m.group(1)) in defined and (kind, m.group(1)) not in pinned:
+            pinned.add((kind, m.group(1)))
+            rows.append('  <public type="%s" name="%s" id="0x%08x" />' % (kind, m.group(1), swap_id(int(m.group(2), 0) & 0xffffffff)))
     rows += ['  <item type="id" name="%s" />' % n for n in only_layout]
     os.makedirs(os.path.dirname(out), exist_ok=True)
     with open(out, "w", encoding="utf-8") as f:

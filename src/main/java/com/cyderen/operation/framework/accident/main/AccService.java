@@ -28,9 +28,9 @@ public class AccService extends Service
 {
 
     /**
-     * Notification id passed to startForeground; nothing in this class changes it from 0.
+     * Notification id passed to startForeground, which refuses 0.
      */
-    public static final AtomicInteger foregroundId = new AtomicInteger(0);
+    public static final AtomicInteger foregroundId = new AtomicInteger(1);
 
     public AccService()
     {

@@ -1,5 +1,6 @@
 package com.cyderen.operation.framework.uicomponent.widget;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.graphics.Outline;
 import android.util.AttributeSet;
@@ -15,6 +16,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONPath;
 import com.cyderen.operation.framework.OperationView;
+import com.cyderen.operation.framework.sceneengine.SceneCardReceiver;
+
+import app.logging.Logger2;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -32,6 +36,9 @@ public class OperationWidgetView extends FrameLayout implements OperationView {
     public @interface OperationWidgetViewType {
     }
 
+    private BroadcastReceiver sceneCardReceiver;
+    private int theme;
+
     public OperationWidgetView(@NonNull Context context) {
         this(context, null);
     }
@@ -46,6 +53,7 @@ public class OperationWidgetView extends FrameLayout implements OperationView {
 
     @Override
     public void refresh(String json, int id) throws Exception {
+        theme = id;
         removeAllViews();
         Integer origin = (Integer) JSONPath.extract(json, "$.origin");
         String content = (String) JSONPath.extract(json, "$.content");
@@ -55,6 +63,29 @@ public class OperationWidgetView extends FrameLayout implements OperationView {
             renderOperationCard(content, id);
         }
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // a pushed scene card takes the widget's place
+        sceneCardReceiver = SceneCardReceiver.register(getContext(), card -> {
+            removeAllViews();
+            try {
+                renderSceneCard(card, theme);
+            } catch (Exception e) {
+                Logger2.error(TAG, "scene card not shown: " + e);
+            }
+        });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (sceneCardReceiver != null) {
+            getContext().unregisterReceiver(sceneCardReceiver);
+            sceneCardReceiver = null;
+        }
     }
 
     public final void renderOperationCard(String data, int id) throws Exception {

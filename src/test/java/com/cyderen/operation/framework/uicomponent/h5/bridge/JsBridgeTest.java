@@ -7,6 +7,13 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.cyderen.bmas.devicecenter.DeviceApi;
+import com.cyderen.bmas.devicecenter.backend.DeviceCenterServer;
+import com.cyderen.bmas.devicecenter.bean.TokenInfo;
+import com.cyderen.bmas.devicecenter.common.Constants;
+import com.cyderen.bmas.devicecenter.listener.OnRegisterCallback;
+import com.cyderen.operation.framework.statistics.DataDriverHolder;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,13 +22,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<String> answers = new ArrayList<>();
+    private final List<String> answers = Collections.synchronizedList(new ArrayList<>());
     private final List<Boolean> closes = new ArrayList<>();
     private final JsBridge bridge = new JsBridge(context, new JsBridge.JsCallbackSender() {
         @Override
@@ -69,5 +81,55 @@ public class JsBridgeTest {
 
         bridge.invokeJsBridge("noSuchApi", "{\"callback\":\"n\"}");
         assertEquals(10001, last("n").getIntValue("code"));
+    }
+
+    @Test
+    public void postRequestAndTokenAnswerThePage() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/toc/v1/echo", exchange -> {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        gateway.start();
+        DeviceCenterServer deviceCenter = new DeviceCenterServer();
+        try {
+            System.setProperty("dubhe.gateway.host", "http://127.0.0.1:" + gateway.getAddress().getPort());
+            bridge.dubheRequest("{\"params\":{\"url\":\"/toc/v1/echo\",\"data\":{\"a\":1}},\"callback\":\"r\"}");
+            awaitAnswers(1);
+            assertEquals("{\"a\":1}", last("r").getString("data"));
+
+            Constants.GATE_WAY_HOST = deviceCenter.url();
+            System.setProperty("securityguard." + Constants.GATE_WAY_APP_KEY, "gateway-secret");
+            CompletableFuture<TokenInfo> registered = new CompletableFuture<>();
+            DeviceApi.getInstance().init(context, "drama", "LVIN0000000000001", new OnRegisterCallback() {
+                @Override
+                public void onRegisterSuccess(TokenInfo tokenInfo) {
+                    registered.complete(tokenInfo);
+                }
+
+                @Override
+                public void onRegisterFail(int resultCode, String msg) {
+                    registered.completeExceptionally(new AssertionError(resultCode + " " + msg));
+                }
+            });
+            TokenInfo token = registered.get(20, TimeUnit.SECONDS);
+            DataDriverHolder.instance.context = context;
+            bridge.getGWToken("{\"callback\":\"g\"}");
+            awaitAnswers(2);
+            assertEquals(token.deviceToken, JSON.parseObject(last("g").getString("data")).getString("token"));
+        } finally {
+            System.clearProperty("dubhe.gateway.host");
+            gateway.stop(0);
+            deviceCenter.stop();
+        }
+    }
+
+    private void awaitAnswers(int count) throws InterruptedException {
+        for (int i = 0; i < 200 && answers.size() < count; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
     }
 }
