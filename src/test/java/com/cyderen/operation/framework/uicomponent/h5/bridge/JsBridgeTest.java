@@ -12,6 +12,7 @@ import com.cyderen.bmas.devicecenter.backend.DeviceCenterServer;
 import com.cyderen.bmas.devicecenter.bean.TokenInfo;
 import com.cyderen.bmas.devicecenter.common.Constants;
 import com.cyderen.bmas.devicecenter.listener.OnRegisterCallback;
+import com.cyderen.bmas.devicecenter.manager.GateWayManager;
 import com.cyderen.operation.framework.statistics.DataDriverHolder;
 import com.sun.net.httpserver.HttpServer;
 
@@ -101,6 +102,11 @@ public class JsBridgeTest {
             assertEquals("{\"a\":1}", last("r").getString("data"));
 
             Constants.GATE_WAY_HOST = deviceCenter.url();
+            // The app's start already built the gateway client on the pre host: build it afresh.
+            Constants.GATE_WAY_HOST_PRE = deviceCenter.url();
+            java.lang.reflect.Field client = GateWayManager.class.getDeclaredField("gatewayClient");
+            client.setAccessible(true);
+            client.set(GateWayManager.getInstance(), null);
             System.setProperty("securityguard." + Constants.GATE_WAY_APP_KEY, "gateway-secret");
             CompletableFuture<TokenInfo> registered = new CompletableFuture<>();
             DeviceApi.getInstance().init(context, "drama", "LVIN0000000000001", new OnRegisterCallback() {
