@@ -5,6 +5,9 @@
  * results, drama and episode detail, video lists, like/collect state and lists, and play history
  * (kept in memory per signed-in user). Sign-in (device license, SMS login, token check and refresh,
  * user info, log out, log off) is a plain stand-in; the device-license check always refuses.
+ * Under /h5/ it serves the web pages the app opens (stubs/tocserver/h5: login, payment, rules,
+ * rights), and /h5/pay/status is a plain billing stand-in: it answers unpaid unless a test's own
+ * call sets [paid].
  */
 package tocserver
 
@@ -34,6 +37,9 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
     private val refreshTokens = HashMap<String, User>()
     private val guest = User("", "")
 
+    /** The billing stand-in's answer; only a test's own call sets it. */
+    @Volatile var paid = false
+
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
@@ -47,6 +53,7 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/h5/")) return page(exchange)
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val params = if (body.isBlank()) JSONObject() else JSON.parseObject(body)
         val token = exchange.requestHeaders.getFirst("bmgw-drama-jwt-access-token").orEmpty()
@@ -59,6 +66,19 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
         val bytes = reply.toJSONString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(if (reply.getIntValue("code") == 404) 404 else 200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun page(exchange: HttpExchange) {
+        val name = exchange.requestURI.path.removePrefix("/h5/")
+        val file = File(File(System.getProperty("shortdrama.h5_pages") ?: "stubs/tocserver/h5"), name)
+        val (code, type, bytes) = when {
+            name == "pay/status" -> Triple(200, "application/json", JSONObject.of("paySuccess", if (paid) 1 else 0).toJSONString().toByteArray())
+            name.matches(Regex("[a-z-]+\\.html")) && file.isFile -> Triple(200, "text/html; charset=utf-8", file.readBytes())
+            else -> Triple(404, "text/plain", "no such page".toByteArray())
+        }
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 

@@ -1,5 +1,6 @@
 package com.cyderen.shortdrama.ui.web;
 
+import com.cyderen.shortdrama.manager.account.LoginResult;
 import com.cyderen.shortdrama.ui.login.ApiType;
 import com.youku.playerservice.axp.modules.PlayRetryModule;
 
@@ -37,7 +38,9 @@ public final class WebViewBridgePlayRetryRunnable implements Runnable {
                 String str = this.text;
                 // Both casts rely on the (int, ApiType, WebViewBridge, String) constructor having
                 // set selector 0.
-                WebViewBridge$jsBridge$1.notifyAccountStatus(i, (ApiType) this.extra, (WebViewBridge) this.owner, str);
+                // The page's callback hears the account status as a login result {code, msg}.
+                new WebViewBridgeLoginCallback((WebViewBridge) this.owner, "notifyAccountStatus", (ApiType) this.extra)
+                        .onLoginResult(new LoginResult(i, str, null));
                 return;
             default:
                 PlayRetryModule.performSurfaceRetry((PlayRetryModule) this.owner, this.code, this.text, (com.youku.playerservice.axp.playinfo.PlayInfo) this.extra);
