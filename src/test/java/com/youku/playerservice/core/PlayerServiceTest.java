@@ -120,10 +120,14 @@ public class PlayerServiceTest {
     public void switchesQualityToAnotherStreamOfTheSameVideo() throws Exception {
         service.playVideo(vod("v-d1002-1"));
         await("prepared");
+        service.start();
+        await("realVideoStart");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         events.clear();
         service.switchQuality(Quality.HD2);
         await("prepared");
         assertEquals(Quality.HD2, service.getPlayInfo().getVodItem().getQuality());
+        assertTrue(service.getCurrentPosition() >= 10_000);
         assertTrue(service.getPlayInfo().getVodItem().getUrl().contains("mp4hd2"));
         events.clear();
         service.switchQuality(Quality.HD4K);

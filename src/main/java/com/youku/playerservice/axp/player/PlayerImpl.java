@@ -131,6 +131,11 @@ public class PlayerImpl implements IPlayerImplProtocol {
     private void onStateChange(State oldState, State newState) {
         switch (newState) {
             case STATE_PREPARED:
+                // A switched or replayed item goes on from where it was left.
+                VodItem item = playInfo == null ? null : playInfo.getVodItem();
+                if (item != null && item.getStartPosition() > 0) {
+                    player.seekTo(item.getStartPosition());
+                }
                 listener.onPrepared();
                 break;
             case STATE_VIDEO_STARTED:
