@@ -56,6 +56,9 @@ public class DeviceApiTest {
         java.lang.reflect.Field client = GateWayManager.class.getDeclaredField("gatewayClient");
         client.setAccessible(true);
         client.set(GateWayManager.getInstance(), null);
+        java.lang.reflect.Field init = DeviceApi.class.getDeclaredField("isInit");
+        init.setAccessible(true);
+        init.set(DeviceApi.getInstance(), false);
         System.setProperty("securityguard." + Constants.GATE_WAY_APP_KEY, "gateway-secret");
 
         CompletableFuture<TokenInfo> registered = new CompletableFuture<>();
