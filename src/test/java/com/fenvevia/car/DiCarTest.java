@@ -47,6 +47,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import bridera.CarServiceConnector;
 import config.ModeEventWrapper;
 import config.ServiceBinder;
 
@@ -58,6 +59,7 @@ public class DiCarTest {
     /** DiCar.init runs once per process: the first test's config, with this callback, stays. */
     static final CountDownLatch CONNECTED = new CountDownLatch(2);
     static final List<Object> CALLBACKS = new ArrayList<>();
+    static boolean TAKEN_OVER;
 
     Application app;
 
@@ -66,6 +68,14 @@ public class DiCarTest {
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(CarServiceProvider.class, CarServiceProvider.AUTHORITY);
         CarServer.reset();
+        if (!TAKEN_OVER) {
+            // The app's start (DramaApplicationLike -> OemDevice.init -> BydCarManager.initDCar) ran
+            // the one DiCar.init of this process before the stand-in was up, with no callback:
+            // the first test runs it again with this config.
+            TAKEN_OVER = true;
+            CarServiceConnector.InstanceHolder.instance.config = null;
+            CarServiceConnector.InstanceHolder.instance.connecting.set(false);
+        }
         DiCar.init(new DiCarConfig.Builder(app).setCallback(new IDiCarCallback() {
             @Override
             public void onInitCallback(int code, String msg) {
