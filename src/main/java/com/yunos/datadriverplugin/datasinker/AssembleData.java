@@ -56,7 +56,7 @@ public class AssembleData {
             // Splitting on ';' is safe here because URL-safe Base64 output never contains ';'. The
             // catch only covers a bad pattern; a decode failure on a malformed segment is not
             // caught and leaves this method.
-            String[] strArray = content.split(";");
+            String[] strArray = content.split(";", -1);
             for (int i = 0; i < strArray.length; i++) {
                 strArray[i] = new String(Base64.decode(strArray[i], Base64.URL_SAFE), StandardCharsets.UTF_8);
             }
@@ -91,9 +91,9 @@ public class AssembleData {
 
         try {
             String content = record.getContent();
-            // A row holding "aGk;" splits into just ["aGk"], because String.split drops trailing
-            // empty segments. A trailing empty field therefore shrinks the values array.
-            String[] strArray = content.split(";");
+            // The -1 limit keeps trailing empty fields ("aGk;" gives ["aGk", ""]), so there is one
+            // value for each schema field that the upload packing walks.
+            String[] strArray = content.split(";", -1);
             for (int i = 0; i < strArray.length; i++) {
                 strArray[i] = new String(Base64.decode(strArray[i], Base64.URL_SAFE), StandardCharsets.UTF_8);
                 LogUtil.d(TAG, "assembleEvent eventName = " + record.getName()
@@ -126,7 +126,7 @@ public class AssembleData {
 
         try {
             String content = info.getContent();
-            String[] strArray = content.split(";");
+            String[] strArray = content.split(";", -1);
             for (int i = 0; i < strArray.length; i++) {
                 strArray[i] = new String(Base64.decode(strArray[i], Base64.URL_SAFE), StandardCharsets.UTF_8);
             }
