@@ -10,7 +10,7 @@
 2. Copies each unpacked AAR's res/ (target/aar/*/res) to target/aar-res, rewriting the few
    aapt2-only constructs that Debian's aapt (API 29) rejects.
 3. Links src/main/res with the libraries' res through aapt into target/resources.ap_, with a
-   values/public.xml generated from the app's R.java, so that every resource that the app or a
+   values/public.xml generated from the app's R.java and the modules' R.java files, so that every resource that the app or a
    library defines and R.java names keeps the id that R.java gives it. The libraries' R classes go to target/src; the app's R stays R.java.
    Debian's aapt wants attr to be the package's first type, while R.java gives anim type 1 and attr
    type 4: the two are linked with their type ids swapped, then swapped back in resources.ap_ (the
@@ -238,15 +238,19 @@ def public_xml(res, out, libs=()):
     # aapt pins an id in public.xml only when values/ declares it, not where a layout's @+id does
     only_layout = sorted(n for k, n in defined if k == "+id" and ("id", n) not in defined)
     defined |= {("id", n) for n in only_layout}
-    rows, kind = [], None
-    for line in open(APP_R, encoding="utf-8"):
+    rows, kind, pinned = [], None, set()
+    # The modules' own R classes (operation framework, connector, ...) are slices of the same id
+    # space as the app's: their resources are pinned at their ids too.
+    module_rs = sorted(glob.glob(os.path.join(JAVA, "**", "R.java"), recursive=True))
+    for line in (l for r in [APP_R] + [r for r in module_rs if r != APP_R] for l in open(r, encoding="utf-8")):
         m = re.match(r"\s*public static final class (\w+)", line)
         if m:
             kind = m.group(1)
             continue
-        m = re.match(r"\s*public static int (\w+) = (-?\d+);", line)
-        if m and kind != "styleable" and (kind, m.group(1)) in defined:
-            rows.append('  <public type="%s" name="%s" id="0x%08x" />' % (kind, m.group(1), swap_id(int(m.group(2)) & 0xffffffff)))
+        m = re.match(r"\s*public static int (\w+) = (-?\d+|0x[0-9a-fA-F]+);", line)
+        if m and kind != "styleable" and (kind, m.group(1)) in defined and (kind, m.group(1)) not in pinned:
+            pinned.add((kind, m.group(1)))
+            rows.append('  <public type="%s" name="%s" id="0x%08x" />' % (kind, m.group(1), swap_id(int(m.group(2), 0) & 0xffffffff)))
     rows += ['  <item type="id" name="%s" />' % n for n in only_layout]
     os.makedirs(os.path.dirname(out), exist_ok=True)
     with open(out, "w", encoding="utf-8") as f:
@@ -387,12 +391,38 @@ def link(libs, src_out):
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("aapt failed")
     swap_types(os.path.join(TARGET, "resources.ap_"), gen)
+    restore_lstar(gen)
     os.remove(os.path.join(gen, *APP_PACKAGE.split("."), "R.java"))
     for d, _, names in os.walk(gen):
         for n in names:
             rel = os.path.relpath(os.path.join(d, n), gen)
             os.makedirs(os.path.dirname(os.path.join(src_out, rel)), exist_ok=True)
             shutil.copy2(os.path.join(d, n), os.path.join(src_out, rel))
+
+
+# android:lStar (API 31) is cut from ColorStateListItem for aapt; androidx.core still reads its index,
+# and Robolectric's framework (API 35) resolves it, so the generated R classes get it back.
+LSTAR = 0x01010647
+
+
+def restore_lstar(gen):
+    array = re.compile(r"(int\[\] ColorStateListItem = \{)([^}]*)(\})")
+    index = re.compile(r"(int ColorStateListItem_\w+ = )(\d+);")
+    for d, _, names in os.walk(gen):
+        for n in names:
+            path = os.path.join(d, n)
+            text = open(path, encoding="utf-8").read()
+            m = array.search(text)
+            if not m or "ColorStateListItem_android_lStar" in text:
+                continue
+            ids = [int(v, 16) for v in re.findall(r"0x([0-9a-f]+)", m.group(2))]
+            at = sum(1 for v in ids if v < LSTAR)
+            ids.insert(at, LSTAR)
+            text = text[:m.start()] + m.group(1) + ", ".join("0x%08x" % v for v in ids) + m.group(3) + text[m.end():]
+            text = index.sub(lambda k: k.group(1) + str(int(k.group(2)) + (int(k.group(2)) >= at)) + ";", text)
+            text = text.replace("public static final int ColorStateListItem_alpha",
+                                "public static final int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_alpha" % at, 1)
+            open(path, "w", encoding="utf-8").write(text)
 
 
 def test_config():
