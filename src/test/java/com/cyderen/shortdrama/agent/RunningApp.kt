@@ -17,6 +17,7 @@ import com.cyderen.shortdrama.data.source.local.DataStoreUtil
 import com.cyderen.shortdrama.manager.pageinfo.IProvider
 import com.cyderen.shortdrama.manager.pageinfo.PageInfo
 import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
+import com.cyderen.shortdrama.utils.AppForegroundChecker
 import com.cyderen.shortdrama.utils.ScreenOrientationHolder
 import com.fenvevia.autovoice.TTSShowService
 import java.time.Duration
@@ -65,12 +66,17 @@ internal class RunningApp {
         waitFor { channel.server.isConnected() }
         launcher = Robolectric.buildService(CriderLauncherService::class.java, startedService(CriderLauncherService::class.java)).create()
         waitFor { channel.server.receivers.registeredCallbackCount == 1 }
-        if (openScreen) screen = Robolectric.buildActivity(DramaMainActivity::class.java).setup()
+        if (openScreen) {
+            screen = Robolectric.buildActivity(DramaMainActivity::class.java).setup()
+            // the foreground checker hears the first test's application only (it registers once per process)
+            AppForegroundChecker.setForeground(true)
+        }
         idle()
         return this
     }
 
     fun stop() {
+        AppForegroundChecker.setForeground(false)
         screen?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         idle()
         PageInfoManager.clearAllPageInfo()
