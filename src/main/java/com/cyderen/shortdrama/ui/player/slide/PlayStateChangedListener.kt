@@ -2,6 +2,7 @@ package com.cyderen.shortdrama.ui.player.slide
 
 import androidx.lifecycle.viewModelScope
 import com.cyderen.shortdrama.agent.AITools
+import com.cyderen.shortdrama.agent.PlayControlTool
 import com.cyderen.shortdrama.datatracking.DataDriverManager
 import com.cyderen.shortdrama.datatracking.PlayControlName
 import com.cyderen.shortdrama.domain.DramaPlayerProxy
@@ -83,7 +84,7 @@ class PlayStateChangedListener(private val view: ShortVideoView) : PlayerEvent {
         if (!success) {
             // An AI tool request for a definition change gets an explicit failure reply with its
             // trace id.
-            if (AITools.mToolName == "definition") {
+            if (AITools.mAction == "definition") {
                 LogUtil.i(TAG) { "onQualityChange | AI工具切换清晰度失败" }
                 AITools.responseResult(AITools.traceId, "切换清晰度失败")
             }
@@ -126,12 +127,16 @@ class PlayStateChangedListener(private val view: ShortVideoView) : PlayerEvent {
             if (isPlaying) {
                 LogUtil.i(TAG) { "onPlayStateChange | 开始播放，上报Play埋点" }
                 view.reportPlayStart()
+                // a voice "play" waits for the player to play before it is answered
+                PlayControlTool.responsePlayState()
             } else {
                 LogUtil.i(TAG) { "onPlayStateChange | 暂停播放" }
                 // A pause caused by reaching the end is not reported as a user pause.
                 if (!isPlayEnd) {
                     LogUtil.i(TAG) { "onPlayStateChange | 非播放结束，上报Pause埋点" }
                     view.reportData(PlayControlName.Pause)
+                    // a voice "pause" waits for the player to pause before it is answered
+                    PlayControlTool.responsePauseState()
                 } else {
                     LogUtil.i(TAG) { "onPlayStateChange | 播放结束，不上报Pause埋点" }
                 }
