@@ -366,19 +366,6 @@ def swap_types(apk, gen):
             open(path, "w", encoding="utf-8").write(text)
 
 
-def lstar_alias(path):
-    """The libraries' classes read R.styleable.ColorStateListItem_android_lStar, which the dropped
-    android:lStar (API 31, unknown to aapt) leaves out: it is given the index of the library's own
-    lStar attr, which those classes read in its place below API 31."""
-    text = open(path, encoding="utf-8").read()
-    if "ColorStateListItem_android_lStar" in text:
-        return
-    new = re.sub(r"(public static final int ColorStateListItem_lStar = (\d+);)",
-                 r"\1 public static final int ColorStateListItem_android_lStar = \2;", text)
-    if new != text:
-        open(path, "w", encoding="utf-8").write(new)
-
-
 def link(libs, src_out):
     app_res = os.path.join(TARGET, "app-res")
     shutil.rmtree(app_res, ignore_errors=True)
@@ -408,7 +395,6 @@ def link(libs, src_out):
     os.remove(os.path.join(gen, *APP_PACKAGE.split("."), "R.java"))
     for d, _, names in os.walk(gen):
         for n in names:
-            lstar_alias(os.path.join(d, n))
             rel = os.path.relpath(os.path.join(d, n), gen)
             os.makedirs(os.path.dirname(os.path.join(src_out, rel)), exist_ok=True)
             shutil.copy2(os.path.join(d, n), os.path.join(src_out, rel))
