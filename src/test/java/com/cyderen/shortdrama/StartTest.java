@@ -47,6 +47,7 @@ public class StartTest {
 
     private void showStartScreen() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        StandInServices.bind(RuntimeEnvironment.getApplication());
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // The manifest names the launcher only once DramaMainActivity is in the build.
         assertNotNull("no launcher activity in the manifest yet", launch);

@@ -1,0 +1,82 @@
+package com.cyderen.shortdrama
+
+import android.content.Intent
+import android.net.Uri
+import com.cyderen.shortdrama.data.source.local.DataStoreUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import tocserver.TocStubServer
+
+/**
+ * The start's jobs from the launcher, against the content stand-in. The device-license check
+ * (BaseActivity.getDeviceAuthorization) stays in force and its stand-in refuses: each test first
+ * sees that refusal mark the activity finishing, then clears the shadow's finishing flag so that
+ * what the job does next shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DramaMainActivityTest {
+    private lateinit var server: TocStubServer
+
+    @Before
+    fun setUp() {
+        server = TocStubServer().start()
+        System.setProperty("shortdrama.toc_host", server.baseUrl)
+        StandInServices.bind(RuntimeEnvironment.getApplication())
+        runBlocking { DataStoreUtil.putBoolean(AGREE_KEY, false) }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("shortdrama.toc_host")
+    }
+
+    private fun launcherIntent(): Intent = RuntimeEnvironment.getApplication().let {
+        it.packageManager.getLaunchIntentForPackage(it.packageName)!!
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return condition()
+    }
+
+    /** Starts the launcher and waits until the licence stand-in's refusal has closed it. */
+    private fun launchBehindRefusal(intent: Intent = launcherIntent()): ActivityController<DramaMainActivity> {
+        val controller = Robolectric.buildActivity(DramaMainActivity::class.java, intent).setup()
+        assertTrue("the licence refusal closes the app", waitFor { controller.get().isFinishing })
+        assertEquals("设备授权已到期", ShadowToast.getTextOfLatestToast())
+        shadowOf(controller.get()).resetIsFinishing()
+        return controller
+    }
+
+    @Test
+    fun deepLinkOpensThePlayerOnTheDrama() {
+        val intent = launcherIntent()
+            .setData(Uri.parse("link://com.cyderen.shortdrama/play?zebraDramaId=d1003&auto_play=true"))
+        launchBehindRefusal(intent)
+        val viewModel = DramaMainActivity.globalMainViewModel!!
+        assertTrue(waitFor { viewModel.playingDrama.value.zebraDramaId == "d1003" })
+        assertTrue(waitFor { viewModel.screenMode.value == "full" })
+        assertTrue(DramaMainActivity.isDeepLinkLaunch())
+    }
+
+    private companion object {
+        const val AGREE_KEY = "agree_driving_rule"
+    }
+}
