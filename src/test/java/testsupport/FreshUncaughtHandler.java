@@ -10,7 +10,13 @@ import org.junit.runner.notification.RunListener;
  * object would end up calling itself. Every test starts from the JVM's own handler instead.
  */
 public class FreshUncaughtHandler extends RunListener {
-    private final Thread.UncaughtExceptionHandler jvm = Thread.getDefaultUncaughtExceptionHandler();
+    /** What the JVM does with no handler; Android always has one, and Tinker's handler hands on to it. */
+    private final Thread.UncaughtExceptionHandler jvm = Thread.getDefaultUncaughtExceptionHandler() != null
+            ? Thread.getDefaultUncaughtExceptionHandler()
+            : (thread, e) -> {
+                System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                e.printStackTrace();
+            };
 
     @Override
     public void testStarted(Description description) {

@@ -2,10 +2,17 @@ package com.cyderen.shortdrama
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import com.cyderen.shortdrama.agent.CriderClientProxy
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
+import com.cyderen.shortdrama.manager.pageinfo.TAG_DRIVING_RULE_FRAGMENT
+import com.cyderen.shortdrama.utils.AppForegroundChecker
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +63,8 @@ class DramaMainActivityTest {
         return condition()
     }
 
+    private fun agreed() = runBlocking { DataStoreUtil.getBoolean(AGREE_KEY, false).first() }
+
     /** Starts the launcher and waits until the licence stand-in's refusal has closed it. */
     private fun launchBehindRefusal(intent: Intent = launcherIntent()): ActivityController<DramaMainActivity> {
         val controller = Robolectric.buildActivity(DramaMainActivity::class.java, intent).setup()
@@ -63,6 +72,18 @@ class DramaMainActivityTest {
         assertEquals("设备授权已到期", ShadowToast.getTextOfLatestToast())
         shadowOf(controller.get()).resetIsFinishing()
         return controller
+    }
+
+    private fun drivingRuleView(activity: DramaMainActivity): View? =
+        activity.supportFragmentManager.findFragmentByTag(TAG_DRIVING_RULE_FRAGMENT)?.view
+
+    @Test
+    fun consentRejectExitsTheApp() {
+        val activity = launchBehindRefusal().get()
+        assertTrue(waitFor { drivingRuleView(activity) != null })
+        drivingRuleView(activity)!!.findViewById<View>(R.id.tv_cancel)!!.performClick()
+        assertTrue(waitFor { activity.isFinishing })
+        assertFalse(agreed())
     }
 
     @Test
@@ -74,6 +95,27 @@ class DramaMainActivityTest {
         assertTrue(waitFor { viewModel.playingDrama.value.zebraDramaId == "d1003" })
         assertTrue(waitFor { viewModel.screenMode.value == "full" })
         assertTrue(DramaMainActivity.isDeepLinkLaunch())
+    }
+
+    @Test
+    fun launchExtrasBringTheAppToTheFront() {
+        val controller = launchBehindRefusal()
+        controller.pause().stop()
+        AppForegroundChecker.bringAppToForeground(true, "req-42")
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertNotNull(started)
+        assertEquals(DramaMainActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra("fromLauncher", false))
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        controller.newIntent(started).restart().resume()
+        assertEquals("req-42", CriderClientProxy.requestId)
+    }
+
+    @Test
+    fun exitAppClosesTheLauncher() {
+        val activity = launchBehindRefusal().get()
+        DramaMainActivity.globalMainViewModel!!.setAppExit(true)
+        assertTrue(waitFor { activity.isFinishing })
     }
 
     private companion object {

@@ -30,6 +30,7 @@ class YouKuDramaPlayerTest {
 
     @Before
     fun setUp() {
+        com.cyderen.shortdrama.StandInServices.bind(org.robolectric.RuntimeEnvironment.getApplication())
         application = RuntimeEnvironment.getApplication()
         DramaPlayerProxy.onPlayStateChange(listener)
     }
