@@ -65,6 +65,7 @@ SUPPORT_TO_ANDROIDX = [
     (b"android/support/v4/widget/", b"androidx/core/widget/"),
     (b"android/support/v4/content/", b"androidx/core/content/"),
     (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
+    (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
     (b"android/support/design/widget/", b"com/google/android/material/appbar/"),
     (b"android/support/annotation/", b"androidx/annotation/"),
 ]

@@ -676,7 +676,7 @@ class DramaMainViewModel : ViewModel() {
     /** 在 IO 线程获取最近一条观看记录 */
     suspend fun getLatestHistory(): UIDrama? {
         return withContext(Dispatchers.IO) {
-            getLatestHistory()
+            com.cyderen.shortdrama.viewmodel.getLatestHistory()
         }
     }
 
