@@ -17,6 +17,8 @@ import com.cyderen.shortdrama.data.source.local.DataStoreUtil
 import com.cyderen.shortdrama.databinding.DramaActivityDramaMainBinding
 import com.cyderen.shortdrama.datatracking.ControlType
 import com.cyderen.shortdrama.datatracking.PlayControlName
+import com.cyderen.shortdrama.domain.ComponentListener
+import com.cyderen.shortdrama.domain.DramaPlayerProxy
 import com.cyderen.shortdrama.domain.SwitchDataEventBean
 import com.cyderen.shortdrama.domain.VideoAdsorb
 import com.cyderen.shortdrama.domain.VideoQuality
@@ -105,6 +107,12 @@ class DramaMainActivity : BaseActivity() {
         }
     }
 
+    /** Registered with the player: a drama's first rendered frame is handled on the main thread. */
+    private val firstFrameListener = object : ComponentListener {
+        override fun onFirstFrameRendered() = runOnUiThread { handleFirstFrameRendered() }
+        override fun onPlayError(code: Int, msg: String) = Unit
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DramaActivityDramaMainBinding.inflate(layoutInflater)
@@ -122,6 +130,8 @@ class DramaMainActivity : BaseActivity() {
                 .replace(R.id.main_page_player, SplitScreenPlayerFragment(), TAG_SPLIT_SCREEN_PLAYER_FRAGMENT)
                 .commitAllowingStateLoss()
         }
+        DramaPlayerProxy.addComponentListener(firstFrameListener)
+        initDrivingStateFlow()
         observeStates()
         handleLaunchIntent(intent)
         lifecycleScope.launch {
@@ -149,6 +159,8 @@ class DramaMainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        DramaPlayerProxy.removeComponentListener(firstFrameListener)
+        BydCarManager.unregisterCarPropertyListener()
         HandlerDispatcher.handler.removeCallbacks(checkRunnable)
         HandlerDispatcher.handler.removeCallbacks(blurRunnable)
         floatPlayer?.dismiss()
@@ -178,6 +190,11 @@ class DramaMainActivity : BaseActivity() {
             if (_viewModel.screenMode.value != "full") _viewModel.setScreenMode("split")
         }
         intent.data?.let { playDeepLink(it, true) }
+    }
+
+    /** The drama on screen becomes the last one played, which the next start's feed opens with. */
+    private fun handleFirstFrameRendered() {
+        _viewModel.saveLastPlayDrama(_viewModel.playingDrama.value)
     }
 
     private fun handleBannerDeepLink(deepLink: DeepLink) {
@@ -215,6 +232,12 @@ class DramaMainActivity : BaseActivity() {
 
     private fun handlePayResult(event: PayResultEvent) {
         lifecycleScope.launch { runCatching { RefreshUserInfoTask().run() } }
+    }
+
+    /** The car's speed drives BydCarManager.drivingStateFlow, which DrivingStateCollector hands on. */
+    private fun initDrivingStateFlow() {
+        BydCarManager.initCarPropertyManager()
+        BydCarManager.registerCarPropertyListener()
     }
 
     private fun observeStates() {
