@@ -15,6 +15,12 @@ import com.fenvevia.car.EnumParcel;
 import com.fenvevia.car.ErrorCode;
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
+import com.fenvevia.car.feature.light.AmbientZalveDex;
+import com.fenvevia.car.feature.light.CourtesyLampMode;
+import com.fenvevia.car.feature.light.LampMode;
+import com.fenvevia.car.feature.light.LampModeInfo;
+import com.fenvevia.car.feature.light.LightingColor;
+import com.fenvevia.car.feature.light.event.data.ColorEventData;
 import com.fenvevia.car.property.CarPropertyValue;
 import com.fenvevia.car.property.ICarPropertyListener;
 import com.fenvevia.datasource.feature.Response;
@@ -106,6 +112,16 @@ public final class CarServer {
             "ICarSunShadeService.getSunshadeState", com.fenvevia.car.feature.roof.SunshadeStatus.class,
             "ICarAcClimateService.getTemperature", com.fenvevia.car.feature.hvac.climate.TempResult.class,
             "ICarExternalLightService.getHeadLightHeightAdjustment", com.fenvevia.car.feature.light.external.HeadLightLevelInfo.class);
+    /** Ambient light switches, by the feature type that onFeatureEnableChanged reports. */
+    private static final Map<String, Integer> AMBIENT_FEATURE_TYPES = Map.of(
+            "LightEnable", AmbientZalveDex.GLOBAL_SWITCH,
+            "MusicRhythmEnable", AmbientZalveDex.MUSIC_RHYTHM_SWITCH,
+            "DynamicMultiColorEnable", AmbientZalveDex.DYNAMIC_COLORS,
+            "NightDrivingDimmingEnable", AmbientZalveDex.NIGHT_DIMMING,
+            "WarningAssistEnable", AmbientZalveDex.WARNING_ASSISTANCE,
+            "WelcomeCeremonyEnable", AmbientZalveDex.WELCOME_SEQUENCE,
+            "EnvironmentalModeEnable", AmbientZalveDex.ENVIRONMENT_MODE,
+            "LampLinkageEnable", AmbientZalveDex.LAMP_LINKAGE);
     private static final Map<String, Binder> BINDERS = new ConcurrentHashMap<>();
     private static final Map<String, String> SESSIONS = new ConcurrentHashMap<>();
     private static final Map<String, Integer> CLIENTS = new ConcurrentHashMap<>();
@@ -131,12 +147,14 @@ public final class CarServer {
         return binder;
     }
 
-    /** Forgets all values, store listeners, sessions and clients; served binders stay. */
+    /**
+     * Forgets all values, sessions and clients. Served binders and the listeners registered with
+     * them stay: the SDK's event wrappers register their listener stub once per process.
+     */
     public static void reset() {
         for (String key : new ArrayList<>(STORE.values.keySet())) {
             STORE.values.remove(key);
         }
-        STORE.listeners.clear();
         SESSIONS.clear();
         CLIENTS.clear();
     }
@@ -368,7 +386,9 @@ public final class CarServer {
         private Object feature(Method method, Object[] a) throws Exception {
             String name = method.getName();
             Class<?> type = method.getReturnType();
-            if (name.startsWith("register") || name.startsWith("unregister")) {
+            // also registenerX and unRegisterX, as some services spell them
+            boolean unregister = name.matches("(?i)unregist.*");
+            if (unregister || name.startsWith("regist")) {
                 for (Object arg : a) {
                     if (arg instanceof IInterface) {
                         IInterface listener = (IInterface) arg;
@@ -376,7 +396,7 @@ public final class CarServer {
                         // it goes when its last id does
                         List<Object> ids = registrations.computeIfAbsent(listener, k -> new CopyOnWriteArrayList<>());
                         Object id = a.length > 1 ? java.util.Arrays.asList(a).toString() : "";
-                        if (name.startsWith("register")) {
+                        if (!unregister) {
                             ids.add(id);
                             listeners.computeIfAbsent(listener, k -> {
                                 StoreListener l = (key, value) -> callListener(listener, key, value);
@@ -399,6 +419,10 @@ public final class CarServer {
             Class<?>[] p = method.getParameterTypes();
             while (n > 1 && (p[n - 1] == long.class || p[n - 1].isInterface())) {
                 n--;
+            }
+            Object answer = roundTrip(name, a, type);
+            if (answer != null) {
+                return answer;
             }
             if (name.equals("setSeatMode")) {
                 // setSeatMode(seat, mode, value) puts the seat in that mode: getSeatMode(seat) reads it
@@ -444,6 +468,89 @@ public final class CarServer {
                 throw new RemoteException(featureName(name) + " not set");
             }
             return value;
+        }
+
+        /**
+         * Features whose setter and getter or callback take other shapes: the four door locks set
+         * together, lamp words, ambient colours by zone and electric vent switches by vent bit.
+         * Null for any other call.
+         */
+        private static Object roundTrip(String name, Object[] a, Class<?> type) {
+            switch (name) {
+                case "setFourDoorLockState":
+                    // one state for the four doors (positions 1 to 4), each heard on its own
+                    for (int door = 1; door <= 4; door++) {
+                        STORE.set(PropertyStore.key("FourDoorLockState", door), a[0]);
+                    }
+                    return done(type);
+                case "setPreviewLampWordInfo": {
+                    // (lamp-word modes: lock 1, unlock 2, or both; the multi lamp word of each)
+                    int modes = (Integer) a[0];
+                    for (int mode = CourtesyLampMode.LOCK_LAMP_WORD; mode <= CourtesyLampMode.UNLOCK_LAMP_WORD; mode <<= 1) {
+                        if ((modes & mode) != 0) {
+                            STORE.set(PropertyStore.key("MultiLightWord", mode), a[1]);
+                        }
+                    }
+                    STORE.set("SingleLightWord", modes);
+                    return done(type);
+                }
+                case "getPreviewLampWordInfo": {
+                    // the current lamp-word mode, and the lamp word of the lock and unlock modes
+                    Object modes = STORE.get("SingleLightWord");
+                    if (modes == null) {
+                        return Result.failure(ErrorCode.ERR_FEATURE_UNSUPPORTED, "PreviewLampWordInfo not set");
+                    }
+                    int[] words = new int[2];
+                    for (int k = 0; k < words.length; k++) {
+                        Object word = STORE.get(PropertyStore.key("MultiLightWord", 1 << k));
+                        words[k] = word == null ? 0 : (Integer) word;
+                    }
+                    return Result.success(new LampModeInfo(new LampMode((Integer) modes), words.length, words));
+                }
+                case "setLightColor": {
+                    LightingColor color = (LightingColor) a[0];
+                    for (int k = 0; k < color.mColors.size(); k++) {
+                        int zone = color.mColors.keyAt(k);
+                        STORE.set(PropertyStore.key("LightColor", zone),
+                                new ColorEventData(color.mColorMode, color.mColors.valueAt(k), zone));
+                    }
+                    return done(type);
+                }
+                case "getLightColor": {
+                    // the colours of the zone bits in the area that were set
+                    LightingColor.Builder colors = null;
+                    for (int zone = 1; zone <= 0x80; zone <<= 1) {
+                        ColorEventData c = (ColorEventData) STORE.get(PropertyStore.key("LightColor", zone));
+                        if ((zone & (Integer) a[0]) != 0 && c != null) {
+                            colors = colors == null ? LightingColor.builder(c.mode) : colors;
+                            colors.setColor(zone, c.mColorValue);
+                        }
+                    }
+                    return colors == null ? Result.failure(ErrorCode.ERR_FEATURE_UNSUPPORTED, "LightColor not set")
+                            : Result.success(colors.build());
+                }
+                case "setElecVentSwitchEnable":
+                    for (int vent = 1; vent <= 0x800; vent <<= 1) {
+                        if ((vent & (Integer) a[0]) != 0) {
+                            STORE.set(PropertyStore.key("ElecVentSwitchEnable", vent), a[1]);
+                        }
+                    }
+                    return done(type);
+                case "isElecVentSwitchEnabled": {
+                    // the vents of the mask whose switch is on, as a mask
+                    Integer on = null;
+                    for (int vent = 1; vent <= 0x800; vent <<= 1) {
+                        Object enabled = STORE.get(PropertyStore.key("ElecVentSwitchEnable", vent));
+                        if ((vent & (Integer) a[0]) != 0 && enabled != null) {
+                            on = (on == null ? 0 : on) | (Boolean.TRUE.equals(enabled) ? vent : 0);
+                        }
+                    }
+                    return on == null ? Result.failure(ErrorCode.ERR_FEATURE_UNSUPPORTED, "ElecVentSwitchEnable not set")
+                            : Result.success(on);
+                }
+                default:
+                    return null;
+            }
         }
 
         /** The store key of a feature and its first count arguments (its area), enums as ints. */
@@ -534,6 +641,11 @@ public final class CarServer {
         }
 
         private static void callListener(IInterface listener, String key, Object value) {
+            Integer featureType = AMBIENT_FEATURE_TYPES.get(key);
+            if (featureType != null) {
+                // the ambient light reports each of its switches by feature type
+                key = PropertyStore.key("FeatureEnable", featureType);
+            }
             String[] parts = key.split("#");
             List<Class<?>> ifaces = new ArrayList<>();
             for (Class<?> c = listener.getClass(); c != null; c = c.getSuperclass()) {
@@ -541,9 +653,17 @@ public final class CarServer {
             }
             for (Class<?> i : ifaces) {
                 for (Method m : i.getMethods()) {
-                    if (reports(m.getName(), parts[0]) && m.getParameterTypes().length == parts.length) {
+                    Class<?>[] p = m.getParameterTypes();
+                    // a callback taking the stored value's own type (which holds its area) hears it alone
+                    boolean whole = p.length == 1 && parts.length > 1 && p[0].isInstance(value);
+                    if (whole && reports(m.getName(), parts[0])) {
+                        try {
+                            m.invoke(listener, value);
+                        } catch (Exception ignored) {
+                            // the client went away
+                        }
+                    } else if (reports(m.getName(), parts[0]) && p.length == parts.length) {
                         Object[] args = new Object[parts.length];
-                        Class<?>[] p = m.getParameterTypes();
                         for (int k = 0; k < parts.length - 1; k++) {
                             args[k] = p[k] == int.class ? Integer.valueOf(parts[k + 1]) : parts[k + 1];
                         }

@@ -23,6 +23,14 @@ import com.fenvevia.car.feature.hvac.ICarAcTmsManager;
 import com.fenvevia.car.feature.hvac.ICarAcVentilationManager;
 import com.fenvevia.car.feature.hvac.event.AcEventIds;
 import com.fenvevia.car.feature.hvac.event.data.ElecVentModeData;
+import com.fenvevia.car.feature.hvac.event.data.AcZoneEventData;
+import com.fenvevia.car.feature.light.AmbientZalveDex;
+import com.fenvevia.car.feature.light.LampModeInfo;
+import com.fenvevia.car.feature.light.LightingColor;
+import com.fenvevia.car.feature.light.LightingZone;
+import com.fenvevia.car.feature.light.event.data.ColorEventData;
+import com.fenvevia.car.feature.light.event.data.CourtesyMultiLampData;
+import com.fenvevia.car.feature.light.event.data.ExternalLightEventData;
 import com.fenvevia.car.feature.jallanor.ICarJallaNorManager;
 import com.fenvevia.car.feature.light.ICarAmbientLightManager;
 import com.fenvevia.car.feature.light.ICarCourtesyLampManager;
@@ -276,5 +284,53 @@ public class CabinFeaturesTest {
         ICarSunShadeManager sunroof = DiCar.getCarManager(app, ICarSunShadeManager.class);
         assertTrue(sunroof.setSunroofState(3).isSuccess());
         assertEquals(3, ((SunroofStatus) sunroof.getSunroofState().data).getState());
+    }
+
+    @Test
+    public void lampWordsAmbientColourAndSwitchAreReadBackAndHeard() {
+        List<VehicleEvent<Object>> heard = new ArrayList<>();
+        ICarCourtesyLampManager courtesy = DiCar.getCarManager(app, ICarCourtesyLampManager.class);
+        assertTrue(courtesy.registerVehicleEventListener(heard::add, LightEventIds.CourtesyLampEvents.MULTI_LIGHT_WORD_CHANGED).isSuccess());
+        assertTrue(courtesy.setLampModeInfo(2, 5).isSuccess());
+        LampModeInfo words = courtesy.getLampModeInfo().data;
+        assertEquals(2, words.getCurLampMode().getMode());
+        assertEquals(5, words.getLampArray()[1]);
+        ICarAmbientLightManager ambient = DiCar.getCarManager(app, ICarAmbientLightManager.class);
+        assertTrue(ambient.registerVehicleEventListener(heard::add, LightEventIds.AmbientLightEvents.ENABLE_CHANGED,
+                LightEventIds.AmbientLightEvents.COLOR_CHANGED).isSuccess());
+        assertTrue(ambient.setLightEnable(true).isSuccess());
+        assertEquals(Boolean.TRUE, ambient.isLightEnabled().data);
+        assertTrue(ambient.setLightColor(LightingColor.builder(LightingColor.COLOR_MODE_RGB)
+                .setColor(LightingZone.ZONE_REAR, 0x00FF00).build()).isSuccess());
+        assertEquals(0x00FF00, ambient.getLightColor(LightingZone.ZONE_REAR).data.getColor(LightingZone.ZONE_REAR));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, heard.size());
+        assertEquals(2, ((CourtesyMultiLampData) heard.get(0).mData).lockWord);
+        assertEquals(AmbientZalveDex.GLOBAL_SWITCH, ((ExternalLightEventData<?>) heard.get(1).mData).feature);
+        assertEquals(LightingZone.ZONE_REAR, ((ColorEventData) heard.get(2).mData).area);
+        // an area outside the eight zone bits is refused before the service
+        assertTrue(!ambient.getLightColor(0x100).isSuccess());
+    }
+
+    @Test
+    public void fourDoorLocksAndVentSwitchesAreReadBackAndHeard() {
+        List<VehicleEvent<Object>> heard = new ArrayList<>();
+        ISoldaRelManager locks = DiCar.getCarManager(app, ISoldaRelManager.class);
+        assertTrue(locks.registerVehicleEventListener(heard::add, LockEventIds.FOUR_DOOR_LOCK_STATE_CHANGED).isSuccess());
+        assertTrue(locks.setFourDoorLockState(15).isSuccess());
+        assertEquals(Integer.valueOf(15), locks.getFourDoorLockState(3).data);
+        assertTrue(!locks.setFourDoorLockState(1).isSuccess());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, heard.size());
+        assertEquals(4, ((LockStateEventData) heard.get(3).mData).area);
+        ICarAcElecVentManager vents = DiCar.getCarManager(app, ICarAcElecVentManager.class);
+        assertTrue(vents.registerVehicleEventListener(heard::add, AcEventIds.ElecVentEvents.ELEC_VENT_SWITCH_ENABLE_CHANGED).isSuccess());
+        assertTrue(vents.setElecVentSwitchEnable(0x1, true).isSuccess());
+        assertTrue(vents.setElecVentSwitchEnable(0x2, false).isSuccess());
+        // the switch state of a vent mask is the mask of its vents that are on
+        assertEquals(Integer.valueOf(0x1), vents.isElecVentSwitchEnabled(0x3).data);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, heard.size());
+        assertEquals(Boolean.TRUE, ((AcZoneEventData<?>) heard.get(4).mData).value);
     }
 }
