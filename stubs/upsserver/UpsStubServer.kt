@@ -3,7 +3,8 @@
  * SDK's mock-UPS request (GET <path>?vid=...) for the episodes of the dramas in
  * stubs/tocserver/catalog.json (vid "v-<dramaId>-<sequence>", as the content stand-in hands them
  * out): the video, its show, three streams (sd, hd, hd2) with their stream_ext table, a Chinese
- * subtitle file (the streams carry none of their own) and the service trace. An unknown vid or
+ * subtitle file (the streams carry none of their own), the audio types (the streams' stereo track
+ * and a sound effect the client applies) and the service trace. An unknown vid or
  * episode answers the service's error object.
  */
 package upsserver
@@ -78,6 +79,9 @@ class UpsStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
             "video", JSONObject.of("title", "${drama.getString("title")} $sequence", "ctype", "short",
                 "type", JSONArray.of("default"), "stream_ext", JSONObject.of("default", ext)),
             "stream", list,
+            "audioTypeList", JSONArray.of(
+                JSONObject.of("code", "aac2.0", "type", "aac2.0", "audio_effect_type", "source", "display_name", "Stereo"),
+                JSONObject.of("code", "cinema", "type", "aac2.0", "audio_effect_type", "client", "display_name", "Cinema", "audio_filter", 3)),
             "subtitle", JSONArray.of(JSONObject.of("subtitle_lang", "chs", "url", "$baseUrl/subtitle/$id/$sequence/chs.srt")),
             "show", JSONObject.of("encodeid", id, "title", drama.getString("title"), "stage", sequence.toString()),
             "ups", JSONObject.of("psid", UUID.randomUUID().toString(), "ups_ts", (System.currentTimeMillis() / 1000).toString()),

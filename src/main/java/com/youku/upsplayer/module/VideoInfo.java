@@ -4,9 +4,11 @@ import androidx.annotation.Keep;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.List;
+
 /**
- * The data of one play-info answer: the video, its streams, show, timeline, trial and service
- * trace.
+ * The data of one play-info answer: the video, its streams, show, timeline, trial, service
+ * trace and the audio types (sound effects, tracks) it offers.
  */
 @Keep
 public class VideoInfo {
@@ -24,6 +26,7 @@ public class VideoInfo {
     private String ykAd;
     private Subtitle[] subtitle;
     private UserInfo user_info;
+    private List<AudioType> audioTypeList;
 
     public Video getVideo() { return video; }
     public void setVideo(Video video) { this.video = video; }
@@ -53,4 +56,6 @@ public class VideoInfo {
     public Subtitle[] getSubtitle() { return subtitle; }
     public void setSubtitle(Subtitle[] subtitle) { this.subtitle = subtitle; }
     public void setYkAd(String ykAd) { this.ykAd = ykAd; }
+    public List<AudioType> getAudioTypeList() { return audioTypeList; }
+    public void setAudioTypeList(List<AudioType> audioTypeList) { this.audioTypeList = audioTypeList; }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.youku.alixplayer.AlixPlayer;
 import com.youku.alixplayer.IAlixPlayer;
 import com.youku.alixplayermanager.AlixPlayerManager;
 import com.youku.playerservice.axp.axpinterface.InternalPlayerEventListener;
@@ -210,6 +211,18 @@ public class PlayerServiceTest {
         service.start();
         await("language true");
         assertEquals("default", service.getPlayInfo().getLanguage());
+    }
+
+    @Test
+    public void switchesAudioTypeOnlyToOneThatThePlayInfoOffers() throws Exception {
+        service.playVideo(vod("v-d1006-3"));
+        await("prepared");
+        service.switchAudio("dolby");
+        await("moduleFailed null");
+        service.switchAudio("cinema");
+        await("moduleFinished null");
+        assertEquals("cinema", service.getPlayInfo().getAudioType().code);
+        assertEquals("3", ((AlixPlayer) service.getPlayer().getAlixPlayer()).getString("audio_filter"));
     }
 
     @Test

@@ -268,10 +268,9 @@ public class PlayInfo implements IExt {
     }
 
     /** The audio types (sound effects, tracks) the answer offers, or null. */
-    @SuppressWarnings("unchecked")
     public List<AudioType> getAudioTypes() {
-        Object list = response == null ? null : response.getField("audioTypeList");
-        return list instanceof List ? (List<AudioType>) list : null;
+        VideoInfo videoInfo = getVideoInfo();
+        return videoInfo == null ? null : videoInfo.getAudioTypeList();
     }
 
     public AudioType findAudioType(String audioId) {
