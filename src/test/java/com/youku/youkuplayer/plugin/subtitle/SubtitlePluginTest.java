@@ -10,11 +10,11 @@ import android.os.Looper;
 import com.youku.alixplayermanager.AlixPlayerManager;
 import com.youku.android.subtitle.ShadowOPRSubtitleModule;
 import com.youku.playerservice.axp.axpinterface.InternalPlayerEventListener;
-import com.youku.playerservice.axp.axpinterface.PlayDefinition;
-import com.youku.playerservice.axp.playparams.PlayParams;
-import com.youku.playerservice.axp.playparams.PlayParams2;
-import com.youku.playerservice.core.PlayerConfig;
 import com.youku.playerservice.core.PlayerService;
+import com.youku.youkuplayer.GlobalConfig;
+import com.youku.youkuplayer.YoukuPlayer;
+import com.youku.youkuplayer.data.PlayParam;
+import com.youku.youkuplayer.data.YKPlayerConfig;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import upsserver.UpsStubServer;
 
-/** The play's subtitle handed to the render engine (its stand-in) at the video's start. */
+/** The play's subtitle handed to the render engine (its stand-in) at the video's start, by the player's subtitle plugin. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowOPRSubtitleModule.class)
 public class SubtitlePluginTest {
@@ -55,19 +55,18 @@ public class SubtitlePluginTest {
         context.getSharedPreferences("eggDialog", Context.MODE_PRIVATE).edit().putString("debug.ups.get.mock", "1").commit();
         ShadowSystemProperties.override("debug.ups.get.mock.domain", ups.getBaseUrl());
         AlixPlayerManager.instance = null;
+        new GlobalConfig.Builder(RuntimeEnvironment.getApplication()).setAppKey("key").setAppSecret("secret").build();
         List<String> events = new CopyOnWriteArrayList<>();
-        PlayerService service = new PlayerService(context, PlayerConfig.create(context));
-        SubtitlePlugin plugin = new SubtitlePlugin(context, service);
+        YoukuPlayer player = new YoukuPlayer(context, new YKPlayerConfig().setSupport("subtitle", true));
+        PlayerService service = player.getPlayerService();
+        SubtitlePlugin plugin = player.getSubtitlePlugin();
         plugin.setSubtitlePluginListener((success, result) -> events.add("subtitle " + success + " " + result.get("langCode")));
-        service.setPlayerEventListener(new InternalPlayerEventListener() {
+        player.setPlayerEventListener(new InternalPlayerEventListener() {
             @Override public void onPrepared() { events.add("prepared"); }
-            @Override public void onRealVideoStart() {
-                events.add("realVideoStart");
-                plugin.onRealVideoStart();
-            }
+            @Override public void onRealVideoStart() { events.add("realVideoStart"); }
         });
 
-        service.playVideo(PlayParams2.create(PlayDefinition.PlayType.VOD, PlayDefinition.PlayScene.SHORT_VIDEO, new PlayParams("v-d1002-4", null)));
+        player.playVideo(PlayParam.createByPlayId("v-d1002-4"));
         await(events, "prepared");
         service.start();
         await(events, "realVideoStart");
