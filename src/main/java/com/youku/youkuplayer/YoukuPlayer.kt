@@ -48,9 +48,11 @@ class YoukuPlayer(context: Context, private val config: YKPlayerConfig) {
         playerService.release()
     }
 
-    /** Hands the player's events to the plugins, then to the app's listener. */
-    private inner class PluginDispatch(private val listener: InternalPlayerEventListener) :
-        InternalPlayerEventListener by listener {
+    /**
+     * Hands the player's events to the plugins, then to the app's listener. (Kotlin's "by"
+     * delegation leaves out a Java interface's default methods, so each event is handed on here.)
+     */
+    private inner class PluginDispatch(private val listener: InternalPlayerEventListener) : InternalPlayerEventListener {
         override fun onPrepared() {
             playerService.playInfo?.let { pluginManager.onDataReady(it) }
             listener.onPrepared()
@@ -80,5 +82,29 @@ class YoukuPlayer(context: Context, private val config: YKPlayerConfig) {
             pluginManager.onLanguageChangeFinish(success, map as Map<String?, *>?)
             listener.onLanguageChangeFinish(success, map)
         }
+
+        override fun onStart() = listener.onStart()
+        override fun onPause() = listener.onPause()
+        override fun onStop() = listener.onStop()
+        override fun onComplete() = listener.onComplete()
+        override fun onRelease() = listener.onRelease()
+        override fun onError(errorCode: Int, errorMsg: String?, map: MutableMap<String, Any>?) =
+            listener.onError(errorCode, errorMsg, map)
+        override fun onStartLoading() = listener.onStartLoading()
+        override fun onEndLoading() = listener.onEndLoading()
+        override fun onInfo(what: Int, arg1: Int, arg2: Int, data: Any?) = listener.onInfo(what, arg1, arg2, data)
+        override fun onNotify(name: String?, map: MutableMap<String, Any>?) = listener.onNotify(name, map)
+        override fun onSeekFinish(success: Boolean, map: MutableMap<String, String>?) = listener.onSeekFinish(success, map)
+        override fun onPreviewChange(data: Any?) = listener.onPreviewChange(data)
+        override fun onPreviewEnd() = listener.onPreviewEnd()
+        override fun onAdStart(adType: InternalPlayerEventListener.ADType?, map: MutableMap<String, Any>?) =
+            listener.onAdStart(adType, map)
+        override fun onAdEnd(adType: InternalPlayerEventListener.ADType?, map: MutableMap<String, Any>?) =
+            listener.onAdEnd(adType, map)
+        override fun onAdCountDown(count: Int) = listener.onAdCountDown(count)
+        override fun onScreenShotFinished() = listener.onScreenShotFinished()
+        override fun onScreenShotError(errorCode: Int) = listener.onScreenShotError(errorCode)
+        override fun onScreenShotProgress(progress: Int) = listener.onScreenShotProgress(progress)
+        override fun onScreenShotVideoEncoderMode(mode: Int) = listener.onScreenShotVideoEncoderMode(mode)
     }
 }

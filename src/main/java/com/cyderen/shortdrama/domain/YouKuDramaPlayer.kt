@@ -5,7 +5,6 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
-import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.ViewGroup
 import com.cyderen.shortdrama.R
@@ -14,19 +13,21 @@ import com.cyderen.shortdrama.datatracking.ControlType
 import com.cyderen.shortdrama.ext.asStringRes
 import com.cyderen.shortdrama.ui.player.ItemSelectView
 import com.cyderen.shortdrama.utils.LogUtil
-import com.youku.alixplayer.IAlixPlayer
-import com.youku.alixplayermanager.AlixPlayerManager
+import com.youku.playerservice.axp.axpinterface.InternalPlayerEventListener
 import com.youku.playerservice.axp.item.Quality
 import com.youku.youkuplayer.GlobalConfig
+import com.youku.youkuplayer.YoukuPlayer
 import com.youku.youkuplayer.data.PlayParam
+import com.youku.youkuplayer.data.YKPlayerConfig
+import com.youku.youkuplayer.preplay.PreplayManager
 import java.util.concurrent.CopyOnWriteArrayList
 
 private const val TAG = "YouKuDramaPlayer"
 
 /**
- * The app's player over the video SDK: it takes an AliX player from the SDK's pool for each
- * episode (keyed by the episode's vid), drives it through its states and reports them to the
- * PlayerEvent and ComponentListener listeners.
+ * The app's player over the video SDK: it plays each episode's URL on the SDK's player (whose
+ * service takes the AliX players from the SDK's pool), hears its events and reports them to the
+ * PlayerEvent and ComponentListener listeners; the next episode is preloaded by the SDK's preplay.
  */
 object YouKuDramaPlayer : IDramaPlayer {
 
@@ -37,7 +38,9 @@ object YouKuDramaPlayer : IDramaPlayer {
     private val playerEvents = CopyOnWriteArrayList<PlayerEvent>()
     private val componentListeners = CopyOnWriteArrayList<ComponentListener>()
 
-    private var player: IAlixPlayer? = null
+    private val config = YKPlayerConfig()
+    private var youkuPlayer: YoukuPlayer? = null
+    private var playing = false
     private var surfaceView: SurfaceView? = null
     private var boundView: ViewGroup? = null
     private var pendingSeek: Long? = null
@@ -57,22 +60,25 @@ object YouKuDramaPlayer : IDramaPlayer {
         private set
 
     override val currentPosition: Long
-        get() = player?.currentPosition?.toLong() ?: 0L
+        get() = if (playing) youkuPlayer?.playerService?.currentPosition?.toLong() ?: 0L else 0L
 
     override val playbackSpeed: Double
         get() = speed.toDouble()
 
     private val positionTicker = object : Runnable {
         override fun run() {
-            val p = player ?: return
-            if (p.currentState == IAlixPlayer.State.STATE_VIDEO_STARTED) {
-                playerEvents.forEach { it.onPositionChange(p.currentPosition, p.duration) }
+            if (!isPaused()) {
+                playerEvents.forEach { it.onPositionChange(currentPosition.toInt(), duration.toInt()) }
                 handler.postDelayed(this, 1000L)
             }
         }
     }
 
-    private val stateListener = IAlixPlayer.OnStateChangeListener { _, newState -> onStateChange(newState) }
+    /** The SDK's player, made on first use (GlobalConfig is built by then). */
+    private fun youkuPlayer(): YoukuPlayer = youkuPlayer ?: YoukuPlayer(application, config).also {
+        it.setPlayerEventListener(YoukuPlayerEventListener)
+        youkuPlayer = it
+    }
 
     fun initYoukuPlayer(app: Application) {
         GlobalConfig.Builder(app).setDebugMode(LogUtil.IS_OPEN_LOG).build()
@@ -104,51 +110,48 @@ object YouKuDramaPlayer : IDramaPlayer {
         this.drama = drama
         if (exploded) componentListeners.forEach { it.onDramaExploded() }
         VideoQuality.entries.firstOrNull { it.qualityCode == qualityCode }?.let { currentQuality = Quality.valueOf(it.qualityCode) }
-        val manager = AlixPlayerManager.getInstance(application)
-        val id = drama.episode.vid.ifEmpty { url }
-        val p = manager.findPlayer(id) ?: manager.acquirePlayer(id, hashMapOf<String, Any>())
-        if (id == prePlayId) prePlayId = null
-        p.setPlayerId(id)
-        player = p
+        val player = youkuPlayer()
+        playing = true
         isPrepared = false
         pendingSeek = startTime?.takeIf { it > 0 }
-        p.addOnStateChangeListener(stateListener)
-        surfaceView?.holder?.let { p.setHolder(it) }
+        surfaceView?.takeIf { !voiceOnly }?.let { player.playerService.setSurface(it.holder.surface) }
         componentListeners.forEach { it.onPrepare() }
-        p.setDataSource(url)
-        p.prepareAsync()
+        player.playVideo(PlayParam.createByUrl(url))
     }
 
-    private fun onStateChange(state: IAlixPlayer.State) {
-        val p = player ?: return
-        when (state) {
-            IAlixPlayer.State.STATE_PREPARED -> {
-                isPrepared = true
-                duration = p.duration.toLong()
-                pendingSeek?.let { p.seekTo(it.toInt()) }
-                pendingSeek = null
-                p.start()
-                playerEvents.forEach { it.onPlayResult(true) }
-                componentListeners.forEach { it.onFirstFrameRendered() }
-            }
-            IAlixPlayer.State.STATE_VIDEO_STARTED -> {
-                componentListeners.forEach { it.onPlayStarted() }
-                playerEvents.forEach { it.onPlayStateChange(true, false) }
-                handler.removeCallbacks(positionTicker)
-                handler.post(positionTicker)
-            }
-            IAlixPlayer.State.STATE_VIDEO_PAUSED ->
-                playerEvents.forEach { it.onPlayStateChange(false, false) }
-            IAlixPlayer.State.STATE_VIDEO_COMPLETED -> {
-                playerEvents.forEach { it.onPositionChange(p.duration, p.duration) }
-                playerEvents.forEach { it.onPlayStateChange(false, true) }
-                componentListeners.forEach { it.onPlayEnded() }
-            }
-            IAlixPlayer.State.STATE_SOURCE_FAILED, IAlixPlayer.State.STATE_ERROR -> {
-                playerEvents.forEach { it.onPlayResult(false) }
-                componentListeners.forEach { it.onPlayError(state.ordinal, state.name) }
-            }
-            else -> Unit
+    /** Hears the SDK player's events of the episode being played. */
+    private object YoukuPlayerEventListener : InternalPlayerEventListener {
+        override fun onPrepared() {
+            val service = youkuPlayer?.playerService ?: return
+            isPrepared = true
+            duration = service.duration.toLong()
+            pendingSeek?.let { service.seekTo(it.toInt()) }
+            pendingSeek = null
+            service.start()
+            playerEvents.forEach { it.onPlayResult(true) }
+            componentListeners.forEach { it.onFirstFrameRendered() }
+        }
+
+        override fun onStart() {
+            componentListeners.forEach { it.onPlayStarted() }
+            playerEvents.forEach { it.onPlayStateChange(true, false) }
+            handler.removeCallbacks(positionTicker)
+            handler.post(positionTicker)
+        }
+
+        override fun onPause() {
+            playerEvents.forEach { it.onPlayStateChange(false, false) }
+        }
+
+        override fun onComplete() {
+            playerEvents.forEach { it.onPositionChange(duration.toInt(), duration.toInt()) }
+            playerEvents.forEach { it.onPlayStateChange(false, true) }
+            componentListeners.forEach { it.onPlayEnded() }
+        }
+
+        override fun onError(errorCode: Int, errorMsg: String?, map: MutableMap<String, Any>?) {
+            playerEvents.forEach { it.onPlayResult(false) }
+            componentListeners.forEach { it.onPlayError(errorCode, errorMsg.orEmpty()) }
         }
     }
 
@@ -156,28 +159,28 @@ object YouKuDramaPlayer : IDramaPlayer {
         if (isPaused()) resume() else pause()
     }
 
-    override fun isPaused(): Boolean = player?.currentState != IAlixPlayer.State.STATE_VIDEO_STARTED
+    override fun isPaused(): Boolean = !playing || youkuPlayer?.playerService?.isPlaying != true
 
-    override fun played(): Boolean = player != null && isPrepared
+    override fun played(): Boolean = playing && isPrepared
 
     override fun pause() {
-        player?.pause()
+        if (playing) youkuPlayer?.playerService?.pause()
         handler.removeCallbacks(positionTicker)
     }
 
     override fun resume() {
-        player?.start()
+        if (playing) youkuPlayer?.playerService?.resume()
     }
 
     /** Pauses and lets go of the display, so no decoder keeps drawing. */
     fun pauseAndStopDecoder() {
         pause()
-        player?.setHolder(null)
+        youkuPlayer?.playerService?.setSurface(null)
     }
 
     override fun stop() {
         handler.removeCallbacks(positionTicker)
-        player?.stop()
+        if (playing) youkuPlayer?.stop()
     }
 
     fun release() {
@@ -187,21 +190,21 @@ object YouKuDramaPlayer : IDramaPlayer {
 
     private fun releasePlayer() {
         handler.removeCallbacks(positionTicker)
-        val p = player ?: return
-        player = null
+        if (!playing) return
+        playing = false
         isPrepared = false
-        p.stop()
-        AlixPlayerManager.getInstance(application).recyclePlayer(p)
+        youkuPlayer?.release()
     }
 
     override fun seekTo(position: Long) {
-        val p = player
-        if (p == null || !isPrepared) {
+        val service = youkuPlayer?.playerService
+        if (service == null || !played()) {
             pendingSeek = position
             return
         }
-        p.seekTo(position.coerceIn(0L, duration).toInt())
-        playerEvents.forEach { it.onPositionChange(p.currentPosition, p.duration) }
+        val target = position.coerceIn(0L, duration).toInt()
+        service.seekTo(target)
+        playerEvents.forEach { it.onPositionChange(target, duration.toInt()) }
     }
 
     override fun seek(difference: Long) {
@@ -215,7 +218,7 @@ object YouKuDramaPlayer : IDramaPlayer {
         (sv.parent as? ViewGroup)?.removeView(sv)
         playView.addView(sv, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         boundView = playView
-        if (!voiceOnly) player?.setHolder(sv.holder as SurfaceHolder)
+        if (!voiceOnly && playing) youkuPlayer?.playerService?.setSurface(sv.holder.surface)
     }
 
     override fun unbind(playView: ViewGroup) {
@@ -232,7 +235,7 @@ object YouKuDramaPlayer : IDramaPlayer {
 
     override fun setPlaybackSpeed(speed: Float) {
         this.speed = speed
-        player?.setParameterString(PARAM_SPEED, speed.toString())
+        youkuPlayer?.playerService?.setPlaybackParam(PARAM_SPEED, speed.toString())
     }
 
     override fun onPlayStateChange(playerEvent: PlayerEvent) {
@@ -258,26 +261,25 @@ object YouKuDramaPlayer : IDramaPlayer {
         }
     }
 
-    /** Prepares the episode with this vid ahead in a preload player of the SDK's pool. */
+    /** Prepares the episode with this vid ahead, by the SDK's preplay. */
     override fun doPrePlay(playId: String) {
         if (playId.isEmpty() || playId == drama?.episode?.vid) return
         cleanPreplay()
-        val manager = AlixPlayerManager.getInstance(application)
-        manager.acquirePlayer(playId, hashMapOf<String, Any>("isPrePlay" to true))
         prePlayId = playId
-        logPrePlayResult(true, PlayParam.createByPlayId(playId), emptyMap<String, Any>())
+        PreplayManager.preload(application, config, PlayParam.createByPlayId(playId), YouKuPreplayCallback())
     }
 
     fun cleanPreplay() {
-        prePlayId?.let { AlixPlayerManager.getInstance(application).recyclePrePlayer(it) }
+        if (prePlayId != null) PreplayManager.cleanPreload(application)
         prePlayId = null
     }
 
+    @JvmStatic
     fun logPrePlayResult(result: Boolean, playParam: PlayParam?, error: Map<*, *>?) {
         LogUtil.i(TAG) { "prePlay result=$result playId=${playParam?.playId} error=$error" }
     }
 
-    /** The vid a preload player is held for, or null. */
+    /** The vid being preloaded, or null. */
     fun prePlayId(): String? = prePlayId
 
     private const val PARAM_SPEED = 1

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import com.cyderen.shortdrama.application
 import com.youku.playerservice.axp.item.Quality
+import com.youku.playerservice.axp.player.PlayerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The app's player over the SDK's stand-in AliX player, driven the way the swipe view drives it. */
+/** The app's player over the SDK's player (on the stand-in AliX core), driven the way the swipe view drives it. */
 @RunWith(RobolectricTestRunner::class)
 class YouKuDramaPlayerTest {
     private val events = mutableListOf<String>()
@@ -54,8 +55,10 @@ class YouKuDramaPlayerTest {
         assertEquals(10000L, YouKuDramaPlayer.duration)
 
         DramaPlayerProxy.playOrPause()
+        idle()
         assertTrue(DramaPlayerProxy.isPaused())
         DramaPlayerProxy.seekTo(9000L)
+        idle()
         assertEquals(9000L, DramaPlayerProxy.currentPosition)
         DramaPlayerProxy.resume()
         idle(1500)
@@ -64,16 +67,16 @@ class YouKuDramaPlayerTest {
 
     @Test
     fun sourceWithoutSchemeFailsAndReportsError() {
-        var error: String? = null
+        var error: Int? = null
         val component = object : ComponentListener {
-            override fun onPlayError(code: Int, msg: String) { error = msg }
+            override fun onPlayError(code: Int, msg: String) { error = code }
         }
         DramaPlayerProxy.addComponentListener(component)
         DramaPlayerProxy.play("no-scheme", false, null, "HD2", drama)
         idle()
         DramaPlayerProxy.removeComponentListener(component)
         assertTrue(events.contains("result:false"))
-        assertEquals("STATE_SOURCE_FAILED", error)
+        assertEquals(PlayerImpl.ERROR_SOURCE_FAILED, error)
     }
 
     @Test
