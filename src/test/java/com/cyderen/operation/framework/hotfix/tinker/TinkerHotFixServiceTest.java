@@ -1,8 +1,13 @@
 package com.cyderen.operation.framework.hotfix.tinker;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
+import com.tencent.tinker.lib.service.TinkerPatchService;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -64,5 +69,17 @@ public class TinkerHotFixServiceTest {
         assertTrue(target.isFile());
         Thread.sleep(100);
         assertArrayEquals(patch, Files.readAllBytes(target.toPath()));
+
+        // The downloaded file's path is handed to Tinker's patch service to apply.
+        Intent apply = null;
+        for (int i = 0; i < 100 && apply == null; i++) {
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (TinkerPatchService.class.getName().equals(started.getComponent().getClassName())) {
+                    apply = started;
+                }
+            }
+            Thread.sleep(50);
+        }
+        assertEquals(target.getAbsolutePath(), TinkerPatchService.getPatchPathExtra(apply));
     }
 }
