@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +34,10 @@ public class AutomobileOperationActivityTest {
         assertEquals("https://vehicle-h5.example/qa/tire-shop-h5/index.html", shadow.getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertTrue(shadow.getJavascriptInterface("jsBridge") instanceof JsBridge);
+
+        // A jsapi the page calls is answered into the page itself.
+        web.mJsBridge.showToast("{\"params\":{\"message\":\"hi\"},\"callback\":\"t\"}");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadow.getLastEvaluatedJavascript(), shadow.getLastEvaluatedJavascript().startsWith("opfwkJsCallback[\"t\"]("));
     }
 }
