@@ -1,0 +1,94 @@
+package com.cyderen.shortdrama.agent
+
+import android.content.Intent
+import com.alibaba.fastjson2.JSONObject
+import com.cyderen.shortdrama.DramaMainActivity
+import com.cyderen.shortdrama.data.source.local.DataStoreUtil
+import com.cyderen.shortdrama.domain.DramaPlayerProxy
+import com.cyderen.shortdrama.domain.VideoSpeed
+import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
+import com.cyderen.shortdrama.ui.popup.DrivingRuleFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The short-drama tools sent to the app started from its launcher, DramaMainActivity, acting on its
+ * screen; the device licence check runs as the activity starts and finds no licence server here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land")
+class VoiceScreenToolsTest {
+    private val running = RunningApp()
+
+    @After
+    fun stop() = running.stop()
+
+    private fun JSONObject.code() = getString("result_code")
+    private fun JSONObject.failure() = getString("result_code") + " " + getString("result")
+
+    @Test
+    fun pageToolsMoveTheHomeScreenAndAnswerWithThePageOnScreen() {
+        running.start(openScreen = true)
+        val mine = running.call("go_to_page", """{"page_type":"3"}""")
+        assertEquals("200", mine.code())
+        assertEquals("50000005", mine.getString("page_id"))
+        assertEquals("50000005", PageInfoManager.currentPageInfo.id)
+        val collect = running.call("switch_tab", """{"tab":"collect"}""")
+        assertEquals("200 50000005", collect.code() + " " + collect.getString("page_id"))
+        val category = running.call("go_to_page", """{"page_type":"2"}""")
+        assertEquals("50000002", category.getString("page_id"))
+        assertTrue(category.getJSONObject("result").containsKey("category_tab"))
+        assertEquals("50000002", PageInfoManager.currentPageInfo.id)
+    }
+
+    @Test
+    fun playControlActsOnThePlayer() {
+        running.start(openScreen = true)
+        assertEquals("200", running.call("play_control", """{"action":"rate","params":"1.5"}""").code())
+        assertEquals(VideoSpeed.X1_5, DramaMainActivity.globalMainViewModel!!.videoSpeedState.value)
+        assertEquals(1.5, DramaPlayerProxy.playbackSpeed, 0.0)
+        assertEquals("-1 请选择正确的倍速", running.call("play_control", """{"action":"rate","params":"3"}""").failure())
+        assertEquals("-1 请选择正确的清晰度", running.call("play_control", """{"action":"definition","params":"999P"}""").failure())
+    }
+
+    @Test
+    fun screenToolsActOnThePageOnScreen() {
+        running.start(openScreen = true)
+        assertEquals("200", running.call("screen_control", """{"action":"scroll_down"}""").code())
+        assertEquals("-1 Already on the home page", running.call("screen_control", """{"action":"back"}""").failure())
+        assertEquals("200", running.call("exit_immersive_mode").code())
+    }
+
+    @Test
+    fun consentIsGivenByVoiceOnTheDrivingRulePage() {
+        running.start(privacyAgreed = false, openScreen = true)
+        val rules = running.screen!!.get().supportFragmentManager
+        assertTrue(rules.fragments.any { it is DrivingRuleFragment })
+        assertEquals("-2", running.call("go_to_page", """{"page_type":"3"}""").code())
+        assertEquals("200", running.call("disclaimer_tool", """{"action":"agree"}""").code())
+        running.waitFor { runBlocking { DataStoreUtil.getBoolean("agree_driving_rule", false).first() } }
+        running.waitFor { rules.fragments.none { it is DrivingRuleFragment } }
+    }
+
+    @Test
+    fun drivingModeIsSetByTheLocalBroadcast() {
+        running.start(openScreen = true)
+        running.app.sendBroadcast(Intent(LocalToolReceiver.ACTION_TOOL_CALL).setPackage(running.app.packageName)
+            .putExtra("trace_id", "t-drive").putExtra("tool_name", "set_driving_mode").putExtra("args", """{"enable":"1"}"""))
+        running.waitFor { DramaMainActivity.globalMainViewModel!!.drivingMode.value }
+    }
+
+    @Test
+    fun quitAppAnswersAndClosesTheApp() {
+        running.start(openScreen = true)
+        assertEquals("200", running.call("quit_app").code())
+        running.waitFor { running.screen!!.get().isFinishing }
+    }
+}
