@@ -45,6 +45,7 @@ import com.cyderen.shortdrama.manager.pageinfo.pageIdForCurrentOrientation
 import com.cyderen.shortdrama.ui.common.CustomLinearSmoothScroller
 import com.cyderen.shortdrama.utils.AppCommonUtils
 import com.cyderen.shortdrama.utils.AppDataFormatUtils
+import com.cyderen.shortdrama.utils.HandlerUtils
 import com.cyderen.shortdrama.utils.LogUtil
 import com.cyderen.shortdrama.utils.ScreenOrientationHolder
 import com.cyderen.shortdrama.utils.eventBus
@@ -165,9 +166,12 @@ class SearchFragment : BaseFragment(), ISearchSubPage, IDelSearchHistory {
         viewModel.searchSuggestionResult.observe(viewLifecycleOwner) { onSuggestionsChanged(it.orEmpty()) }
         viewModel.searchResult.observe(viewLifecycleOwner) { onSearchResultChanged(it) }
         eventBus.subscribe(SearchVideo::class.java, viewLifecycleOwner) { event ->
-            val text = event.args.getString("keyword").orEmpty()
-            setSearchText(text)
-            doSearch(text, SearchType.Voice, event.traceId)
+            // the bus calls on the poster's thread (a voice tool's); the views are the main thread's
+            HandlerUtils.instance.postMain {
+                val text = event.args.getString("keyword").orEmpty()
+                setSearchText(text)
+                doSearch(text, SearchType.Voice, event.traceId)
+            }
         }
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch { observeDisplayTextState(this@SearchFragment) }
@@ -240,7 +244,8 @@ class SearchFragment : BaseFragment(), ISearchSubPage, IDelSearchHistory {
         DataDriverManager.searchResultList(
             viewModel.searchType, keyword, data.size, data.joinToString(",") { it.zebraDramaId }
         )
-        reportPage(200)
+        // the results page is now the page on screen: reported, and a voice search waiting for it answered
+        PageInfoManager.updateCurrentPage(this)
     }
 
     private fun onGuessDataChanged(data: GuessSearchAndHotDrama?) {

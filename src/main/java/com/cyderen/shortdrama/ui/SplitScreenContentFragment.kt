@@ -894,16 +894,9 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
             // 首先切换到目标Tab
             if (binding.tabLayout.selectedTabPosition != actualIndex) {
                 // This is a one-shot callback that runs when the pager reaches the target and then
-                // unregisters itself. If the pager never reaches the target, the callback is not
-                // called.
-                val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-                    override fun onPageSelected(position: Int) {
-                        if (position == actualIndex) {
-                            this@SplitScreenContentFragment.binding.viewPager.unregisterOnPageChangeCallback(this)
-                            callback()
-                        }
-                    }
-                }
+                // unregisters itself (posted: ViewPager2 refuses a removal while it dispatches). If
+                // the pager never reaches the target, the callback is not called.
+                val pageChangeCallback = SwitchPageCallback(actualIndex, callback, this)
                 binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
                 // If the view is destroyed before the target page is selected, the waiting page
                 // callback is removed with it.

@@ -1,9 +1,11 @@
 package com.cyderen.shortdrama.agent
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import com.alibaba.fastjson2.JSONObject
 import com.cyderen.crider.channel2.panel.ChannelLogHolder
 import com.cyderen.dalnelio.PigeonHost
+import com.cyderen.shortdrama.DramaMainActivity
 import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,6 +54,19 @@ class AgentChannelAppTest {
         assertEquals("200", answer.getString("result_code"))
         assertEquals("50000001", answer.getString("page_id"))
         assertEquals("A1", answer.getJSONObject("result").getJSONArray("recommend").getString(0))
+    }
+
+    @Test
+    fun aCallBeforeConsentWhileTheAppIsInTheBackgroundLaunchesItsPage() {
+        running.start(privacyAgreed = false)
+        assertEquals("-2", running.call("go_to_page", """{"page_type":"3"}""").getString("result_code"))
+        // the app asks the channel to launch its page, and the channel starts it
+        var started: Intent? = null
+        running.waitFor {
+            started = shadowOf(running.app).nextStartedActivity
+            started != null
+        }
+        assertEquals(DramaMainActivity::class.java.name, started!!.component!!.className)
     }
 
     @Test

@@ -21,13 +21,15 @@ import com.cyderen.shortdrama.utils.AppForegroundChecker
 import com.cyderen.shortdrama.utils.ScreenOrientationHolder
 import com.fenvevia.autovoice.TTSShowService
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import tocserver.TocStubServer
 
 /**
  * The app as its start leaves it, joined to the voice-agent channel as Android joins them: the
@@ -41,9 +43,15 @@ internal class RunningApp {
     var screen: ActivityController<DramaMainActivity>? = null
     private val started = mutableListOf<Intent>()
     private var seq = 0
+    private var content: TocStubServer? = null
 
-    fun start(privacyAgreed: Boolean = true, openScreen: Boolean = false): RunningApp {
+    /** withContent: the content stand-in serves the feed, search and categories (and the licence check, which refuses). */
+    fun start(privacyAgreed: Boolean = true, openScreen: Boolean = false, withContent: Boolean = false): RunningApp {
         PigeonHost.reset()
+        if (withContent) {
+            content = TocStubServer().start()
+            System.setProperty("shortdrama.toc_host", content!!.baseUrl)
+        }
         // The process lifecycle that the app's client follows is tracked by androidx.startup once per
         // process; each test's application is attached to it as a process start would attach it.
         ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java)
@@ -68,6 +76,11 @@ internal class RunningApp {
         waitFor { channel.server.receivers.registeredCallbackCount == 1 }
         if (openScreen) {
             screen = Robolectric.buildActivity(DramaMainActivity::class.java).setup()
+            if (withContent) {
+                // the licence stand-in refuses and the app closes; the job is seen behind that refusal
+                waitFor { screen!!.get().isFinishing }
+                shadowOf(screen!!.get()).resetIsFinishing()
+            }
             // the foreground checker hears the first test's application only (it registers once per process)
             AppForegroundChecker.setForeground(true)
         }
@@ -81,6 +94,8 @@ internal class RunningApp {
         idle()
         PageInfoManager.clearAllPageInfo()
         CriderClientProxy.release()
+        content?.stop()
+        System.clearProperty("shortdrama.toc_host")
     }
 
     /** The service the app or the channel asked Android to start, of that class. */
@@ -100,7 +115,9 @@ internal class RunningApp {
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (!condition()) {
-            assertTrue("timed out; channel: " + com.cyderen.crider.channel2.panel.ChannelLogHolder.logs.takeLast(8), System.currentTimeMillis() < end)
+            if (System.currentTimeMillis() >= end) {
+                fail("timed out; channel: " + com.cyderen.crider.channel2.panel.ChannelLogHolder.logs.toList().takeLast(8))
+            }
             idle()
             Thread.sleep(2)
         }
@@ -108,14 +125,17 @@ internal class RunningApp {
 
     /** Sends one tool call as the agent does and returns the app's answer. */
     fun call(tool: String, args: String = "{}"): JSONObject {
-        val reply = PigeonHost.requestResponse(TOOL_EXEC,
-            """{"group":"nativeapp:drama","tool_name":"$tool","request_id":"r-${++seq}","invoke_from":"agent","args":$args}""")
-            .toFuture()
+        val reply = send(tool, args)
         waitFor { reply.isDone }
         // the app clears the call it answered just after sending the answer: the agent's next call comes after that
         waitFor { AITools.traceId.isEmpty() }
         return JSON.parseObject(reply.get())
     }
+
+    /** Sends one tool call as the agent does; the answer is to come. */
+    fun send(tool: String, args: String = "{}"): CompletableFuture<String> = PigeonHost.requestResponse(TOOL_EXEC,
+        """{"group":"nativeapp:drama","tool_name":"$tool","request_id":"r-${++seq}","invoke_from":"agent","args":$args}""")
+        .toFuture()
 
     /** The page the agent is told is on screen. */
     fun pageQuery(): JSONObject =

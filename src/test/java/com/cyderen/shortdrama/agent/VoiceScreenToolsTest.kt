@@ -1,8 +1,10 @@
 package com.cyderen.shortdrama.agent
 
 import android.content.Intent
+import android.view.View
 import com.alibaba.fastjson2.JSONObject
 import com.cyderen.shortdrama.DramaMainActivity
+import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
 import com.cyderen.shortdrama.domain.DramaPlayerProxy
 import com.cyderen.shortdrama.domain.VideoSpeed
@@ -90,5 +92,41 @@ class VoiceScreenToolsTest {
         running.start(openScreen = true)
         assertEquals("200", running.call("quit_app").code())
         running.waitFor { running.screen!!.get().isFinishing }
+    }
+
+    /** The answer's code and page, e.g. "200 50000007"; an error answer gives its text too. */
+    private fun JSONObject.onPage() = code() + " " + getString("page_id") + if (code() == "200") "" else " " + getString("result")
+
+    @Test
+    fun subPageControlReportsAnUnknownPanel() {
+        running.start(openScreen = true)
+        assertEquals("-1 未知页面参数", running.call("sub_page_control", """{"page_type":"nowhere","action":"1"}""").failure())
+    }
+
+    @Test
+    fun searchToolsClearTheHistoryAndSearchOnTheSearchPage() {
+        running.start(openScreen = true, withContent = true)
+        running.screen!!.get().findViewById<View>(R.id.tabbar_input)!!.performClick()
+        running.waitFor { PageInfoManager.currentPageInfo.id == "50000003" }
+        assertEquals("200 50000003", running.call("del_search_history").onPage())
+        val found = running.call("search_video", """{"keyword":"harbor"}""")
+        assertEquals("200 50000004", found.onPage())
+        assertTrue(found.getJSONObject("result").toString().contains("Harbor Lights"))
+    }
+
+    @Test
+    fun categoryFilterPicksTheTabOnTheCategoryPage() {
+        running.start(openScreen = true, withContent = true)
+        val comedy = running.call("category_filter", """{"tag_id":"c2"}""")
+        assertEquals("200 50000002", comedy.onPage())
+        assertEquals("Comedy", comedy.getJSONObject("result").getJSONObject("category_tab").getString("selected_tag"))
+        assertEquals("50000002", PageInfoManager.currentPageInfo.id)
+    }
+
+    @Test
+    fun clickOnTheDrivingRulePageOpensTheRules() {
+        running.start(privacyAgreed = false, openScreen = true)
+        assertEquals("200 50000031", running.call("click_tool", """{"ref":"C1"}""").onPage())
+        assertTrue(running.screen!!.get().isFullScreenFragmentShowing("TAG_RULE_FRAGMENT"))
     }
 }
