@@ -412,9 +412,7 @@ object AccountDataProvider {
             activity.toast(R.string.drama_mine_login_out_failed, 1)
             return
         }
-        scope.async(Dispatchers.IO) {
-            clearAccountInfo()
-        }
+        scope.async(Dispatchers.IO) { loginOutInternal(activity) }
     }
 
     /**
@@ -430,14 +428,9 @@ object AccountDataProvider {
             if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_AccountDataProvider", LogUtil.buildLog("logout operation in progress..."))
             return
         }
-        scope.async(Dispatchers.IO) {
-            // The flag is set inside the coroutine, not before launching it. Two calls in quick
-            // succession can both pass the check above.
-            isLoggingOff = true
-            loginCompleted(_loginOutResult)
-            showMainActivity(activity)
-            isLoggingOff = false
-        }
+        // The flag is set inside the coroutine, not before launching it. Two calls in quick
+        // succession can both pass the check above.
+        scope.async(Dispatchers.IO) { LoginOffBlock.run(activity) }
     }
 
     suspend fun clearAccountInfo() {
@@ -482,14 +475,8 @@ object AccountDataProvider {
             return
         }
         if (!isPersonalSet) {
-            scope.async(Dispatchers.IO) {
-                // Same pattern as isLoggingOff: the guard is raised only once the coroutine runs,
-                // and it is lowered straight after onSuccess. onSuccess is called on the IO
-                // dispatcher.
-                isPersonalSet = true
-                callback?.onSuccess()
-                isPersonalSet = false
-            }
+            // Same pattern as isLoggingOff: the guard is raised only once the coroutine runs.
+            scope.async(Dispatchers.IO) { PersonalizedSwitchTask(enabled, callback)() }
             return
         }
         if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_AccountDataProvider", LogUtil.buildLog("personalizedSwitch operation in progress..."))

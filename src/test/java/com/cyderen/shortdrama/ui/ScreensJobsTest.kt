@@ -1,0 +1,313 @@
+package com.cyderen.shortdrama.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.cyderen.shortdrama.DramaMainActivity
+import com.cyderen.shortdrama.R
+import com.cyderen.shortdrama.constants.URL_LOGIN
+import com.cyderen.shortdrama.constants.URL_PAYMENT
+import com.cyderen.shortdrama.constants.URL_MY_RIGHTS
+import com.cyderen.shortdrama.constants.URL_BEI_AN
+import android.view.MotionEvent
+import android.widget.Switch
+import com.cyderen.shortdrama.operation.AppPageBannerLink
+import com.cyderen.shortdrama.operation.BannerPage
+import com.alibaba.fastjson2.JSONObject
+import com.cyderen.shortdrama.data.source.local.DataStoreUtil
+import com.cyderen.shortdrama.data.DataRepository
+import com.cyderen.shortdrama.manager.account.AccountDataProvider
+import com.cyderen.shortdrama.manager.account.LoginCallback
+import com.cyderen.shortdrama.manager.account.LoginResult
+import com.cyderen.shortdrama.ui.login.LoginManager
+import com.cyderen.shortdrama.datatracking.ShowLoginPage
+import com.cyderen.shortdrama.ui.web.OpfwkWebView
+import com.cyderen.shortdrama.ui.web.WebViewJsBridge
+import com.cyderen.shortdrama.utils.PayResultEvent
+import com.cyderen.shortdrama.utils.eventBus
+import com.google.android.material.tabs.TabLayout
+import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.cyderen.shortdrama.StandInServices
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import tocserver.TocStubServer
+import java.net.URL
+import java.time.Duration
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.cyderen.shortdrama.utils.AppActivityManager
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * The short-drama screens' jobs, from the launcher DramaMainActivity with the content, sign-in and
+ * billing stand-ins (stubs/tocserver) running on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land")
+class ScreensJobsTest {
+    private lateinit var server: TocStubServer
+    private lateinit var activity: DramaMainActivity
+
+    @Before
+    fun setUp() {
+        server = TocStubServer().start()
+        System.setProperty("shortdrama.toc_host", server.baseUrl)
+        System.setProperty("shortdrama.h5_host", server.baseUrl + "/h5")
+        StandInServices.bind(RuntimeEnvironment.getApplication())
+        // The machine's network is up and validated, as the app's network checks ask.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The account is a process-wide store: each test starts signed out.
+        runBlocking { AccountDataProvider.clearAccountInfo() }
+        runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", true) }
+        val app = RuntimeEnvironment.getApplication()
+        activity = Robolectric.buildActivity(DramaMainActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        // The device-licence stand-in refuses: the refusal closes the app (and lets go of it as
+        // the current activity), then the job shows.
+        awaitThat("licence refusal") { activity.isFinishing }
+        shadowOf(activity).resetIsFinishing()
+        AppActivityManager.setCurrentActivity(activity)
+        idle()
+    }
+
+    @After
+    fun tearDown() {
+        // The sign-in and payment pages are process-wide singletons: close what a test opened.
+        runCatching { LoginManager.hide() }
+        runCatching { com.cyderen.shortdrama.ui.payment.PaymentManager.hide() }
+        server.stop()
+        System.clearProperty("shortdrama.toc_host")
+        System.clearProperty("shortdrama.h5_host")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper on for a while, so posted frames (layout of pages and lists) run. */
+    private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun awaitThat(what: String, check: () -> Boolean) {
+        repeat(300) {
+            idleFor(20)
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out: $what; screen shows ${texts()}\n${recentLog()}")
+    }
+
+    private fun recentLog() = ShadowLog.getLogs()
+        .filter { it.tag.startsWith("ShortDrama_") && !it.tag.contains("Orientation") || it.type >= android.util.Log.ERROR }
+        .takeLast(40).joinToString("\n") { "${it.tag}: ${it.msg} ${it.throwable ?: ""}" }
+
+    private fun texts(root: View = activity.window.decorView): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun shows(text: String) = texts().any { it.contains(text) }
+
+    private fun content(): SplitScreenContentFragment =
+        activity.supportFragmentManager.findFragmentByTag("SPLIT_SCREEN_CONTENT_FRAGMENT") as SplitScreenContentFragment
+
+    private fun fragment(tag: String): Fragment? = activity.supportFragmentManager.findFragmentByTag(tag)
+
+    private fun tab(index: Int) {
+        content().requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(index)!!.select()
+        idle()
+    }
+
+    @Test
+    fun homeShellTabsAndSplitPlayerPane() {
+        val tabs = content().requireView().findViewById<TabLayout>(R.id.tabLayout)!!
+        assertEquals(3, tabs.tabCount)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.main_page_player) is SplitScreenPlayerFragment)
+        tab(HomeTab.MINE.index)
+        assertEquals(HomeTab.MINE.index, content().requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+    }
+
+    @Test
+    fun recommendedFeedShowsTheCatalog() {
+        tab(HomeTab.SUGGESTION.index)
+        awaitThat("feed sections") {
+            shows("The Quiet Detective") && shows("Harbor Lights") && shows(activity.getString(R.string.drama_home_title_ranking))
+        }
+    }
+
+    @Test
+    fun hotListAndRankingOpenOverTheContent() {
+        activity.openFragment("TAG_HOT_FRAGMENT", R.id.main_page_content) { HotFragment.newInstance("", "") }
+        awaitThat("hot list") { fragment("TAG_HOT_FRAGMENT")?.view?.let { texts(it).any { t -> t.contains("The Quiet Detective") } } == true }
+        activity.openFragment("TAG_RANKING_FRAGMENT", R.id.main_page_content) { RankingFragment.newInstance("", "") }
+        awaitThat("ranking") { fragment("TAG_RANKING_FRAGMENT")?.view?.let { texts(it).any { t -> t.contains("Harbor Lights") } } == true }
+    }
+
+    @Test
+    fun searchSuggestsFindsKeepsAndClearsHistory() {
+        content().requireView().findViewById<View>(R.id.tabbar_input)!!.performClick()
+        idle()
+        val search = fragment("TAG_SEARCH_FRAGMENT") as SearchFragment
+        val page = search.requireView()
+        awaitThat("guess and hot lists") { shows("harbor") }
+        page.findViewById<View>(R.id.btnSearch)!!.performClick()
+        assertEquals(activity.getString(R.string.drama_search_empty), toastText())
+        page.findViewById<TextView>(R.id.etSearch)!!.text = "winter"
+        awaitThat("suggestion") { shows("Harbor Lights: Winter") }
+        page.findViewById<TextView>(R.id.etSearch)!!.text = "Mark Hu"
+        page.findViewById<View>(R.id.btnSearch)!!.performClick()
+        awaitThat("results") { texts(page.findViewById<View>(R.id.searchRecycler)!!).any { it.contains("Office Pranks") } }
+        page.findViewById<View>(R.id.ivClear)!!.performClick()
+        awaitThat("history kept") { texts(page.findViewById<View>(R.id.historyChipGroup)!!).any { it.contains("Mark Hu") } }
+        // Privacy mode (set by the privacy setting's voice command) hides the kept history.
+        DramaMainActivity.globalMainViewModel!!.setPrivacyMode(true)
+        awaitThat("history hidden") { page.findViewById<View>(R.id.historyChipGroup)!!.visibility == View.GONE }
+        DramaMainActivity.globalMainViewModel!!.setPrivacyMode(false)
+        awaitThat("history shown") { page.findViewById<View>(R.id.historyChipGroup)!!.visibility == View.VISIBLE }
+        page.findViewById<View>(R.id.layoutDelete)!!.performClick()
+        awaitThat("history cleared") { texts(page.findViewById<View>(R.id.historyChipGroup)!!).isEmpty() }
+    }
+
+    /** The app's toasts carry their text in a custom view. */
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
+
+    private fun signIn() {
+        AccountDataProvider.smsLogin("13800000000", "1234", object : LoginCallback {
+            override fun onLoginResult(loginResult: LoginResult) {}
+        })
+        awaitThat("signed in") { AccountDataProvider.isLogin() }
+    }
+
+    private fun mine(): View {
+        tab(HomeTab.MINE.index)
+        return activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is MinePageFragment }.requireView()
+    }
+
+    @Test
+    fun mineShowsLikesCollectionsAndHistory() {
+        signIn()
+        runBlocking {
+            DataRepository.getDramaLike(1, "d1002", "", 1)
+            DataRepository.getDramaCollect(1, "d1004")
+        }
+        val mine = mine()
+        val tabs = mine.findViewById<TabLayout>(R.id.mTabLayout)!!
+        tabs.getTabAt(2)!!.select()
+        awaitThat("likes") { texts(mine).any { it.contains("The Quiet Detective") } }
+        tabs.getTabAt(1)!!.select()
+        awaitThat("collections") { texts(mine).any { it.contains("Grandma's Kitchen") } }
+    }
+
+    /** A settings row: its title's row view, which takes the click. */
+    private fun row(root: View, title: String): View = findText(root, title)!!.parent as View
+
+    private fun openSettings(): View {
+        mine().findViewById<View>(R.id.llSetting)!!.performClick()
+        awaitThat("settings page") { fragment("TAG_SETTING_FRAGMENT")?.view != null }
+        return fragment("TAG_SETTING_FRAGMENT")!!.requireView()
+    }
+
+    @Test
+    fun settingsPersonalisationAboutAndIcpRecord() {
+        signIn()
+        val settings = openSettings()
+        awaitThat("personalisation switch") { findText(settings, "个性化推荐") != null }
+        val toggle = settings.findViewById<Switch>(R.id.switchToggle)!!
+        assertTrue(toggle.isChecked)
+        toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        awaitThat("personalisation off") { !settings.findViewById<Switch>(R.id.switchToggle)!!.isChecked }
+        assertEquals(false, AccountDataProvider.getLocalUserInfo()!!.personalizedEnabled)
+
+        settings.findViewById<View>(R.id.tv_company)!!.performClick()
+        awaitThat("ICP record page") { fragment("TAG_BEI_AN_FRAGMENT")?.view != null }
+        assertTrue(shadowOf(findWeb(fragment("TAG_BEI_AN_FRAGMENT")!!.requireView())).lastLoadedUrl.startsWith(URL_BEI_AN))
+        activity.supportFragmentManager.popBackStackImmediate()
+
+        row(settings, activity.getString(R.string.drama_mine_about_us)).performClick()
+        awaitThat("about page") { fragment("TAG_ABOUT_US_FRAGMENT")?.view != null }
+        val about = fragment("TAG_ABOUT_US_FRAGMENT")!!.requireView()
+        awaitThat("rule rows") { findText(about, activity.getString(R.string.drama_mine_privacy_rule)) != null }
+        row(about, activity.getString(R.string.drama_mine_privacy_rule)).performClick()
+        awaitThat("privacy rule page") {
+            activity.supportFragmentManager.fragments.any { it is com.cyderen.shortdrama.ui.mine.setting.PrivacyRuleFragment && it.view != null }
+        }
+    }
+
+    @Test
+    fun benefitsPageAndBannerDeepLink() {
+        signIn()
+        mine().findViewById<View>(R.id.llBenefit)!!.performClick()
+        awaitThat("benefits page") { fragment("TAG_OPERATION_FRAGMENT") != null }
+        assertTrue(shadowOf(findWeb()).lastLoadedUrl.startsWith(URL_MY_RIGHTS))
+        AppPageBannerLink(BannerPage.Player, JSONObject.of("filmId", "d1002", "autoPlay", true)).send(activity)
+        awaitThat("banner drama in full screen") { DramaMainActivity.globalMainViewModel?.screenMode?.value == "full" }
+    }
+
+    @Test
+    fun loginThroughTheWebPage() {
+        LoginManager.show(ShowLoginPage.MyPage)
+        idle()
+        val web = findWeb()
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(URL_LOGIN))
+        assertTrue(URL(URL_LOGIN).readText().contains("Not signed in"))
+        assertFalse(AccountDataProvider.isLogin())
+        val bridge = shadowOf(web).getJavascriptInterface("jsBridge") as WebViewJsBridge
+        bridge.bmAccountLoginBySms("""{"params":{"phone":"13800000000","verificationCode":"1234"},"callback":"cb"}""")
+        awaitThat("signed in by the page") { AccountDataProvider.isLogin() }
+    }
+
+    @Test
+    fun buyVipAnswersUnpaid() {
+        var paid = false
+        eventBus.subscribe(PayResultEvent::class.java, activity) { paid = true }
+        com.cyderen.shortdrama.ui.payment.PaymentManager.show(com.cyderen.shortdrama.datatracking.MiniPayPage.MyPage)
+        idle()
+        val web = findWeb()
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(URL_PAYMENT))
+        val status = URL(server.baseUrl + "/h5/pay/status").readText()
+        (shadowOf(web).getJavascriptInterface("jsBridge") as WebViewJsBridge).payResult("""{"params":$status}""")
+        idle()
+        assertFalse(paid)
+    }
+
+    private fun findWeb(root: View): WebView {
+        if (root is OpfwkWebView) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return findWeb(root.getChildAt(i)) }
+        throw AssertionError("no web page in $root")
+    }
+
+    private fun findWeb(): WebView {
+        fun find(v: View): WebView? {
+            if (v is OpfwkWebView) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(activity.window.decorView) ?: ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it) }
+            ?: throw AssertionError("no web page shown\n${recentLog()}")
+    }
+}
