@@ -168,6 +168,23 @@ class ScreensJobsTest {
     }
 
     @Test
+    fun categoriesFilterTheList() {
+        tab(HomeTab.CLASSIFICATION.index)
+        awaitThat("category tabs") { shows("Comedy") }
+        val chip = findText(activity.window.decorView, "Comedy")!!
+        chip.performClick()
+        val page = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is ClassificationPageFragment }.requireView()
+        awaitThat("comedy only") { texts(page).any { it.contains("Office Pranks") } && texts(page).none { it.contains("Grandma's Kitchen") } }
+    }
+
+    private fun findText(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text && v.isShown) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
     fun searchSuggestsFindsKeepsAndClearsHistory() {
         content().requireView().findViewById<View>(R.id.tabbar_input)!!.performClick()
         idle()
@@ -256,6 +273,32 @@ class ScreensJobsTest {
         awaitThat("privacy rule page") {
             activity.supportFragmentManager.fragments.any { it is com.cyderen.shortdrama.ui.mine.setting.PrivacyRuleFragment && it.view != null }
         }
+    }
+
+    @Test
+    fun settingsLogOutAndLogOffAfterConfirmation() {
+        signIn()
+        var settings = openSettings()
+        val list = settings.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSettings)!!
+        awaitThat("settings list") { list.scrollToPosition(list.adapter!!.itemCount - 1); findText(settings, "退出账号") != null }
+        row(settings, "退出账号").performClick()
+        awaitThat("log-out confirmation") { fragment("TAG_LOGOUT_FRAGMENT")?.view != null }
+        fragment("TAG_LOGOUT_FRAGMENT")!!.requireView().findViewById<View>(R.id.tv_confirm)!!.performClick()
+        awaitThat("signed out") { !AccountDataProvider.isLogin() }
+        assertEquals(activity.getString(R.string.drama_mine_login_out_success), toastText())
+
+        signIn()
+        settings = openSettings()
+        awaitThat("account security row") { findText(settings, "账号与安全") != null }
+        row(settings, "账号与安全").performClick()
+        awaitThat("account security page") { fragment("TAG_ACCOUNT_SECURITY_FRAGMENT")?.view != null }
+        val security = fragment("TAG_ACCOUNT_SECURITY_FRAGMENT")!!.requireView()
+        awaitThat("close-account row") { findText(security, activity.getString(R.string.drama_cancel_account)) != null }
+        row(security, activity.getString(R.string.drama_cancel_account)).performClick()
+        awaitThat("log-off confirmation") { fragment("TAG_LOGOFF_FRAGMENT")?.view != null }
+        fragment("TAG_LOGOFF_FRAGMENT")!!.requireView().findViewById<View>(R.id.tv_confirm)!!.performClick()
+        awaitThat("account closed") { !AccountDataProvider.isLogin() }
+        assertEquals(activity.getString(R.string.drama_mine_login_off_success), toastText())
     }
 
     @Test
