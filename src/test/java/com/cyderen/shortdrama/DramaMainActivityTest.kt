@@ -55,6 +55,7 @@ class DramaMainActivityTest {
     fun tearDown() {
         // The player and the car are process-wide: a launcher left alive would hear the next test's.
         launched.forEach { runCatching { it.destroy() } }
+        CriderClientProxy.release()
         server.stop()
         System.clearProperty("shortdrama.toc_host")
     }
