@@ -298,7 +298,7 @@ class ScreensJobsTest {
         awaitThat("log-off confirmation") { fragment("TAG_LOGOFF_FRAGMENT")?.view != null }
         fragment("TAG_LOGOFF_FRAGMENT")!!.requireView().findViewById<View>(R.id.tv_confirm)!!.performClick()
         awaitThat("account closed") { !AccountDataProvider.isLogin() }
-        assertEquals(activity.getString(R.string.drama_mine_login_off_success), toastText())
+        awaitThat("account-closed toast") { toastText() == activity.getString(R.string.drama_mine_login_off_success) }
     }
 
     @Test
