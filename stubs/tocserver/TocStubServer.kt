@@ -91,7 +91,7 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
         val user = accessTokens[token] ?: guest
         return when (path) {
             // content
-            "/content/home/recommend" -> ok(homeData(p.getIntValue("fetchSize", 8)))
+            "/content/home/recommend" -> ok(homeData(p.getIntValue("fetchSize", 8), guessBatch++))
             "/content/home/list" -> ok(homeData(p.getIntValue("pageSize", 8)))
             "/content/category/tabs" -> ok(JSONArray(categories))
             "/content/hot/list" -> ok(JSONArray(byDesc("hotValue").take(p.getIntValue("pageSize", 10)).map(::item)))
@@ -245,9 +245,16 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
             "pages", (all.size + size - 1) / size, listKey, JSONArray(all.drop((current - 1) * size).take(size)))
     }
 
-    private fun homeData(size: Int) = JSONObject.of(
-        "topList", JSONArray(byDesc("hotValue").take(3).map(::item)),
-        "rankList", JSONArray(byDesc("watchTimes").take(size).map(::item)),
-        "recommendList", JSONArray(byDesc("likes").take(size).map(::item)),
-        "guessList", JSONArray(dramas.filter { it.getIntValue("isOver") == 2 }.take(size).map(::item)))
+    /** How many home recommendations were answered: each one ("change batch") gets the next batch of the guess list. */
+    private var guessBatch = 0
+
+    /** The guess list is cut into batches of [size]; [batch] picks one, starting over after the last. */
+    private fun homeData(size: Int, batch: Int = 0): JSONObject {
+        val guess = dramas.filter { it.getIntValue("isOver") == 2 }.chunked(size.coerceAtLeast(1))
+        return JSONObject.of(
+            "topList", JSONArray(byDesc("hotValue").take(3).map(::item)),
+            "rankList", JSONArray(byDesc("watchTimes").take(size).map(::item)),
+            "recommendList", JSONArray(byDesc("likes").take(size).map(::item)),
+            "guessList", JSONArray(guess.getOrElse(batch % guess.size.coerceAtLeast(1)) { emptyList() }.map(::item)))
+    }
 }

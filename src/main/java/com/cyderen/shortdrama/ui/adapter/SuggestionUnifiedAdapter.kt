@@ -22,6 +22,7 @@ import com.cyderen.shortdrama.domain.UIDrama
 import com.cyderen.shortdrama.operation.OperationBanner
 import com.cyderen.shortdrama.ui.model.SuggestionItem
 import com.cyderen.shortdrama.ui.model.SuggestionViewType
+import com.cyderen.shortdrama.ui.view.FooterViewHolder
 import com.cyderen.shortdrama.utils.PlayingHighlightable
 
 /**
@@ -74,7 +75,8 @@ class SuggestionUnifiedAdapter(
             SuggestionViewType.TYPE_TOP_SUGGESTION -> VideoBigCoverItemBinding.inflate(inflater, parent, false).root
             SuggestionViewType.TYPE_BANNER -> DramaLayoutBannerBinding.inflate(inflater, parent, false).root
             SuggestionViewType.TYPE_SECTION_TITLE -> DramaIncludeSuggestionTitleMoreBinding.inflate(inflater, parent, false).root
-            SuggestionViewType.TYPE_REFRESH_BUTTON -> SuggestionRefreshBatchBinding.inflate(inflater, parent, false).root
+            // The page stops the button's spinner through its FooterViewHolder once the batch is in.
+            SuggestionViewType.TYPE_REFRESH_BUTTON -> return FooterViewHolder(SuggestionRefreshBatchBinding.inflate(inflater, parent, false).root, onRefreshBatchClick)
             else -> DramaVideoSmallCoverItemBinding.inflate(inflater, parent, false).root
         }
         return object : RecyclerView.ViewHolder(view) {}
@@ -109,12 +111,7 @@ class SuggestionUnifiedAdapter(
             is SuggestionItem.Ranking -> bindSmall(view, item, item.data, RequestType.Ranking.type)
             is SuggestionItem.Hot -> bindSmall(view, item, item.data, RequestType.Hot.type)
             is SuggestionItem.GuessLike -> bindSmall(view, item, item.data, RequestType.Guess.type)
-            SuggestionItem.RefreshButton -> SuggestionRefreshBatchBinding.bind(view).run {
-                llRefreshBatch.setOnClickListener {
-                    ivRefreshBatch.animate().rotationBy(360f).setDuration(1000).start()
-                    onRefreshBatchClick()
-                }
-            }
+            SuggestionItem.RefreshButton -> (holder as FooterViewHolder).bind()
         }
     }
 
