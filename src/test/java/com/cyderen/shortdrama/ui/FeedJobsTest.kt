@@ -18,6 +18,8 @@ import com.cyderen.shortdrama.utils.AppActivityManager
 import deliveryserver.DeliveryStubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,11 +55,7 @@ class FeedJobsTest {
         System.setProperty("shortdrama.dubhe_gateway_host", delivery.baseUrl)
         System.setProperty("shortdrama.appSecret_dubhe_gateway", "bG9jYWwtYXBwLXNlY3JldA==")
         StandInServices.bind(RuntimeEnvironment.getApplication())
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        network(validated = true)
         runBlocking { AccountDataProvider.clearAccountInfo() }
         runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", true) }
         val app = RuntimeEnvironment.getApplication()
@@ -75,6 +73,15 @@ class FeedJobsTest {
         server.stop()
         delivery.stop()
         listOf("toc_host", "h5_host", "dubhe_gateway_host", "appSecret_dubhe_gateway").forEach { System.clearProperty("shortdrama.$it") }
+    }
+
+    /** The machine's network is up; validated, as the app's network checks ask, or not. */
+    private fun network(validated: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** The stock catalog and six more finished dramas that rank last: nine finished dramas make two batches of eight. */
@@ -129,6 +136,18 @@ class FeedJobsTest {
         awaitThat("first batch") { endOfFeedShows("Night Ferry 1") }
         feed().findViewById<View>(R.id.llRefreshBatch)!!.performClick()
         awaitThat("next batch") { endOfFeedShows("Night Ferry 6") && !endOfFeedShows("Night Ferry 1") }
+    }
+
+    @Test
+    fun changeBatchOfflineStopsTheSpinnerAndKeepsTheBatch() {
+        awaitThat("first batch") { endOfFeedShows("Night Ferry 1") }
+        network(validated = false)
+        val icon = feed().findViewById<View>(R.id.ivRefreshBatch)!!
+        feed().findViewById<View>(R.id.llRefreshBatch)!!.performClick()
+        val angle = icon.rotation
+        idleFor(500)
+        assertEquals(angle, icon.rotation, 0f)
+        assertTrue(endOfFeedShows("Night Ferry 1"))
     }
 
     @Test
