@@ -4,10 +4,10 @@
  * feed sections and pages, tabs and category search, suggestions, hot search and guess, search
  * results, drama and episode detail, video lists, like/collect state and lists, and play history
  * (kept in memory per signed-in user). Sign-in (device license, SMS login, token check and refresh,
- * user info, log out, log off) is a plain stand-in; the device-license check always refuses.
+ * user info, log out, log off, QR sign-in) is a plain stand-in; the device-license check always refuses.
  * Under /h5/ it serves the web pages the app opens (stubs/tocserver/h5: login, payment, rules,
  * rights), and /h5/pay/status is a plain billing stand-in: it answers unpaid unless a test's own
- * call sets [paid].
+ * call sets [paid] (an account then reads as VIP).
  */
 package tocserver
 
@@ -36,6 +36,7 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
     private val accessTokens = HashMap<String, User>()
     private val refreshTokens = HashMap<String, User>()
     private val guest = User("", "")
+    private val qrCodes = HashMap<String, User?>()      // QR sign-in codes: the confirming user, null while unscanned
 
     /** The billing stand-in's answer; only a test's own call sets it. */
     @Volatile var paid = false
@@ -166,6 +167,23 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
             }
             "/account/personalized-switch" -> ok(accessTokens.containsKey(p.getString("accessToken") ?: token))
             "/youku-login" -> ok(JSONObject.of("accessToken", "", "tokenExpireTime", 0))
+            // QR sign-in: the login page gets a code (issued), the phone that scans it confirms
+            // with its account, and the page's polling then gets that account with new tokens.
+            "/auth/qr-login/issue" -> UUID.randomUUID().toString().let { id -> qrCodes[id] = null; ok(JSONObject.of("qrId", id, "state", "issued")) }
+            "/auth/qr-login/confirm" -> {
+                val id = p.getString("qrId")
+                if (!qrCodes.containsKey(id) || qrCodes[id] != null) return envelope(50007, "no such QR code", null)
+                val phone = p.getString("phone").orEmpty()
+                qrCodes[id] = users.getOrPut("u$phone") { User("u$phone", phone) }
+                ok(true)
+            }
+            "/auth/qr-login/state" -> {
+                val id = p.getString("qrId")
+                if (!qrCodes.containsKey(id)) return envelope(50007, "no such QR code", null)
+                val u = qrCodes[id] ?: return ok(JSONObject.of("state", "issued"))
+                qrCodes.remove(id)
+                ok(JSONObject.of("state", "confirmed", "account", userInfo(u, issueTokens(u))))
+            }
             else -> envelope(404, "no such path $path", null)
         }
     }
@@ -179,7 +197,7 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
     }
 
     private fun userInfo(u: User, tokens: JSONObject?) = JSONObject.of(
-        "zid", u.id, "dramaUserId", u.id, "vip", false, "mobile", u.phone,
+        "zid", u.id, "dramaUserId", u.id, "vip", paid, "mobile", u.phone,
         "nickName", "User ${u.phone.takeLast(4)}", "authTokenDto", tokens)
 
     private fun drama(id: String?): JSONObject =

@@ -34,6 +34,7 @@ import com.cyderen.shortdrama.ui.mine.setting.PrivacyRuleFragment
 import com.cyderen.shortdrama.ui.SplitScreenContentFragment
 import com.cyderen.shortdrama.ui.SplitScreenPlayerFragment
 import com.cyderen.shortdrama.ui.player.PlayerFloatWindow
+import com.cyderen.shortdrama.ui.payment.PaymentManager
 import com.cyderen.shortdrama.ui.popup.DrivingRuleFragment
 import com.cyderen.shortdrama.utils.AccountStatus
 import com.cyderen.shortdrama.utils.AppActivityManager
@@ -124,6 +125,7 @@ class DramaMainActivity : BaseActivity() {
         eventBus.subscribe(SmsLoginResult::class.java, this) { onLoginStateChanged(it) }
         eventBus.subscribe(AccountStatus::class.java, this) { handleAccountStatus(it) }
         eventBus.subscribe(PayResultEvent::class.java, this) { handlePayResult(it) }
+        PaymentManager.init(this)
         if (savedInstanceState == null) {
             openFragment(TAG_SPLIT_SCREEN_CONTENT_FRAGMENT, R.id.main_page_content) { SplitScreenContentFragment() }
             supportFragmentManager.beginTransaction()
@@ -156,6 +158,12 @@ class DramaMainActivity : BaseActivity() {
             if (Settings.canDrawOverlays(this)) TtsUtil.speech(getString(R.string.drama_permission_apply_tts))
             else TtsUtil.speech(getString(R.string.drama_permission_denied_tts))
         }
+    }
+
+    /** With background play off, leaving the app pauses the drama (the floating window keeps playing). */
+    override fun onStop() {
+        super.onStop()
+        if (!_viewModel.playBackground.value && !AppForegroundChecker.isFloatMode()) DramaPlayerProxy.pause()
     }
 
     override fun onDestroy() {

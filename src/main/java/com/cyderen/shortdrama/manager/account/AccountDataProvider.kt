@@ -336,7 +336,7 @@ object AccountDataProvider {
      */
     fun loginResultInfo(loginResult: SmsLoginResult) {
         scope.launch(Dispatchers.IO) {
-            saveUserInfo(loginResult)
+            loginResultInfoBody(loginResult)
         }
     }
 
@@ -500,10 +500,7 @@ object AccountDataProvider {
      * 启动后台模式
      */
     fun savePlayBackgroundMode(playMode: Boolean) {
-        scope.launch {
-            PreferencesManager.getInstance()
-                .saveStringSync("play_background_mode", playMode.toString())
-        }
+        scope.launch { SavePlayBackgroundModeTask(playMode)() }
     }
 
     /**
@@ -565,7 +562,7 @@ object AccountDataProvider {
      */
     fun refreshUserInfo() {
         scope.launch(Dispatchers.IO) {
-            getLocalUserInfo()
+            RefreshUserInfoTask()()
         }
     }
 

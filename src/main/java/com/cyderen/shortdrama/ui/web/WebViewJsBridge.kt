@@ -5,6 +5,7 @@ import android.widget.Toast
 import com.alibaba.fastjson2.JSON
 import com.alibaba.fastjson2.JSONObject
 import com.cyderen.component.logkit.LogKit
+import com.cyderen.shortdrama.data.source.bean.SmsLoginResult
 import com.cyderen.shortdrama.datatracking.DataDriverManager
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
 import com.cyderen.shortdrama.ui.login.ApiType
@@ -104,6 +105,18 @@ class WebViewJsBridge(private val bridge: WebViewBridge) {
             params.verificationCode,
             WebViewBridgeLoginCallback(bridge, "bmAccountLoginBySms", apiType)
         )
+    }
+
+    /**
+     * QR sign-in: the login page shows its QR code, hears from the sign-in service that the scan
+     * was confirmed, and hands the account it got (a login result with its tokens) to the app.
+     */
+    @JavascriptInterface
+    fun accountLoginByToken(json: String?) {
+        val apiType = call("accountLoginByToken", json)
+        val result = JSON.parseObject(apiType.params, SmsLoginResult::class.java) ?: SmsLoginResult()
+        AccountDataProvider.loginResultInfo(result)
+        answer(apiType, 0, "")
     }
 
     /** A gateway request made for the page. */
