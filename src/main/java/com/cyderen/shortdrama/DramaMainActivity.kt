@@ -12,10 +12,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.agent.CriderClientProxy
+import com.cyderen.shortdrama.agent.IGotoSubPage
+import com.cyderen.shortdrama.agent.Page
+import com.cyderen.shortdrama.agent.SubPageControlTool
 import com.cyderen.shortdrama.data.source.bean.SmsLoginResult
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
 import com.cyderen.shortdrama.databinding.DramaActivityDramaMainBinding
 import com.cyderen.shortdrama.datatracking.ControlType
+import com.cyderen.shortdrama.datatracking.MiniPayPage
+import com.cyderen.shortdrama.datatracking.ShowLoginPage
 import com.cyderen.shortdrama.datatracking.PlayControlName
 import com.cyderen.shortdrama.domain.SwitchDataEventBean
 import com.cyderen.shortdrama.domain.VideoAdsorb
@@ -23,12 +28,19 @@ import com.cyderen.shortdrama.domain.VideoQuality
 import com.cyderen.shortdrama.ext.toast
 import com.cyderen.shortdrama.ext.toggleBlur
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
+import com.cyderen.shortdrama.manager.pageinfo.PageInfo
+import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
+import com.cyderen.shortdrama.manager.pageinfo.pageIdForCurrentOrientation
 import com.cyderen.shortdrama.manager.pageinfo.TAG_DRIVING_RULE_FRAGMENT
 import com.cyderen.shortdrama.manager.pageinfo.TAG_PRIVACY_RULE_FRAGMENT
 import com.cyderen.shortdrama.manager.pageinfo.TAG_SPLIT_SCREEN_CONTENT_FRAGMENT
 import com.cyderen.shortdrama.oem.BydCarManager
 import com.cyderen.shortdrama.constants.URL_PRIVACY_RULE
 import com.cyderen.shortdrama.ui.mine.setting.PrivacyRuleFragment
+import com.cyderen.shortdrama.ui.OperationFragment
+import com.cyderen.shortdrama.ui.SettingFragment
+import com.cyderen.shortdrama.ui.login.LoginManager
+import com.cyderen.shortdrama.ui.payment.PaymentManager
 import com.cyderen.shortdrama.ui.SplitScreenContentFragment
 import com.cyderen.shortdrama.ui.SplitScreenPlayerFragment
 import com.cyderen.shortdrama.ui.player.PlayerFloatWindow
@@ -59,7 +71,7 @@ import kotlinx.coroutines.launch
  * the player pane. Privacy and driving-rule consent come first; the state flows of
  * [DramaMainViewModel] are wired to the root-package collectors, observers and tasks.
  */
-class DramaMainActivity : BaseActivity() {
+class DramaMainActivity : BaseActivity(), IGotoSubPage {
 
     sealed class PrivacyEvent {
         object Agree : PrivacyEvent()
@@ -122,6 +134,7 @@ class DramaMainActivity : BaseActivity() {
                 .replace(R.id.main_page_player, SplitScreenPlayerFragment(), TAG_SPLIT_SCREEN_PLAYER_FRAGMENT)
                 .commitAllowingStateLoss()
         }
+        SubPageControlTool.setGotoSubPage(this)
         observeStates()
         handleLaunchIntent(intent)
         lifecycleScope.launch {
@@ -152,12 +165,40 @@ class DramaMainActivity : BaseActivity() {
         HandlerDispatcher.handler.removeCallbacks(checkRunnable)
         HandlerDispatcher.handler.removeCallbacks(blurRunnable)
         floatPlayer?.dismiss()
+        if (SubPageControlTool.iGotoSubPage === this) SubPageControlTool.releaseGotoSubPage()
         if (globalMainViewModel === _viewModel) {
             globalMainViewModel = null
             globalLikeListViewModel = null
             globalCollectListViewModel = null
         }
         super.onDestroy()
+    }
+
+    /** The voice tool's panels, opened and closed the way the home pane and the mine page open them. */
+    override fun gotoSubPage(page: Page, isOpen: Boolean) {
+        val requestId = CriderClientProxy.getRequestId()
+        val tag = when (page) {
+            Page.Search -> "TAG_SEARCH_FRAGMENT"
+            Page.Setting -> "TAG_SETTING_FRAGMENT"
+            Page.Benefits, Page.MyOrder -> "TAG_OPERATION_FRAGMENT"
+            Page.Login -> return if (isOpen) LoginManager.show(ShowLoginPage.Voice, requestId) else LoginManager.hide()
+            Page.BuyVip -> return if (isOpen) PaymentManager.show(MiniPayPage.Voice, requestId) else PaymentManager.hide()
+            else -> return
+        }
+        if (!isOpen) return closeFragment(tag)
+        when (page) {
+            Page.Search -> {
+                // the call is answered by the search page once it is on screen
+                PageInfoManager.setTargetPageInfo(PageInfo(pageIdForCurrentOrientation("50000003", "50001003"), "搜索"))
+                SubPageControlTool.iSplitContentSubPage?.gotoSearch(requestId)
+            }
+            Page.Setting -> openFragment(tag, R.id.main_page_content) {
+                SettingFragment().apply { arguments = Bundle().apply { putString("voiceTraceId", requestId) } }
+            }
+            else -> openFragment(tag, R.id.main_page_content) {
+                OperationFragment(if (page == Page.MyOrder) OperationFragment.MY_ORDER else null)
+            }
+        }
     }
 
     override fun setRemainDays(days: Int) {

@@ -124,6 +124,18 @@ class VoiceScreenToolsTest {
     }
 
     @Test
+    fun subPageControlOpensAndClosesThePanels() {
+        running.start(openScreen = true, withContent = true)
+        val shown = { tag: String -> running.screen!!.get().supportFragmentManager.findFragmentByTag(tag)?.isVisible == true }
+        assertEquals("200 50000003", running.call("sub_page_control", """{"page_type":"search","action":"1"}""").onPage())
+        assertTrue(shown("TAG_SEARCH_FRAGMENT"))
+        assertEquals("200 50000032", running.call("sub_page_control", """{"page_type":"setting","action":"1"}""").onPage())
+        assertTrue(shown("TAG_SETTING_FRAGMENT"))
+        assertEquals("200", running.call("sub_page_control", """{"page_type":"setting","action":"0"}""").code())
+        running.waitFor { !shown("TAG_SETTING_FRAGMENT") }
+    }
+
+    @Test
     fun clickOnTheDrivingRulePageOpensTheRules() {
         running.start(privacyAgreed = false, openScreen = true)
         assertEquals("200 50000031", running.call("click_tool", """{"ref":"C1"}""").onPage())
