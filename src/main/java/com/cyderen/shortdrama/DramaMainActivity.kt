@@ -22,6 +22,8 @@ import com.cyderen.shortdrama.datatracking.ControlType
 import com.cyderen.shortdrama.datatracking.MiniPayPage
 import com.cyderen.shortdrama.datatracking.ShowLoginPage
 import com.cyderen.shortdrama.datatracking.PlayControlName
+import com.cyderen.shortdrama.domain.ComponentListener
+import com.cyderen.shortdrama.domain.DramaPlayerProxy
 import com.cyderen.shortdrama.domain.SwitchDataEventBean
 import com.cyderen.shortdrama.domain.VideoAdsorb
 import com.cyderen.shortdrama.domain.VideoQuality
@@ -117,6 +119,12 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
         }
     }
 
+    /** Registered with the player: a drama's first rendered frame is handled on the main thread. */
+    private val firstFrameListener = object : ComponentListener {
+        override fun onFirstFrameRendered() = runOnUiThread { handleFirstFrameRendered() }
+        override fun onPlayError(code: Int, msg: String) = Unit
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DramaActivityDramaMainBinding.inflate(layoutInflater)
@@ -135,6 +143,8 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
                 .commitAllowingStateLoss()
         }
         SubPageControlTool.setGotoSubPage(this)
+        DramaPlayerProxy.addComponentListener(firstFrameListener)
+        initDrivingStateFlow()
         observeStates()
         handleLaunchIntent(intent)
         lifecycleScope.launch {
@@ -162,6 +172,8 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
     }
 
     override fun onDestroy() {
+        DramaPlayerProxy.removeComponentListener(firstFrameListener)
+        BydCarManager.unregisterCarPropertyListener()
         HandlerDispatcher.handler.removeCallbacks(checkRunnable)
         HandlerDispatcher.handler.removeCallbacks(blurRunnable)
         floatPlayer?.dismiss()
@@ -221,6 +233,11 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
         intent.data?.let { playDeepLink(it, true) }
     }
 
+    /** The drama on screen becomes the last one played, which the next start's feed opens with. */
+    private fun handleFirstFrameRendered() {
+        _viewModel.saveLastPlayDrama(_viewModel.playingDrama.value)
+    }
+
     private fun handleBannerDeepLink(deepLink: DeepLink) {
         playDeepLink(deepLink.deepLink, false)
     }
@@ -256,6 +273,12 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
 
     private fun handlePayResult(event: PayResultEvent) {
         lifecycleScope.launch { runCatching { RefreshUserInfoTask().run() } }
+    }
+
+    /** The car's speed drives BydCarManager.drivingStateFlow, which DrivingStateCollector hands on. */
+    private fun initDrivingStateFlow() {
+        BydCarManager.initCarPropertyManager()
+        BydCarManager.registerCarPropertyListener()
     }
 
     private fun observeStates() {
