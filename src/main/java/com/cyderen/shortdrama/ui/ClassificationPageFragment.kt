@@ -681,6 +681,7 @@ class ClassificationPageFragment : BaseFragment() {
                 // the selected tab.
                 tabAdapter.setActivePosition(selectIndex)
                 tabAdapter.setData(tabList)
+                viewModel.classificationTabList = tabList
 
                 // selectIndex is always within the list here, because it is either 0 or the index
                 // of a matching element.

@@ -114,6 +114,14 @@ class VoiceScreenToolsTest {
         assertTrue(found.getJSONObject("result").toString().contains("Harbor Lights"))
     }
 
+    @Test
+    fun categoryFilterPicksTheTabOnTheCategoryPage() {
+        running.start(openScreen = true, withContent = true)
+        val comedy = running.call("category_filter", """{"tag_id":"c2"}""")
+        assertEquals("200 50000002", comedy.onPage())
+        assertEquals("Comedy", comedy.getJSONObject("result").getJSONObject("category_tab").getString("selected_tag"))
+        assertEquals("50000002", PageInfoManager.currentPageInfo.id)
+    }
 
     @Test
     fun subPageControlOpensAndClosesThePanels() {
