@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyderen.component.logkit.LogKit
+import com.cyderen.shortdrama.agent.AITools
 import com.cyderen.shortdrama.agent.CriderClientProxy
 import com.cyderen.shortdrama.agent.IGotoSubPage
 import com.cyderen.shortdrama.agent.Page
@@ -386,6 +387,7 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
     internal fun onSwitchEpisodeErrorCallBack(bean: SwitchDataEventBean) {
         if (IS_OPEN_LOG) LogKit.w(TAG, buildLog("switch episode error: ${bean.errorResult}"))
         toast(bean.errorResult.ifEmpty { getString(R.string.drama_play_error_msg) })
+        if (bean.isVoiceControl) AITools.responseResult(AITools.traceId, bean.errorResult)
     }
 
     internal fun performEnterFullMode() {

@@ -7,7 +7,9 @@ import com.cyderen.shortdrama.DramaMainActivity
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
 import com.cyderen.shortdrama.domain.DramaPlayerProxy
+import com.cyderen.shortdrama.domain.VideoQuality
 import com.cyderen.shortdrama.domain.VideoSpeed
+import com.cyderen.shortdrama.domain.YouKuDramaPlayer
 import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
 import com.cyderen.shortdrama.ui.popup.DrivingRuleFragment
 import kotlinx.coroutines.flow.first
@@ -58,6 +60,20 @@ class VoiceScreenToolsTest {
         assertEquals(1.5, DramaPlayerProxy.playbackSpeed, 0.0)
         assertEquals("-1 请选择正确的倍速", running.call("play_control", """{"action":"rate","params":"3"}""").failure())
         assertEquals("-1 请选择正确的清晰度", running.call("play_control", """{"action":"definition","params":"999P"}""").failure())
+        assertEquals("200", running.call("play_control", """{"action":"definition","params":"1080P"}""").code())
+        assertEquals(VideoQuality.HIGH_DEFINITION, YouKuDramaPlayer.getCurrentVideoQuality())
+    }
+
+    @Test
+    fun playControlPlaysTheNextEpisode() {
+        running.start(openScreen = true, withContent = true)
+        val playing = { DramaPlayerProxy.drama?.let { it.zebraDramaId + ":" + it.episode.sequence } }
+        running.waitFor { playing()?.endsWith(":1") == true && !DramaPlayerProxy.isPaused() }
+        val first = playing()!!
+        // the feed's first drama is on its first episode: there is no episode before it
+        assertEquals("-1 已经是第一集", running.call("play_control", """{"action":"switch_episode","params":"prev"}""").failure())
+        assertEquals("200", running.call("play_control", """{"action":"switch_episode","params":"next"}""").code())
+        assertEquals(first.dropLast(1) + "2", playing())
     }
 
     @Test

@@ -129,6 +129,8 @@ class PlayStateChangedListener(private val view: ShortVideoView) : PlayerEvent {
                 view.reportPlayStart()
                 // a voice "play" waits for the player to play before it is answered
                 PlayControlTool.responsePlayState()
+                // and a voice switch of episode or drama once the episode it asked for plays
+                AITools.responseGoVideoPlay()
             } else {
                 LogUtil.i(TAG) { "onPlayStateChange | 暂停播放" }
                 // A pause caused by reaching the end is not reported as a user pause.
