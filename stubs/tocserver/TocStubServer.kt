@@ -7,7 +7,7 @@
  * user info, log out, log off) is a plain stand-in; the device-license check always refuses.
  * Under /h5/ it serves the web pages the app opens (stubs/tocserver/h5: login, payment, rules,
  * rights), and /h5/pay/status is a plain billing stand-in: it answers unpaid unless a test's own
- * call sets [paid].
+ * call sets [paid]. Every drama's cover under /cover/ is one plain placeholder image (cover.png).
  */
 package tocserver
 
@@ -23,6 +23,7 @@ import java.util.UUID
 class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.catalog") ?: "stubs/tocserver/catalog.json")) {
 
     private val catalog: JSONObject = JSON.parseObject(catalogFile.readText())
+    private val cover = File(catalogFile.absoluteFile.parentFile, "cover.png")
     private val dramas: List<JSONObject> = catalog.getJSONArray("dramas").map { it as JSONObject }
     private val categories: List<JSONObject> = catalog.getJSONArray("categories").map { it as JSONObject }
 
@@ -54,6 +55,12 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
 
     private fun handle(exchange: HttpExchange) {
         if (exchange.requestURI.path.startsWith("/h5/")) return page(exchange)
+        if (exchange.requestURI.path.startsWith("/cover/")) {
+            val png = cover.readBytes()
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, png.size.toLong())
+            return exchange.responseBody.use { it.write(png) }
+        }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val params = if (body.isBlank()) JSONObject() else JSON.parseObject(body)
         val token = exchange.requestHeaders.getFirst("bmgw-drama-jwt-access-token").orEmpty()

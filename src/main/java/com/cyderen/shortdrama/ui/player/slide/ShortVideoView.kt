@@ -239,7 +239,8 @@ class ShortVideoView(context: Context) : FrameLayout(context) {
     /** Asks the view model for the episode's details; the playing-drama state then plays it. */
     fun triggerPlayRequestForCurrent(drama: UIDrama, reason: String) {
         LogUtil.i(TAG) { "triggerPlayRequestForCurrent $reason" }
-        sharedViewModel.requestPlaySpecificEpisode(drama)
+        if (drama.zebraDramaId != sharedViewModel.playingDrama.value.zebraDramaId) sharedViewModel.requestPlaySpecificDrama(drama)
+        else sharedViewModel.requestPlaySpecificEpisode(drama)
     }
 
     fun requestRefreshEpisode(isAccountVipChange: Boolean, reason: String) {
@@ -269,10 +270,14 @@ class ShortVideoView(context: Context) : FrameLayout(context) {
         switchPlayerDramaUpdateUiInProgress = true
         mDramaAdapter?.setNewData(SlidPlayerDataNewHelper.allDramaAndEpisode)
         crossPager.notifyDataSetChanged()
-        val (row, col) = SlidPlayerDataNewHelper.findDramaAndEpisode(
-            sharedViewModel.playingDrama.value, sharedViewModel.isEpisodeMode.value.isCheck
-        )
+        val episodeMode = sharedViewModel.isEpisodeMode.value.isCheck
+        // The event names its target page; another drama there plays once its page is selected.
+        val (row, col) = if (data.toRow >= 0 && data.toCol >= 0) data.toRow to data.toCol
+            else SlidPlayerDataNewHelper.findDramaAndEpisode(sharedViewModel.playingDrama.value, episodeMode)
+        SlidPlayerDataNewHelper.getDramaEpisode(row, col, episodeMode)
+            ?.takeIf { it.zebraDramaId != sharedViewModel.playingDrama.value.zebraDramaId }?.let { pendingPlayDrama = it }
         if (row >= 0 && col >= 0) crossPager.setCurrentItem(row, col, false)
+        switchPlayerDramaUpdateUiInProgress = false
         LogUtil.i(TAG) { "switchPlayerDramaUpdateUi $data -> ($row,$col)" }
     }
 

@@ -1,0 +1,177 @@
+package com.cyderen.shortdrama.ui.player.slide
+
+import android.os.Looper
+import android.os.SystemClock
+import android.support.v4.media.MediaMetadataCompat
+import android.media.session.MediaSession
+import android.support.v4.media.session.MediaSessionCompat
+import android.view.MotionEvent
+import com.cyderen.shortdrama.DramaMainActivity
+import com.cyderen.shortdrama.StandInServices
+import com.cyderen.shortdrama.data.source.local.DataStoreUtil
+import com.cyderen.shortdrama.domain.DramaPlayerProxy
+import com.cyderen.shortdrama.media.MediaService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import tocserver.TocStubServer
+import java.time.Duration
+
+/**
+ * The player's jobs from the launcher, over the content stand-in (feed: d1002 most liked, then
+ * d1006) and the video SDK's stand-in player. The licence stand-in's refusal is seen first, then
+ * the shadow's finishing flag is cleared so that the job shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land")
+class PlayerJobsTest {
+    private lateinit var server: TocStubServer
+    private lateinit var controller: ActivityController<DramaMainActivity>
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val view get() = VideoViewManager.getShortVideoView(controller.get())
+
+    @Before
+    fun setUp() {
+        server = TocStubServer().start()
+        System.setProperty("shortdrama.toc_host", server.baseUrl)
+        StandInServices.bind(app)
+        runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", true) }
+    }
+
+    @After
+    fun tearDown() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        server.stop()
+        System.clearProperty("shortdrama.toc_host")
+    }
+
+    /** One frame: Robolectric draws none, so the swipe view's snap animation is stepped as a draw steps it. */
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        if (::controller.isInitialized) VideoViewManager.getShortVideoView(controller.get()).crossPager.computeScroll()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; playing ${describe()}" }
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun describe(): String {
+        val d = DramaPlayerProxy.drama ?: return "nothing"
+        return "${d.zebraDramaId}:${d.episode.sequence} ${d.episode.playUrl} at ${DramaPlayerProxy.currentPosition} paused=${DramaPlayerProxy.isPaused()}"
+    }
+
+    /** True once the player plays this drama's episode from the content stand-in. */
+    private fun plays(zebraDramaId: String, sequence: Int): Boolean {
+        val d = DramaPlayerProxy.drama ?: return false
+        return d.zebraDramaId == zebraDramaId && d.episode.sequence == sequence &&
+            d.episode.playUrl.startsWith(server.baseUrl + "/media/$zebraDramaId/$sequence.mp4") && !DramaPlayerProxy.isPaused()
+    }
+
+    /** Starts the launcher, sees the licence refusal, and waits for the feed's first episode. */
+    private fun launch(): DramaMainActivity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        controller = Robolectric.buildActivity(DramaMainActivity::class.java, intent).setup()
+        waitFor("the licence refusal") { controller.get().isFinishing }
+        shadowOf(controller.get()).resetIsFinishing()
+        waitFor("the feed's first episode") { plays("d1002", 1) }
+        return controller.get()
+    }
+
+    /** A finger drag across the swipe view's centre, by (dx, dy). */
+    private fun swipe(dx: Float, dy: Float) {
+        val pager = view.crossPager
+        val x = pager.width / 2f
+        val y = pager.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, t: Long, fx: Float, fy: Float) {
+            val ev = MotionEvent.obtain(start, start + t, action, fx, fy, 0)
+            pager.dispatchTouchEvent(ev)
+            ev.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0, x, y)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, i * 10L, x + dx * i / 10, y + dy * i / 10)
+        send(MotionEvent.ACTION_UP, 110, x + dx, y + dy)
+        idle()
+    }
+
+    @Test
+    fun playsAndSwipesBetweenEpisodesAndDramas() {
+        launch()
+        val h = view.crossPager.height.toFloat()
+        val w = view.crossPager.width.toFloat()
+        swipe(0f, -h * 0.6f)
+        waitFor("the next drama") { plays("d1006", 1) }
+        swipe(0f, h * 0.6f)
+        waitFor("the previous drama") { plays("d1002", 1) }
+        // A sideways swipe turns the pages into the drama's episodes, the playing one kept.
+        swipe(-w * 0.6f, 0f)
+        waitFor("the episode pages") { view.sharedViewModel.isEpisodeMode.value.isCheck && view.crossPager.getCurrentCol() == 1 }
+        assertTrue(plays("d1002", 1))
+        swipe(0f, -h * 0.6f)
+        waitFor("the next episode") { plays("d1002", 2) }
+        swipe(0f, h * 0.6f)
+        waitFor("the previous episode") { plays("d1002", 1) }
+    }
+
+    /**
+     * The car's media centre as Android's media session service links it to the app's session
+     * (Robolectric links no controller to a session): its commands reach the session's callback
+     * binder, as the system delivers them, and it reads the metadata the session last published.
+     */
+    private class MediaCentre(service: MediaService) {
+        private val session = MediaService::class.java.getDeclaredField("mediaSession")
+            .apply { isAccessible = true }.get(service) as MediaSessionCompat
+        private val callbackBinder = MediaSession::class.java.getDeclaredField("mCbStub")
+            .apply { isAccessible = true }.get(session.mediaSession)
+
+        fun send(command: String) {
+            callbackBinder.javaClass.getMethod(command, String::class.java, Int::class.java, Int::class.java)
+                .invoke(callbackBinder, "com.car.mediacenter", 1, 1000)
+        }
+
+        val title: String?
+            get() {
+                val impl = MediaSessionCompat::class.java.getDeclaredField("mImpl").apply { isAccessible = true }.get(session)
+                val metadata = generateSequence<Class<*>>(impl.javaClass) { it.superclass }.first { it.simpleName == "MediaSessionImplApi21" }
+                    .getDeclaredField("mMetadata").apply { isAccessible = true }.get(impl) as MediaMetadataCompat?
+                return metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE)
+            }
+    }
+
+    @Test
+    fun mediaCentreControlsPlaybackAndSeesMetadata() {
+        launch()
+        // The media centre connects to the app's media browser service.
+        val service = Robolectric.buildService(MediaService::class.java).create().get()
+        try {
+            val media = MediaCentre(service)
+            waitFor("the drama's metadata") { media.title == "The Quiet Detective" }
+            media.send("onPause")
+            waitFor("pause") { DramaPlayerProxy.isPaused() }
+            media.send("onPlay")
+            waitFor("play") { plays("d1002", 1) }
+            media.send("onNext")
+            waitFor("the next") { plays("d1002", 2) || plays("d1006", 1) }
+            val next = describe()
+            media.send("onPrevious")
+            waitFor("the previous after $next") { plays("d1002", 1) }
+        } finally {
+            service.onDestroy()
+        }
+    }
+}
