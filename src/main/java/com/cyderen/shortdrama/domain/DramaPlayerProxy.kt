@@ -128,11 +128,10 @@ object DramaPlayerProxy : IDramaPlayer {
         delegate.onAudioFocusChange(focusChange)
     }
 
-    /**
-     * Like duration, this is copied from the initial delegate only. Setting it never reaches the
-     * delegate.
-     */
-    override var voiceOnly: Boolean = delegate.voiceOnly
+    /** The delegate's voice-only (audio) mode. */
+    override var voiceOnly: Boolean
+        get() = delegate.voiceOnly
+        set(value) { delegate.voiceOnly = value }
 
     override fun removePlayStateChangedListener(playerEvent: PlayerEvent) {
         delegate.removePlayStateChangedListener(playerEvent)

@@ -52,10 +52,6 @@ internal class LoadHistoryAndPlayWorker(
             if (historyJson.isNotBlank()) {
                 LogUtil.custom(TAG, "loadHistoryAndPlay play history:: $historyJson")
                 val drama = JSON.parseObject(historyJson, UIDrama::class.java)
-                // 重新获取观看记录
-                if (sequence == drama.episode.sequence) {
-                    playPosition = drama.episode.playPosition
-                }
                 // An explicit nonzero sequence from the caller wins over history; history chooses
                 // the episode only when none was given.
                 if (!fixSequence) {
@@ -64,6 +60,10 @@ internal class LoadHistoryAndPlayWorker(
                     } else {
                         drama.episode.sequence
                     }
+                }
+                // 重新获取观看记录
+                if (sequence == drama.episode.sequence) {
+                    playPosition = drama.episode.playPosition
                 }
             }
         }

@@ -87,6 +87,10 @@ class ShortVideoView(context: Context) : FrameLayout(context) {
         mDramaAdapter = adapter
         crossPager.adapter = adapter
         crossPager.setOnPageChangeListener(ShortVideoViewPageListener(this))
+        // New feed data shows in the pager; the centre keeps the page that holds the player.
+        SlidPlayerDataNewHelper.addDataChangeListener {
+            post { mDramaAdapter?.setNewData(SlidPlayerDataNewHelper.allDramaAndEpisode); crossPager.notifyDataSetChanged(true) }
+        }
         smsLoginResult = accountViewModel.smsLoginResult.value
     }
 

@@ -6,6 +6,17 @@ import android.support.v4.media.MediaMetadataCompat
 import android.media.session.MediaSession
 import android.support.v4.media.session.MediaSessionCompat
 import android.view.MotionEvent
+import android.view.View
+import com.alibaba.fastjson2.JSON
+import com.cyderen.shortdrama.R
+import com.cyderen.shortdrama.domain.UIDrama
+import com.cyderen.shortdrama.domain.UIEpisode
+import com.cyderen.shortdrama.domain.VideoQuality
+import com.cyderen.shortdrama.domain.VideoSpeed
+import com.cyderen.shortdrama.domain.YouKuDramaPlayer
+import com.cyderen.shortdrama.ui.widget.PlayerSettingMoreView
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowSettings
 import com.cyderen.shortdrama.DramaMainActivity
 import com.cyderen.shortdrama.StandInServices
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
@@ -83,12 +94,12 @@ class PlayerJobsTest {
     }
 
     /** Starts the launcher, sees the licence refusal, and waits for the feed's first episode. */
-    private fun launch(): DramaMainActivity {
+    private fun launch(sequence: Int = 1): DramaMainActivity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         controller = Robolectric.buildActivity(DramaMainActivity::class.java, intent).setup()
         waitFor("the licence refusal") { controller.get().isFinishing }
         shadowOf(controller.get()).resetIsFinishing()
-        waitFor("the feed's first episode") { plays("d1002", 1) }
+        waitFor("the feed's first episode") { plays("d1002", sequence) }
         return controller.get()
     }
 
@@ -126,6 +137,75 @@ class PlayerJobsTest {
         waitFor("the next episode") { plays("d1002", 2) }
         swipe(0f, h * 0.6f)
         waitFor("the previous episode") { plays("d1002", 1) }
+    }
+
+    /** The shown host of the centre page (split, full screen or floating window). */
+    private fun host(): View {
+        waitFor("the centre page ${view.crossPager.width}x${view.crossPager.height} rows ${view.crossPager.adapter?.rowCount} attached ${view.isAttachedToWindow}") { view.crossPager.getCenterViewHolder() != null }
+        return (view.crossPager.getCenterViewHolder() as EpisodeVH).shortVideoItem.host as View
+    }
+
+    private fun click(id: Int) {
+        host().findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    private fun settings() = host().findViewById<PlayerSettingMoreView>(R.id.mPlayerSettingMoreView)!!.playerSettingMoreCallback!!
+
+    @Test
+    fun fullScreenFloatingWindowAndBackToSplit() {
+        val activity = launch()
+        val content = activity.findViewById<View>(R.id.main_page_content)
+        click(R.id.full_screen_rl)
+        waitFor("full screen") { host() is PlayerFullScreenViewHost && content.visibility == View.GONE }
+        click(R.id.exo_close)
+        waitFor("split screen") { host() is PlayerSplitModeViewHost && content.visibility == View.VISIBLE }
+        // The floating window needs the overlay permission, which the user has granted.
+        ShadowSettings.setCanDrawOverlays(true)
+        click(R.id.small_window_mode_title)
+        waitFor("the floating window") { host() is PlayerFloatModeViewHost && activity.findViewById<View>(R.id.main_page_player).visibility == View.GONE }
+        assertTrue(plays("d1002", 1))
+        click(R.id.exo_exit_float)
+        waitFor("split screen again") { host() is PlayerSplitModeViewHost && activity.findViewById<View>(R.id.main_page_player).visibility == View.VISIBLE }
+        assertTrue(plays("d1002", 1))
+    }
+
+    @Test
+    fun changesQualityAndSpeedFromTheSettingsPanel() {
+        launch()
+        settings().onClickVideoQuality(VideoQuality.HIGH_DEFINITION)
+        waitFor("the quality switch") { YouKuDramaPlayer.getCurrentVideoQuality() == VideoQuality.HIGH_DEFINITION }
+        settings().onClickVideoSpeed(VideoSpeed.X1_5)
+        waitFor("the speed") { DramaPlayerProxy.playbackSpeed == 1.5 }
+        assertTrue(plays("d1002", 1))
+    }
+
+    @Test
+    fun voiceOnlyModeKeepsPlayingWithoutPictureAndReturns() {
+        launch()
+        click(R.id.voice_mode_title)
+        waitFor("voice-only mode") { YouKuDramaPlayer.voiceOnly }
+        assertTrue(plays("d1002", 1))
+        assertFalse(YouKuDramaPlayer.checkQualitySwitchable(VideoQuality.HIGH_DEFINITION.qualityCode).canSwitch)
+        click(R.id.tvReturnToVideo)
+        waitFor("the picture back") { !YouKuDramaPlayer.voiceOnly }
+    }
+
+    @Test
+    fun resumesTheDramaFromItsHistory() {
+        runBlocking {
+            // A guest's play history, as the player saves it.
+            DataStoreUtil.putString("DramaHistoryguest_user-d1002", JSON.toJSONString(UIDrama(zebraDramaId = "d1002",
+                title = "The Quiet Detective", episode = UIEpisode(sequence = 4, playPosition = 30_000L))))
+        }
+        launch(sequence = 4)
+        assertTrue(DramaPlayerProxy.currentPosition >= 30_000L)
+    }
+
+    @Test
+    fun preloadsTheNextEpisode() {
+        launch()
+        waitFor("the next episode held for pre-play") { YouKuDramaPlayer.prePlayId() != null }
     }
 
     /**
