@@ -225,7 +225,8 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
         return JSONObject.of("episodeId", episodeId(d, sequence), "sequence", sequence, "vid", "v-$id-$sequence",
             "title", "${d.getString("title")} $sequence", "videoDuration", 90, "videoWidth", 1080, "videoHeight", 1920,
             "playUrl", "$baseUrl/media/$id/$sequence.mp4", "coverUrl", "$baseUrl/cover/$id.png",
-            "like", id in user.likes, "collect", id in user.collects, "recordNo", d.getString("recordNo"))
+            "like", id in user.likes, "collect", id in user.collects, "recordNo", d.getString("recordNo"),
+            "paidStartEpisode", d.getIntValue("paidStartEpisode", 1000))
     }
 
     private fun toggle(user: User, set: MutableSet<String>, p: JSONObject): Boolean {

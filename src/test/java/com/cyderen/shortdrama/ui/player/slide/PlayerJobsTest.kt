@@ -7,6 +7,14 @@ import android.media.session.MediaSession
 import android.support.v4.media.session.MediaSessionCompat
 import android.view.MotionEvent
 import android.view.View
+import com.cyderen.shortdrama.utils.AppActivityManager
+import com.cyderen.shortdrama.manager.account.AccountDataProvider
+import com.cyderen.shortdrama.manager.account.LoginCallback
+import com.cyderen.shortdrama.manager.account.LoginResult
+import com.cyderen.shortdrama.ui.payment.PaymentManager
+import java.net.URL
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import com.alibaba.fastjson2.JSON
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.domain.UIDrama
@@ -93,14 +101,20 @@ class PlayerJobsTest {
             d.episode.playUrl.startsWith(server.baseUrl + "/media/$zebraDramaId/$sequence.mp4") && !DramaPlayerProxy.isPaused()
     }
 
-    /** Starts the launcher, sees the licence refusal, and waits for the feed's first episode. */
+    /** Starts the launcher behind the licence refusal and waits for the feed's episode to play. */
     private fun launch(sequence: Int = 1): DramaMainActivity {
+        startBehindRefusal()
+        waitFor("the feed's first episode") { plays("d1002", sequence) }
+        return controller.get()
+    }
+
+    /** Starts the launcher and sees the licence refusal close it; then undoes that, test-only. */
+    private fun startBehindRefusal() {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         controller = Robolectric.buildActivity(DramaMainActivity::class.java, intent).setup()
         waitFor("the licence refusal") { controller.get().isFinishing }
         shadowOf(controller.get()).resetIsFinishing()
-        waitFor("the feed's first episode") { plays("d1002", sequence) }
-        return controller.get()
+        AppActivityManager.setCurrentActivity(controller.get())
     }
 
     /** A finger drag across the swipe view's centre, by (dx, dy). */
@@ -200,6 +214,28 @@ class PlayerJobsTest {
         }
         launch(sequence = 4)
         assertTrue(DramaPlayerProxy.currentPosition >= 30_000L)
+    }
+
+    @Test
+    fun vipEpisodeAsksASignedInNonMemberToBuy() {
+        val signedIn = CountDownLatch(1)
+        AccountDataProvider.smsLogin("13900001234", "246810", object : LoginCallback {
+            override fun onLoginResult(loginResult: LoginResult) = signedIn.countDown()
+        })
+        assertTrue(signedIn.await(10, TimeUnit.SECONDS))
+        runBlocking {
+            // The drama's paid episodes start at 15; this member's history is at episode 16.
+            DataStoreUtil.putString("DramaHistory${AccountDataProvider.getDramaUserId()}-d1002", JSON.toJSONString(UIDrama(zebraDramaId = "d1002",
+                title = "The Quiet Detective", episode = UIEpisode(sequence = 16))))
+        }
+        startBehindRefusal()
+        val vm = view.sharedViewModel
+        waitFor("the locked episode") { vm.playingDrama.value.episode.sequence == 16 && vm.playingDrama.value.episode.urlIsVip() }
+        assertFalse(plays("d1002", 16))
+        // The lock bar over the episode asks to buy membership.
+        click(R.id.vip_alarm_bar)
+        waitFor("the payment page") { PaymentManager.isShown }
+        assertEquals("""{"paySuccess":0}""", URL(server.baseUrl + "/h5/pay/status").readText())
     }
 
     @Test
