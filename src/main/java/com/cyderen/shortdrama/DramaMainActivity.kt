@@ -34,6 +34,7 @@ import com.cyderen.shortdrama.ui.mine.setting.PrivacyRuleFragment
 import com.cyderen.shortdrama.ui.SplitScreenContentFragment
 import com.cyderen.shortdrama.ui.SplitScreenPlayerFragment
 import com.cyderen.shortdrama.ui.player.PlayerFloatWindow
+import com.cyderen.shortdrama.ui.player.slide.VideoViewManager
 import com.cyderen.shortdrama.ui.popup.DrivingRuleFragment
 import com.cyderen.shortdrama.utils.AccountStatus
 import com.cyderen.shortdrama.utils.AppActivityManager
@@ -164,6 +165,8 @@ class DramaMainActivity : BaseActivity() {
         HandlerDispatcher.handler.removeCallbacks(checkRunnable)
         HandlerDispatcher.handler.removeCallbacks(blurRunnable)
         floatPlayer?.dismiss()
+        // The process-wide swipe view is built on this activity: the next one builds its own.
+        VideoViewManager.releaseAll()
         if (globalMainViewModel === _viewModel) {
             globalMainViewModel = null
             globalLikeListViewModel = null

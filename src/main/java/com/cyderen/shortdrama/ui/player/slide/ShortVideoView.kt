@@ -331,5 +331,6 @@ class ShortVideoView(context: Context) : FrameLayout(context) {
         DramaPlayerProxy.removePlayStateChangedListener(playStateChangedListener)
         lastBoundContainer?.let { DramaPlayerProxy.unbind(it) }
         lastBoundContainer = null
+        SlidPlayerDataNewHelper.releaseDramaData()
     }
 }
