@@ -48,6 +48,7 @@ import com.cyderen.shortdrama.ui.SplitScreenContentFragment
 import com.cyderen.shortdrama.ui.SplitScreenPlayerFragment
 import com.cyderen.shortdrama.ui.player.PlayerFloatWindow
 import com.cyderen.shortdrama.ui.payment.PaymentManager
+import com.cyderen.shortdrama.ui.player.slide.VideoViewManager
 import com.cyderen.shortdrama.ui.popup.DrivingRuleFragment
 import com.cyderen.shortdrama.utils.AccountStatus
 import com.cyderen.shortdrama.utils.AppActivityManager
@@ -187,6 +188,8 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
         HandlerDispatcher.handler.removeCallbacks(blurRunnable)
         floatPlayer?.dismiss()
         if (SubPageControlTool.iGotoSubPage === this) SubPageControlTool.releaseGotoSubPage()
+        // The process-wide swipe view is built on this activity: the next one builds its own.
+        VideoViewManager.releaseAll()
         if (globalMainViewModel === _viewModel) {
             globalMainViewModel = null
             globalLikeListViewModel = null
