@@ -47,7 +47,6 @@ import com.cyderen.shortdrama.ui.payment.PaymentManager
 import com.cyderen.shortdrama.ui.SplitScreenContentFragment
 import com.cyderen.shortdrama.ui.SplitScreenPlayerFragment
 import com.cyderen.shortdrama.ui.player.PlayerFloatWindow
-import com.cyderen.shortdrama.ui.payment.PaymentManager
 import com.cyderen.shortdrama.ui.player.slide.VideoViewManager
 import com.cyderen.shortdrama.ui.popup.DrivingRuleFragment
 import com.cyderen.shortdrama.utils.AccountStatus
