@@ -10,7 +10,7 @@ private fun setting(name: String, default: String): String = System.getProperty(
 val toc_host: String get() = setting("toc_host", "http://127.0.0.1:8080")
 val dubhe_gateway_host: String get() = setting("dubhe_gateway_host", "http://127.0.0.1:8080")
 val app_key_dubhe_gateway: String get() = setting("app_key_dubhe_gateway", "local-app-key")
-val appSecret_dubhe_gateway: String get() = setting("appSecret_dubhe_gateway", "local-app-secret")
+val appSecret_dubhe_gateway: String get() = setting("appSecret_dubhe_gateway", "bG9jYWwtYXBwLXNlY3JldA==")
 val app_key_logcat: String get() = setting("app_key_logcat", "local-log-key")
 val app_secret_logcat: String get() = setting("app_secret_logcat", "local-log-secret")
 

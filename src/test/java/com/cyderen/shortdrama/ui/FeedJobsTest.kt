@@ -53,7 +53,6 @@ class FeedJobsTest {
         System.setProperty("shortdrama.toc_host", server.baseUrl)
         System.setProperty("shortdrama.h5_host", server.baseUrl + "/h5")
         System.setProperty("shortdrama.dubhe_gateway_host", delivery.baseUrl)
-        System.setProperty("shortdrama.appSecret_dubhe_gateway", "bG9jYWwtYXBwLXNlY3JldA==")
         StandInServices.bind(RuntimeEnvironment.getApplication())
         network(validated = true)
         runBlocking { AccountDataProvider.clearAccountInfo() }
