@@ -150,7 +150,10 @@ class AccountJobsTest {
             controller.pause().stop()
             awaitThat("paused on leaving") { DramaPlayerProxy.isPaused() }
         } finally {
+            // The setting and the app's foreground state are process-wide: put both back.
             runBlocking { DataStoreUtil.putBoolean("play_background_mode", true) }
+            controller.restart().resume()
+            idle()
         }
     }
 
