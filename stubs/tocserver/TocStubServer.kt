@@ -7,7 +7,8 @@
  * user info, log out, log off, QR sign-in) is a plain stand-in; the device-license check always refuses.
  * Under /h5/ it serves the web pages the app opens (stubs/tocserver/h5: login, payment, rules,
  * rights), and /h5/pay/status is a plain billing stand-in: it answers unpaid unless a test's own
- * call sets [paid] (an account then reads as VIP).
+ * call sets [paid] (an account then reads as VIP). Every drama's cover under /cover/ is one plain
+ * placeholder image (cover.png).
  */
 package tocserver
 
@@ -23,6 +24,7 @@ import java.util.UUID
 class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.catalog") ?: "stubs/tocserver/catalog.json")) {
 
     private val catalog: JSONObject = JSON.parseObject(catalogFile.readText())
+    private val cover = File(catalogFile.absoluteFile.parentFile, "cover.png")
     private val dramas: List<JSONObject> = catalog.getJSONArray("dramas").map { it as JSONObject }
     private val categories: List<JSONObject> = catalog.getJSONArray("categories").map { it as JSONObject }
 
@@ -55,6 +57,12 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
 
     private fun handle(exchange: HttpExchange) {
         if (exchange.requestURI.path.startsWith("/h5/")) return page(exchange)
+        if (exchange.requestURI.path.startsWith("/cover/")) {
+            val png = cover.readBytes()
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, png.size.toLong())
+            return exchange.responseBody.use { it.write(png) }
+        }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val params = if (body.isBlank()) JSONObject() else JSON.parseObject(body)
         val token = exchange.requestHeaders.getFirst("bmgw-drama-jwt-access-token").orEmpty()
@@ -92,7 +100,7 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
         val user = accessTokens[token] ?: guest
         return when (path) {
             // content
-            "/content/home/recommend" -> ok(homeData(p.getIntValue("fetchSize", 8)))
+            "/content/home/recommend" -> ok(homeData(p.getIntValue("fetchSize", 8), guessBatch++))
             "/content/home/list" -> ok(homeData(p.getIntValue("pageSize", 8)))
             "/content/category/tabs" -> ok(JSONArray(categories))
             "/content/hot/list" -> ok(JSONArray(byDesc("hotValue").take(p.getIntValue("pageSize", 10)).map(::item)))
@@ -236,7 +244,8 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
         return JSONObject.of("episodeId", episodeId(d, sequence), "sequence", sequence, "vid", "v-$id-$sequence",
             "title", "${d.getString("title")} $sequence", "videoDuration", 90, "videoWidth", 1080, "videoHeight", 1920,
             "playUrl", "$baseUrl/media/$id/$sequence.mp4", "coverUrl", "$baseUrl/cover/$id.png",
-            "like", id in user.likes, "collect", id in user.collects, "recordNo", d.getString("recordNo"))
+            "like", id in user.likes, "collect", id in user.collects, "recordNo", d.getString("recordNo"),
+            "paidStartEpisode", d.getIntValue("paidStartEpisode", 1000))
     }
 
     private fun toggle(user: User, set: MutableSet<String>, p: JSONObject): Boolean {
@@ -263,9 +272,16 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
             "pages", (all.size + size - 1) / size, listKey, JSONArray(all.drop((current - 1) * size).take(size)))
     }
 
-    private fun homeData(size: Int) = JSONObject.of(
-        "topList", JSONArray(byDesc("hotValue").take(3).map(::item)),
-        "rankList", JSONArray(byDesc("watchTimes").take(size).map(::item)),
-        "recommendList", JSONArray(byDesc("likes").take(size).map(::item)),
-        "guessList", JSONArray(dramas.filter { it.getIntValue("isOver") == 2 }.take(size).map(::item)))
+    /** How many home recommendations were answered: each one ("change batch") gets the next batch of the guess list. */
+    private var guessBatch = 0
+
+    /** The guess list is cut into batches of [size]; [batch] picks one, starting over after the last. */
+    private fun homeData(size: Int, batch: Int = 0): JSONObject {
+        val guess = dramas.filter { it.getIntValue("isOver") == 2 }.chunked(size.coerceAtLeast(1))
+        return JSONObject.of(
+            "topList", JSONArray(byDesc("hotValue").take(3).map(::item)),
+            "rankList", JSONArray(byDesc("watchTimes").take(size).map(::item)),
+            "recommendList", JSONArray(byDesc("likes").take(size).map(::item)),
+            "guessList", JSONArray(guess.getOrElse(batch % guess.size.coerceAtLeast(1)) { emptyList() }.map(::item)))
+    }
 }
