@@ -285,7 +285,7 @@ class ScreensJobsTest {
         awaitThat("log-out confirmation") { fragment("TAG_LOGOUT_FRAGMENT")?.view != null }
         fragment("TAG_LOGOUT_FRAGMENT")!!.requireView().findViewById<View>(R.id.tv_confirm)!!.performClick()
         awaitThat("signed out") { !AccountDataProvider.isLogin() }
-        assertEquals(activity.getString(R.string.drama_mine_login_out_success), toastText())
+        awaitThat("signed-out toast") { toastText() == activity.getString(R.string.drama_mine_login_out_success) }
 
         signIn()
         settings = openSettings()
