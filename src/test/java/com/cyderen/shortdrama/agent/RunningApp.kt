@@ -1,7 +1,6 @@
 package com.cyderen.shortdrama.agent
 
 import android.app.Application
-import android.content.ComponentCallbacks2
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -92,8 +91,6 @@ internal class RunningApp {
     fun stop() {
         AppForegroundChecker.setForeground(false)
         screen?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        // the process ends here: the player's view, kept process-wide, is let go as the app lets it go then
-        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE)
         idle()
         PageInfoManager.clearAllPageInfo()
         CriderClientProxy.release()
