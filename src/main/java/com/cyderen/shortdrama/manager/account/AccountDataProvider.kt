@@ -515,12 +515,7 @@ object AccountDataProvider {
      * 私密模式开关
      */
     fun savePrivacyMode(privacyMode: Boolean) {
-        scope.launch {
-            PreferencesManager.getInstance().saveStringSync(
-                "privacy_mode_${getDramaUserId()}",
-                privacyMode.toString()
-            )
-        }
+        scope.launch { SavePrivacyModeTask(privacyMode)() }
     }
 
     fun getPrivacyMode(): Flow<Boolean> {
