@@ -4,10 +4,11 @@
  * feed sections and pages, tabs and category search, suggestions, hot search and guess, search
  * results, drama and episode detail, video lists, like/collect state and lists, and play history
  * (kept in memory per signed-in user). Sign-in (device license, SMS login, token check and refresh,
- * user info, log out, log off) is a plain stand-in; the device-license check always refuses.
+ * user info, log out, log off, QR sign-in) is a plain stand-in; the device-license check always refuses.
  * Under /h5/ it serves the web pages the app opens (stubs/tocserver/h5: login, payment, rules,
  * rights), and /h5/pay/status is a plain billing stand-in: it answers unpaid unless a test's own
- * call sets [paid]. Every drama's cover under /cover/ is one plain placeholder image (cover.png).
+ * call sets [paid] (an account then reads as VIP). Every drama's cover under /cover/ is one plain
+ * placeholder image (cover.png).
  */
 package tocserver
 
@@ -37,6 +38,7 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
     private val accessTokens = HashMap<String, User>()
     private val refreshTokens = HashMap<String, User>()
     private val guest = User("", "")
+    private val qrCodes = HashMap<String, User?>()      // QR sign-in codes: the confirming user, null while unscanned
 
     /** The billing stand-in's answer; only a test's own call sets it. */
     @Volatile var paid = false
@@ -98,7 +100,7 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
         val user = accessTokens[token] ?: guest
         return when (path) {
             // content
-            "/content/home/recommend" -> ok(homeData(p.getIntValue("fetchSize", 8)))
+            "/content/home/recommend" -> ok(homeData(p.getIntValue("fetchSize", 8), guessBatch++))
             "/content/home/list" -> ok(homeData(p.getIntValue("pageSize", 8)))
             "/content/category/tabs" -> ok(JSONArray(categories))
             "/content/hot/list" -> ok(JSONArray(byDesc("hotValue").take(p.getIntValue("pageSize", 10)).map(::item)))
@@ -173,6 +175,23 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
             }
             "/account/personalized-switch" -> ok(accessTokens.containsKey(p.getString("accessToken") ?: token))
             "/youku-login" -> ok(JSONObject.of("accessToken", "", "tokenExpireTime", 0))
+            // QR sign-in: the login page gets a code (issued), the phone that scans it confirms
+            // with its account, and the page's polling then gets that account with new tokens.
+            "/auth/qr-login/issue" -> UUID.randomUUID().toString().let { id -> qrCodes[id] = null; ok(JSONObject.of("qrId", id, "state", "issued")) }
+            "/auth/qr-login/confirm" -> {
+                val id = p.getString("qrId")
+                if (!qrCodes.containsKey(id) || qrCodes[id] != null) return envelope(50007, "no such QR code", null)
+                val phone = p.getString("phone").orEmpty()
+                qrCodes[id] = users.getOrPut("u$phone") { User("u$phone", phone) }
+                ok(true)
+            }
+            "/auth/qr-login/state" -> {
+                val id = p.getString("qrId")
+                if (!qrCodes.containsKey(id)) return envelope(50007, "no such QR code", null)
+                val u = qrCodes[id] ?: return ok(JSONObject.of("state", "issued"))
+                qrCodes.remove(id)
+                ok(JSONObject.of("state", "confirmed", "account", userInfo(u, issueTokens(u))))
+            }
             else -> envelope(404, "no such path $path", null)
         }
     }
@@ -186,7 +205,7 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
     }
 
     private fun userInfo(u: User, tokens: JSONObject?) = JSONObject.of(
-        "zid", u.id, "dramaUserId", u.id, "vip", false, "mobile", u.phone,
+        "zid", u.id, "dramaUserId", u.id, "vip", paid, "mobile", u.phone,
         "nickName", "User ${u.phone.takeLast(4)}", "authTokenDto", tokens)
 
     private fun drama(id: String?): JSONObject =
@@ -253,9 +272,16 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
             "pages", (all.size + size - 1) / size, listKey, JSONArray(all.drop((current - 1) * size).take(size)))
     }
 
-    private fun homeData(size: Int) = JSONObject.of(
-        "topList", JSONArray(byDesc("hotValue").take(3).map(::item)),
-        "rankList", JSONArray(byDesc("watchTimes").take(size).map(::item)),
-        "recommendList", JSONArray(byDesc("likes").take(size).map(::item)),
-        "guessList", JSONArray(dramas.filter { it.getIntValue("isOver") == 2 }.take(size).map(::item)))
+    /** How many home recommendations were answered: each one ("change batch") gets the next batch of the guess list. */
+    private var guessBatch = 0
+
+    /** The guess list is cut into batches of [size]; [batch] picks one, starting over after the last. */
+    private fun homeData(size: Int, batch: Int = 0): JSONObject {
+        val guess = dramas.filter { it.getIntValue("isOver") == 2 }.chunked(size.coerceAtLeast(1))
+        return JSONObject.of(
+            "topList", JSONArray(byDesc("hotValue").take(3).map(::item)),
+            "rankList", JSONArray(byDesc("watchTimes").take(size).map(::item)),
+            "recommendList", JSONArray(byDesc("likes").take(size).map(::item)),
+            "guessList", JSONArray(guess.getOrElse(batch % guess.size.coerceAtLeast(1)) { emptyList() }.map(::item)))
+    }
 }
