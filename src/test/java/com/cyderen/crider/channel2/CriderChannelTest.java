@@ -172,6 +172,10 @@ public class CriderChannelTest {
                 "{\"group\":\"nativeapp:systool\",\"tool_name\":\"finish_conversation\",\"request_id\":\"q2\","
                         + "\"invoke_from\":\"agent\",\"args\":{}}").block(Duration.ofSeconds(15));
         assertEquals("语音会话已结束", JSON.parseObject(reply).getString("result"));
+        String unknown = PigeonHost.requestResponse(TOOL_EXEC,
+                "{\"group\":\"nativeapp:systool\",\"tool_name\":\"no_such_tool\",\"request_id\":\"q5\","
+                        + "\"invoke_from\":\"agent\",\"args\":{}}").block(Duration.ofSeconds(15));
+        assertEquals("不支持的工具调用: no_such_tool", JSON.parseObject(unknown).getString("result"));
     }
 
     @Test
