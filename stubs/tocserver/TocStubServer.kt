@@ -24,7 +24,7 @@ import java.util.UUID
 class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.catalog") ?: "stubs/tocserver/catalog.json")) {
 
     private val catalog: JSONObject = JSON.parseObject(catalogFile.readText())
-    private val cover = File(catalogFile.absoluteFile.parentFile, "cover.png")
+    private val cover by lazy { File(catalogFile.absoluteFile.parentFile, "cover.png").readBytes() }
     private val dramas: List<JSONObject> = catalog.getJSONArray("dramas").map { it as JSONObject }
     private val categories: List<JSONObject> = catalog.getJSONArray("categories").map { it as JSONObject }
 
@@ -58,7 +58,7 @@ class TocStubServer(catalogFile: File = File(System.getProperty("shortdrama.cata
     private fun handle(exchange: HttpExchange) {
         if (exchange.requestURI.path.startsWith("/h5/")) return page(exchange)
         if (exchange.requestURI.path.startsWith("/cover/")) {
-            val png = cover.readBytes()
+            val png = cover
             exchange.responseHeaders.add("Content-Type", "image/png")
             exchange.sendResponseHeaders(200, png.size.toLong())
             return exchange.responseBody.use { it.write(png) }
