@@ -20,11 +20,11 @@ public class ConnInfo {
     }
 
     /**
-     * With no strategy, every getter falls back to a default: ConnType.d, a heartbeat of 45000, a
+     * With no strategy, every getter falls back to a default: ConnType.HTTP, a heartbeat of 45000, a
      * null ip and port 0.
      */
     public final ConnType getType() {
-        return this.strategy != null ? ConnType.h(this.strategy.getProtocol()) : ConnType.d;
+        return this.strategy != null ? ConnType.valueOf(this.strategy.getProtocol()) : ConnType.HTTP;
     }
 
     public final int getHeartbeat() {

@@ -3,9 +3,8 @@ package ntk.dns;
 import android.text.TextUtils;
 
 import anet.channel.strategy.IConnStrategy;
-import anet.channel.strategy.b_2;
-import anet.channel.strategy.f_2;
-import anet.channel.strategy.g_2;
+import anet.channel.strategy.ConnStrategyWrapper;
+import anet.channel.strategy.StrategyCenter;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -15,8 +14,8 @@ public class IpResolver {
 
     private static String[] getStrategyIps(String host) {
         LinkedList<String> ips = new LinkedList<>();
-        List<IConnStrategy> strategies = ((g_2) f_2.a()).getConnStrategyListByHost(host);
-        ArrayList<b_2> edges = null;
+        List<IConnStrategy> strategies = StrategyCenter.getInstance().getConnStrategyListByHost(host);
+        ArrayList<ConnStrategyWrapper> edges = null;
         if (!strategies.isEmpty()) {
             edges = new ArrayList<>(strategies.size());
             for (IConnStrategy t : strategies) {
@@ -24,17 +23,17 @@ public class IpResolver {
                 if (t.getIpSource() == 1) {
                     continue;
                 }
-                edges.add(new b_2(t));
+                edges.add(new ConnStrategyWrapper(t));
             }
         }
 
         if (edges != null) {
-            for (b_2 d : edges) {
-                String protocol = d.a.getProtocol().protocol;
+            for (ConnStrategyWrapper d : edges) {
+                String protocol = d.rawConnStrategy.getProtocol().protocol;
                 // Keeps only HTTP or HTTPS strategies on port 80 whose IP passes isUsableIp, in
                 // strategy-list order.
                 if (protocol.equalsIgnoreCase("http") || protocol.equalsIgnoreCase("https")) {
-                    IConnStrategy rawConnStrategy = d.a;
+                    IConnStrategy rawConnStrategy = d.rawConnStrategy;
                     if (rawConnStrategy.getPort() == 80) {
                         String ipStr = rawConnStrategy.getIp();
                         if (isUsableIp(ipStr)) {

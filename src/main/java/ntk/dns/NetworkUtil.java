@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import anet.channel.status.NetworkStatusHelper;
-import anet.channel.status.NetworkStatusMonitor;
 
 import appcontext.AppContextProvider;
 
@@ -19,12 +18,12 @@ public class NetworkUtil {
         if (!Util.SupportYoukuContext()) {
             return 0;
         }
-        if (!NetworkStatusHelper.g()) {
+        if (!NetworkStatusHelper.isConnected()) {
             return -1;
         }
-        if (NetworkStatusMonitor.c.isWifi()) {
+        if (NetworkStatusHelper.getStatus().isWifi()) {
             return 1;
-        } else if (NetworkStatusMonitor.c.isMobile()) {
+        } else if (NetworkStatusHelper.getStatus().isMobile()) {
             return 2;
         }
         return 0;

@@ -1,13 +1,10 @@
 package com.youku.vpm.utils;
 
 import anet.channel.status.NetworkStatusHelper;
-import anet.channel.status.NetworkStatusMonitor;
 
 public class NetworkType {
     public static String getNetworkType() {
-        // This value is read but not used.
-        boolean helperFlag = NetworkStatusHelper.a;
-        NetworkStatusHelper.NetworkStatus networkStatus = NetworkStatusMonitor.c;
+        NetworkStatusHelper.NetworkStatus networkStatus = NetworkStatusHelper.getStatus();
         // A null status would throw NullPointerException from the switch rather than reach the
         // default branch.
         switch (networkStatus) {
