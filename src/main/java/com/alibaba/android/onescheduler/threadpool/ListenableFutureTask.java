@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.t_2;
+import com.google.common.util.concurrent.ExecutionList;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -12,7 +12,7 @@ import java.util.concurrent.FutureTask;
 
 public class ListenableFutureTask<V> extends FutureTask<V> implements ListenableFuture<V> {
     // The execution list to hold our executors.
-    private final t_2 executionList = new t_2();
+    private final ExecutionList executionList = new ExecutionList();
 
     public static @Nullable <V> ListenableFutureTask<V> create(@NonNull Runnable runnable, @Nullable V result) {
         return new ListenableFutureTask<>(runnable, result);
@@ -35,7 +35,7 @@ public class ListenableFutureTask<V> extends FutureTask<V> implements Listenable
      */
     @Override
     public void addListener(Runnable listener, Executor exec) {
-        executionList.a(listener, exec);
+        executionList.add(listener, exec);
     }
 
     /**
@@ -44,6 +44,6 @@ public class ListenableFutureTask<V> extends FutureTask<V> implements Listenable
      */
     @Override
     public void done() {
-        executionList.b();
+        executionList.execute();
     }
 }
