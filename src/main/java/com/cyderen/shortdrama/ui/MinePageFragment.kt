@@ -169,33 +169,10 @@ class MinePageFragment : BaseFragment(),
      */
     private fun observeDataStoreChanges() {
         // 观察用户信息变化
-        lifecycleScope.launch {
-            UserInfoDataStore.getInstance(requireContext()).userInfoFlow.collect { userInfo ->
-                if (LogUtil.IS_OPEN_LOG) {
-                    LogKit.i(
-                        TAG, LogUtil.buildLog(" DataStore 用户信息变化: userInfo=$userInfo")
-                    )
-                }
-                // A null user info from the DataStore flow is ignored, so the UI keeps its last
-                // login state.
-                userInfo?.let { info ->
-                    dispatchLoginResult(info)
-                }
-            }
-        }
+        lifecycleScope.launch { observeLoginState(this@MinePageFragment) }
 
         // 观察二维码状态变化
-        lifecycleScope.launch {
-            sharedMainViewModel.qRCodeState.collect { qrCodeState ->
-                qrCodeState?.let { state ->
-                    if (LogUtil.IS_OPEN_LOG) {
-                        LogKit.i(
-                            TAG, LogUtil.buildLog("二维码状态变化: qrCodeState=$state")
-                        )
-                    }
-                }
-            }
-        }
+        lifecycleScope.launch { observeDataEvents(this@MinePageFragment) }
 
         // 观察下载应用弹窗数据变化
         _operationViewModel.downloadAppPopupData.observe(viewLifecycleOwner) { downloadAppPopupData ->
@@ -1084,6 +1061,6 @@ class MinePageFragment : BaseFragment(),
     }
 
     companion object {
-        private const val TAG = "ShortDrama_MinePageFragment"
+        internal const val TAG = "ShortDrama_MinePageFragment"
     }
 }
