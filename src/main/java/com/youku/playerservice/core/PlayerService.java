@@ -238,6 +238,11 @@ public class PlayerService implements IPlayerService {
         player.setSurface(surface);
     }
 
+    /** A named property of the player: "videoView" is the surface it renders to; others are null. */
+    public Object getProperty(String name) {
+        return "videoView".equals(name) ? player.getSurface() : null;
+    }
+
     /** Starts a play: the interceptors run first, then its play info is fetched and played. */
     public void playVideo(PlayParams2 params) {
         new InterceptorLauncher(ACTION_PLAY, params, interceptors, new PlayInterceptor(this, params));

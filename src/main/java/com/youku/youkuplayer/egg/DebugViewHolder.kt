@@ -13,7 +13,7 @@ import com.youku.playerservice.core.PlayerService
 import com.youku.playerservice.axp.item.Quality
 import com.youku.playerservice.axp.playinfo.PlayInfo
 import com.youku.vpm.ITrack
-import com.youku.vpm.PlayerTrackListener
+import com.youku.vpm.AdjustmentEventWrapper
 import com.youku.youkuplayer.GlobalConfig
 import com.youku.youkuplayer.so.PlayerSoManager
 
@@ -52,12 +52,12 @@ class DebugViewHolder(private val context: Context, private val player: PlayerSe
     }
 
     private fun init() {
-        player.playerTrack.addPlayerTrackListener(
-            object : PlayerTrackListener {
+        player.addTrackListener(
+            object : AdjustmentEventWrapper() {
                 override fun onMonitorPoint(
                     track: ITrack,
                     monitorPoint: String,
-                    result: PlayerTrackListener.MonitorResult
+                    result: AdjustmentEventWrapper.MonitorValues
                 ) {
                     // Only the begin phase of onePlay replaces mCoreData, so the decodingType
                     // shown stays from the last play start until the next one.
@@ -142,7 +142,7 @@ class DebugViewHolder(private val context: Context, private val player: PlayerSe
             }
         }
         // sessionId goes through the filtering add, so a null or empty id adds no line.
-        data.add(playInfo.playParams.sessionId)
+        data.add(playInfo.playParams.playIdParams.sessionId)
         val message = data.joinToString("\n")
 
         // post moves the text update onto the view's thread, so updateInfo can be called from any

@@ -1,5 +1,7 @@
 package com.youku.playerservice.axp.item;
 
+import android.content.Context;
+
 import com.youku.playerservice.axp.axpinterface.PlayDefinition.PlayFormat;
 
 import java.util.Arrays;
@@ -18,6 +20,11 @@ public class MediaMap {
     private static final List<Quality> QUALITY_ORDER = Arrays.asList(Quality.SOUND, Quality.HD3GP, Quality.SD,
             Quality.HD, Quality.HD2, Quality.HD2_HDR, Quality.HD2_HDR_HFR, Quality.HD3, Quality.HD3_HBR,
             Quality.HD3_HDR, Quality.HD3_HDR_HFR, Quality.HD4K, Quality.HD4K_HBR, Quality.HD4K_HDR_HFR, Quality.AUTO);
+
+    /** The highest frame rate that the user chose to play at, -1 when never chosen. */
+    public static int getUserMaxFps(Context context) {
+        return context.getSharedPreferences("sp_user_max_fps", Context.MODE_PRIVATE).getInt("fps", -1);
+    }
 
     public static void addCodecInfo(CodecInfo info) {
         CODECS.put(info.getStreamType(), info);

@@ -23,9 +23,9 @@ object PlayUrlResolver {
 
         // playInfo is dereferenced here, so a null value throws even though the parameter is
         // nullable.
-        if (playInfo!!.getPlayInfoResponse() != null) {
-            if (playInfo.getPlayInfoResponse()!!.getPlayInfoType() == PlayDefinition.PlayInfoType.UPS) {
-                val videoParser = playInfo.getPlayInfoResponse()?.getVideoParser()
+        if (playInfo!!.getPlayResponse() != null) {
+            if (playInfo.getPlayResponse()!!.getPlayInfoType() == PlayDefinition.PlayInfoType.UPS) {
+                val videoParser = playInfo.getPlayResponse()?.getVideoParser()
                 val videoInfo = videoParser?.videoInfo
                 val domainController = videoInfo?.getDomainController()
 
@@ -36,7 +36,7 @@ object PlayUrlResolver {
 
             // Short video is tagged feed before the URL type is checked; mid-roll URLs abort with
             // null.
-            if (playInfo.getPlayScene() == PlayDefinition.PlayScene.SHORT_VIDEO) {
+            if (playInfo.getScene() == PlayDefinition.PlayScene.SHORT_VIDEO) {
                 urlMap["playMode"] = "feed"
             } else if (!TextUtils.isEmpty(url)) {
                 val type = VideoShowType.getVideoShowType(url)
@@ -63,7 +63,7 @@ object PlayUrlResolver {
         if (!TextUtils.isEmpty(domainController) && !TextUtils.isEmpty(url)) {
             urlMap["domainController"] = domainController!!
 
-            if (playInfo.getPlayScene() == PlayDefinition.PlayScene.SHORT_VIDEO) {
+            if (playInfo.getScene() == PlayDefinition.PlayScene.SHORT_VIDEO) {
                 urlMap["playMode"] = "feed"
             }
 

@@ -72,6 +72,10 @@ public class PlayerImpl implements IPlayerImplProtocol {
         return player;
     }
 
+    public Surface getSurface() {
+        return surface;
+    }
+
     public void setSurface(Surface surface) {
         this.surface = surface;
         if (player != null) {

@@ -196,7 +196,7 @@ class PlayerInfoProvider(private val context: Context, private val player: Playe
                     } else {
                         if ("nwNetCost" != name) {
                             if ("uplayer_ups_net_cost" == name) {
-                                val playInfoResponse = playInfo!!.getPlayInfoResponse() ?: return ""
+                                val playInfoResponse = playInfo!!.getPlayResponse() ?: return ""
 
                                 var cost: Long
                                 if (playInfoResponse.getPlayInfoType() != PlayDefinition.PlayInfoType.UPS) {

@@ -59,7 +59,7 @@ object PlayerSettingReader {
             "ipStackType" -> {
                 // The value comes straight from the network library's utility and is only
                 // converted to a string.
-                anet.channel.util.i_2.f().toString()
+                anet.channel.util.Inet64Util.getStackType().toString()
             }
             "enablePlayPerformance" -> {
                 if (ApsUtil.isPlayPerformanceEnabled()) {

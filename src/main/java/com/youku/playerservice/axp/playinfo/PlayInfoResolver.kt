@@ -15,7 +15,7 @@ class PlayInfoResolver(private val playInfo: PlayInfo) {
     }
 
     private fun resolveStreamValue(key: String): String? {
-        val item = playInfo.getCurrentItem() ?: return null
+        val item = playInfo.getPlayItem() ?: return null
         val vodItem: VodItem? = if (item is VodItem) item else null
         // values of the selected stream take precedence over those of the current item
         val resolvedItem: PlayItem? = vodItem?.let {
@@ -26,7 +26,7 @@ class PlayInfoResolver(private val playInfo: PlayInfo) {
 
         // Each stream key prefers the resolved stream item and falls back to the current item only
         // when the stream side yields null.
-        if (TextUtils.equals(key, "fileFormat")) return resolvedItem?.getPlayFormat()?.statistics ?: item.getFormat().statistics
+        if (TextUtils.equals(key, "fileFormat")) return resolvedItem?.getPlayFormat()?.protocol ?: item.getFormat().protocol
         if (TextUtils.equals(key, "videoFormat")) return resolvedItem?.getQuality()?.titleForUps ?: item.getSecondaryUrl()
         if (TextUtils.equals(key, "streamType")) return resolvedItem?.getStreamType() ?: item.getPlayPath()
         if (TextUtils.equals(key, "playQuality")) return resolvedItem?.getQuality()?.toString() ?: item.getQuality()?.toString()
@@ -42,7 +42,7 @@ class PlayInfoResolver(private val playInfo: PlayInfo) {
     private fun resolvePlayInfoValue(key: String): String? {
         if (key == "idens") {
             // Ids are joined with FormatUtil.listToString; a null id becomes the text "null".
-            return playInfo.getPlayInfoResponse()?.getParser()?.getVideoInfo()?.user?.idens?.let {
+            return playInfo.getPlayResponse()?.getData()?.getVideoInfo()?.user?.idens?.let {
                 FormatUtil.listToString(it, object : FormatUtil.Callable<Long> {
                     override fun call(obj: Long?): String? {
                         return obj.toString()
@@ -50,7 +50,7 @@ class PlayInfoResolver(private val playInfo: PlayInfo) {
                 })
             }
         }
-        if (key == "trial") return playInfo.getPlayInfoResponse()?.getParser()?.getVideoInfo()?.trial?.time
+        if (key == "trial") return playInfo.getPlayResponse()?.getData()?.getVideoInfo()?.trial?.time
         // Any key other than "idens" and "trial" is read from the backup response.
         return playInfo.getBackupResponse()?.getParam(key, null)
     }
