@@ -2,6 +2,7 @@ package com.youku.upsplayer;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.SystemClock;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -95,6 +96,7 @@ public class UpsInfoRequest implements IUpsInfoRequest {
      */
     static void fetch(UpsInfoRequest upsInfoRequest) {
         RequestParams2 params = upsInfoRequest.params;
+        long sentAt = SystemClock.elapsedRealtime();
         UpsRawResponse raw = upsInfoRequest.networkTask.getData(params);
         if (raw == null || raw.result == null || !raw.result.fromCache || raw.url == null) {
             int code = raw == null || raw.result == null ? -1 : raw.result.status;
@@ -111,6 +113,7 @@ public class UpsInfoRequest implements IUpsInfoRequest {
                 return;
             }
             VideoInfo videoInfo = data.toJavaObject(VideoInfo.class);
+            videoInfo.getConnectStat().netStat.timeStartParseResult = SystemClock.elapsedRealtime() - sentAt;
             upsInfoRequest.callback.onSuccess(videoInfo, raw.result);
         } catch (RuntimeException e) {
             upsInfoRequest.callback.onFailure(new RequestFailure(28001, "parse error: " + e.getMessage(), params));

@@ -16,4 +16,9 @@ public class AlixConfig {
     public boolean isFreeFlowEnabled() {
         return "1".equals(ConfigFetcher.getInstance().getConfig("player_config", "free_flow_enable", "1"));
     }
+
+    /** Whether plays check for mobile data ("player_config" / "cellular_check_enable", default on). */
+    public boolean isCellularCheckEnabled() {
+        return "1".equals(ConfigFetcher.getInstance().getConfig("player_config", "cellular_check_enable", "1"));
+    }
 }

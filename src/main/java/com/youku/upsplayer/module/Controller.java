@@ -10,4 +10,5 @@ public class Controller {
     public int dof_degrade_mode;
     public boolean dynamic_drm;
     public boolean cover_subtitle;
+    public String domain_controller;
 }

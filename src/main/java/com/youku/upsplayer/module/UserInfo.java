@@ -2,6 +2,8 @@ package com.youku.upsplayer.module;
 
 import androidx.annotation.Keep;
 
+import java.util.List;
+
 /** The signed-in user that a play-info answer was made for. */
 @Keep
 public class UserInfo {
@@ -15,5 +17,7 @@ public class UserInfo {
     public static class User {
         public String ytid;
         public boolean vip;
+        /** The user's identity ids. */
+        public List<Long> idens;
     }
 }

@@ -27,6 +27,22 @@ public class VideoInfo {
     private Subtitle[] subtitle;
     private UserInfo user_info;
     private List<AudioType> audioTypeList;
+    private final ConnectStat connectStat = new ConnectStat();
+
+    /** How the request for this answer went. */
+    public static class ConnectStat {
+        public final NetStat netStat = new NetStat();
+    }
+
+    public static class NetStat {
+        /** Milliseconds from sending the request until its answer was parsed; 0 when not measured. */
+        public long timeStartParseResult;
+    }
+
+    public ConnectStat getConnectStat() { return connectStat; }
+
+    /** The CDN domain controller that the service chose, or null. */
+    public String getDomainController() { return controller == null ? null : controller.domain_controller; }
 
     public Video getVideo() { return video; }
     public void setVideo(Video video) { this.video = video; }

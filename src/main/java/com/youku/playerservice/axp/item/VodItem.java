@@ -37,6 +37,11 @@ public class VodItem extends PlayItem2 {
         return playItem;
     }
 
+    /** The stream preferred over the play item; a VodItem here holds only its play item, so none. */
+    public PlayItem getPrimaryItem() {
+        return null;
+    }
+
     @Override
     public Quality getQuality() {
         return playItem.getQuality();

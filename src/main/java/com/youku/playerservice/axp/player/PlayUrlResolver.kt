@@ -2,7 +2,7 @@ package com.youku.playerservice.axp.player
 
 import android.content.Context
 import android.text.TextUtils
-import com.youku.alixplayer.config.PlayerConfig
+import com.youku.alixplayer.config.AlixConfig
 import com.youku.phone.freeflow.utils.NetworkUtils
 import com.youku.playerservice.axp.axpinterface.PlayDefinition
 import com.youku.playerservice.axp.cellular.CellularUrlHelper
@@ -25,7 +25,7 @@ object PlayUrlResolver {
         // nullable.
         if (playInfo!!.getPlayResponse() != null) {
             if (playInfo.getPlayResponse()!!.getPlayInfoType() == PlayDefinition.PlayInfoType.UPS) {
-                val videoParser = playInfo.getPlayResponse()?.getVideoParser()
+                val videoParser = playInfo.getPlayResponse()?.getData()
                 val videoInfo = videoParser?.videoInfo
                 val domainController = videoInfo?.getDomainController()
 
@@ -76,7 +76,7 @@ object PlayUrlResolver {
         }
 
         // When the cellular check is disabled, the device is treated as not on mobile data.
-        val mobile = if (PlayerConfig.getInstance().isCellularCheckEnabled()) NetworkUtils.isConnectedCellular() else false
+        val mobile = if (AlixConfig.getInstance().isCellularCheckEnabled()) NetworkUtils.isConnectedCellular() else false
 
         val currentItem = playInfo.getPlayItem()
         // On cellular the item's description is returned, otherwise its tag.

@@ -207,7 +207,7 @@ class PlayerInfoProvider(private val context: Context, private val player: Playe
                                     }
                                     cost = playInfoResponse.getNetCost()
                                 } else {
-                                    val videoParser = playInfoResponse.getVideoParser()
+                                    val videoParser = playInfoResponse.getData()
                                     val videoInfo = videoParser?.videoInfo
                                     if (videoParser == null || videoInfo == null) {
                                         return null

@@ -241,6 +241,16 @@ public class PlayInfo implements IExt {
         return vodItem;
     }
 
+    /** Whether a VOD item's primary stream is preferred; this player plays the item's own stream. */
+    public boolean shouldUsePrimary() {
+        return false;
+    }
+
+    /** The fallback answer of the play-info response, or null. */
+    public PlayInfoResponse getBackupResponse() {
+        return response == null ? null : response.getFallback();
+    }
+
     /** Whether the play is audio only ("audioMode" is "1"). */
     public boolean isAudioMode() {
         return "1".equals(getString("audioMode"));

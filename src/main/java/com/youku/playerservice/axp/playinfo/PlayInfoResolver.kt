@@ -20,8 +20,8 @@ class PlayInfoResolver(private val playInfo: PlayInfo) {
         // values of the selected stream take precedence over those of the current item
         val resolvedItem: PlayItem? = vodItem?.let {
             // When the primary item is preferred but missing, the default item is used instead.
-            if (playInfo.shouldUsePrimary()) it.getPrimaryItem() ?: it.getDefaultItem()
-            else it.getDefaultItem()
+            if (playInfo.shouldUsePrimary()) it.getPrimaryItem() ?: it.getPlayItem()
+            else it.getPlayItem()
         }
 
         // Each stream key prefers the resolved stream item and falls back to the current item only
@@ -34,7 +34,7 @@ class PlayInfoResolver(private val playInfo: PlayInfo) {
         // Only the current item's bitrate is reported here, even when a stream item is resolved.
         if (TextUtils.equals(key, "fps")) return item.getBitrate().toString()
         // just resolve drmType for default item currently;
-        if (TextUtils.equals(key, "drmType") && vodItem != null) return vodItem.getDefaultItem().drmType
+        if (TextUtils.equals(key, "drmType") && vodItem != null) return vodItem.getPlayItem().drmType
         // Keys not matched above are looked up as tracks on the current item.
         return item.findTrack(key, null)
     }
@@ -42,7 +42,7 @@ class PlayInfoResolver(private val playInfo: PlayInfo) {
     private fun resolvePlayInfoValue(key: String): String? {
         if (key == "idens") {
             // Ids are joined with FormatUtil.listToString; a null id becomes the text "null".
-            return playInfo.getPlayResponse()?.getData()?.getVideoInfo()?.user?.idens?.let {
+            return playInfo.getPlayResponse()?.getData()?.getVideoInfo()?.userInfo?.user?.idens?.let {
                 FormatUtil.listToString(it, object : FormatUtil.Callable<Long> {
                     override fun call(obj: Long?): String? {
                         return obj.toString()

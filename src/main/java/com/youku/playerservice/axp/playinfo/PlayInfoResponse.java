@@ -2,6 +2,7 @@ package com.youku.playerservice.axp.playinfo;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.youku.playerservice.axp.axpinterface.PlayDefinition;
 import com.youku.playerservice.axp.item.PlayItem;
 import com.youku.playerservice.axp.item.UrlItem;
 import com.youku.playerservice.axp.playparams.PlayParams2;
@@ -118,6 +119,23 @@ public class PlayInfoResponse {
             return null;
         });
         return processor.buildStreamMap(videoInfo.getVideo());
+    }
+
+    /** A URL answer for a plain URL, else the UPS service's. */
+    public PlayDefinition.PlayInfoType getPlayInfoType() {
+        return url != null ? PlayDefinition.PlayInfoType.URL : PlayDefinition.PlayInfoType.UPS;
+    }
+
+    /** Milliseconds that the request for this answer took, 0 when not measured. */
+    public long getNetCost() {
+        VideoInfo videoInfo = getVideoInfo();
+        return videoInfo == null ? 0 : videoInfo.getConnectStat().netStat.timeStartParseResult;
+    }
+
+    /** A named value of the answer as text, or defaultValue. */
+    public String getParam(String name, String defaultValue) {
+        Object value = getField(name);
+        return value == null ? defaultValue : String.valueOf(value);
     }
 
     /** A named value of the answer, or null. */
