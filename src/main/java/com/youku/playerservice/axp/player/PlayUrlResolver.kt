@@ -2,7 +2,7 @@ package com.youku.playerservice.axp.player
 
 import android.content.Context
 import android.text.TextUtils
-import com.youku.alixplayer.config.PlayerConfig
+import com.youku.alixplayer.config.AlixConfig
 import com.youku.phone.freeflow.utils.NetworkUtils
 import com.youku.playerservice.axp.axpinterface.PlayDefinition
 import com.youku.playerservice.axp.cellular.CellularUrlHelper
@@ -23,9 +23,9 @@ object PlayUrlResolver {
 
         // playInfo is dereferenced here, so a null value throws even though the parameter is
         // nullable.
-        if (playInfo!!.getPlayInfoResponse() != null) {
-            if (playInfo.getPlayInfoResponse()!!.getPlayInfoType() == PlayDefinition.PlayInfoType.UPS) {
-                val videoParser = playInfo.getPlayInfoResponse()?.getVideoParser()
+        if (playInfo!!.getPlayResponse() != null) {
+            if (playInfo.getPlayResponse()!!.getPlayInfoType() == PlayDefinition.PlayInfoType.UPS) {
+                val videoParser = playInfo.getPlayResponse()?.getData()
                 val videoInfo = videoParser?.videoInfo
                 val domainController = videoInfo?.getDomainController()
 
@@ -36,7 +36,7 @@ object PlayUrlResolver {
 
             // Short video is tagged feed before the URL type is checked; mid-roll URLs abort with
             // null.
-            if (playInfo.getPlayScene() == PlayDefinition.PlayScene.SHORT_VIDEO) {
+            if (playInfo.getScene() == PlayDefinition.PlayScene.SHORT_VIDEO) {
                 urlMap["playMode"] = "feed"
             } else if (!TextUtils.isEmpty(url)) {
                 val type = VideoShowType.getVideoShowType(url)
@@ -63,7 +63,7 @@ object PlayUrlResolver {
         if (!TextUtils.isEmpty(domainController) && !TextUtils.isEmpty(url)) {
             urlMap["domainController"] = domainController!!
 
-            if (playInfo.getPlayScene() == PlayDefinition.PlayScene.SHORT_VIDEO) {
+            if (playInfo.getScene() == PlayDefinition.PlayScene.SHORT_VIDEO) {
                 urlMap["playMode"] = "feed"
             }
 
@@ -76,7 +76,7 @@ object PlayUrlResolver {
         }
 
         // When the cellular check is disabled, the device is treated as not on mobile data.
-        val mobile = if (PlayerConfig.getInstance().isCellularCheckEnabled()) NetworkUtils.isConnectedCellular() else false
+        val mobile = if (AlixConfig.getInstance().isCellularCheckEnabled()) NetworkUtils.isConnectedCellular() else false
 
         val currentItem = playInfo.getPlayItem()
         // On cellular the item's description is returned, otherwise its tag.
