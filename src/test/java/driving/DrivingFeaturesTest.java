@@ -65,15 +65,14 @@ public class DrivingFeaturesTest {
         assertEquals(35, state.getAcceleratorPosition().data);
         assertEquals(-12.5, state.getFrontWheelSteeringAngle().data);
 
-        // the server's event reaches the listener of its id only
+        // the car's change reaches the listener of its event only
         List<VehicleEvent<Double>> steering = new ArrayList<>();
         List<VehicleEvent<Double>> pitch = new ArrayList<>();
         assertTrue(state.<Double>registerVehicleEventListener(steering::add,
                 DrivingEventIds.DrivingStateEventIds.FRONT_WHEEL_STEERING_ANGLE_CHANGED).isSuccess());
         assertTrue(state.<Double>registerVehicleEventListener(pitch::add,
                 DrivingEventIds.DrivingStateEventIds.PITCH_ANGLE_CHANGED).isSuccess());
-        CarServer.STORE.set("Event", new VehicleEvent<>(
-                DrivingEventIds.DrivingStateEventIds.FRONT_WHEEL_STEERING_ANGLE_CHANGED, 8.0));
+        CarServer.STORE.set("FrontWheelSteeringAngle", 8.0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, steering.size());
         assertEquals(Double.valueOf(8.0), steering.get(0).mData);
@@ -95,7 +94,7 @@ public class DrivingFeaturesTest {
         assertTrue(control.setAutoHoldEnable(true).isSuccess());
         assertEquals(Boolean.TRUE, control.isAutoHoldEnabled().data);
 
-        CarServer.STORE.set(CarServer.PropertyStore.key("DiffLockState", DiffLockLocation.REAR.value), 1);
+        assertTrue(control.setDiffLockState(DiffLockLocation.REAR, DiffLockState.LOCKED).isSuccess());
         assertEquals(DiffLockState.LOCKED, control.getDiffLockStateCompat(DiffLockLocation.REAR).data);
         // a state code the enum does not know is a failure, not a null state
         CarServer.STORE.set(CarServer.PropertyStore.key("DiffLockState", DiffLockLocation.REAR.value), 9);

@@ -2,8 +2,9 @@
  * Stand-in for the car server, a host program (content://com.fenvevia.car.server.provider.
  * CarServiceProvider/sync_binder). Not the real server: one in-process object that answers every
  * I*Service binder interface from a property store. A set is read back by the matching get, and
- * registered listeners hear each change. Reached through CarServiceProvider, the way the SDK
- * reaches the real server.
+ * registered listeners hear each change: callbacks named after it, and vehicle-event listeners
+ * under the event id that the SDK's event-id constants name for it. Reached through
+ * CarServiceProvider, the way the SDK reaches the real server.
  */
 package com.fenvevia.car.server;
 
@@ -13,25 +14,37 @@ import android.os.RemoteException;
 
 import com.fenvevia.car.EnumParcel;
 import com.fenvevia.car.ErrorCode;
+import com.fenvevia.car.IVehicleEventListener;
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
+import com.fenvevia.car.VehicleEvent;
+import com.fenvevia.car.feature.SystemIds;
+import com.fenvevia.car.feature.driving.event.data.DiffLockEventData;
+import com.fenvevia.car.feature.fridge.event.FridgeEventIds;
+import com.fenvevia.car.feature.fridge.event.data.FridgeEventData;
 import com.fenvevia.car.feature.light.AmbientZalveDex;
 import com.fenvevia.car.feature.light.CourtesyLampMode;
 import com.fenvevia.car.feature.light.LampMode;
 import com.fenvevia.car.feature.light.LampModeInfo;
 import com.fenvevia.car.feature.light.LightingColor;
 import com.fenvevia.car.feature.light.event.data.ColorEventData;
+import com.fenvevia.car.feature.screen.event.data.ScreenEventData;
+import com.fenvevia.car.feature.vision.event.data.CmsEventData;
 import com.fenvevia.car.property.CarPropertyValue;
 import com.fenvevia.car.property.ICarPropertyListener;
 import com.fenvevia.datasource.feature.Response;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -112,6 +125,52 @@ public final class CarServer {
             "ICarSunShadeService.getSunshadeState", com.fenvevia.car.feature.roof.SunshadeStatus.class,
             "ICarAcClimateService.getTemperature", com.fenvevia.car.feature.hvac.climate.TempResult.class,
             "ICarExternalLightService.getHeadLightHeightAdjustment", com.fenvevia.car.feature.light.external.HeadLightLevelInfo.class);
+    /**
+     * Getters whose answer is an enum's int code while their setter sends the enum as EnumParcel
+     * (getDiffLockStateCompat reads a Result<Integer>).
+     */
+    private static final Set<String> ENUM_CODE_GETTERS = Set.of("ICarDrivingControlService.getDiffLockState");
+    /** Getters named otherwise than their setter's feature. */
+    private static final Map<String, String> GETTER_FEATURES = Map.of(
+            "ConvertibleAllowRainyPopupStatus", "AllowRainyStatus",
+            "CurrentLeft2RightAngle", "Left2RightAngle",
+            "CurrentDown2UpAngle", "Down2UpAngle",
+            "HeatModeState", "HeatMode",
+            "LightAutoModeValue", "LightAutoMode",
+            "LightAreaSelected", "LightAreaSelect");
+    /** Lock areas that the lock callbacks name: the hood (64) and the rear door (128). */
+    private static final Map<String, String> LOCK_AREAS = Map.of("64", "Hood", "128", "RearDoor");
+    /** The SDK's event-id classes (under com.fenvevia.car.feature): each constant names a change. */
+    private static final String[] EVENT_ID_CLASSES = {
+            "accessories.AccessoriesEventID", "adas.driving.FendaRaEventIds", "adas.parking.TordeLinEventIds",
+            "adas.safety.VelvoTraEventIds", "allebex.event.AlleBexEventIds", "amplifier.event.AmplifierEventIds",
+            "convertible.event.ConvertibleEventIds", "driving.event.DrivingEventIds", "energy.EnergyEventID",
+            "fridge.event.FridgeEventIds", "hvac.event.AcEventIds", "instrument.event.InstrumentEventIds",
+            "itac.ITACEventID", "jallanor.event.JallaNorEventIds", "light.event.LightEventIds",
+            "lock.event.LockEventIds", "maintenance.event.MaintenanceEventIds", "media.MediaEventIds",
+            "media.RadioEventIds", "mirror.event.MirrorEventIds", "power.CarAUXEventIds",
+            "power.CarChargeEventIds", "power.CarDischargeEventIds", "power.power.PowerEventIds",
+            "power.smartcharge.SmartChargeEventIds", "roof.event.RoofEventIds", "screen.event.ScreenEventIds",
+            "seat.event.SeatEventIds", "spoiler.event.SpoilerEventIds", "vision.event.VisionEventIds",
+            "window.event.WindowEventIds"};
+    /** Fridge features whose event the fridge wrappers' callbacks name otherwise. */
+    private static final Map<String, Integer> FEATURE_EVENTS = Map.of(
+            "FridgeTemperature", FridgeEventIds.StateEvents.TEMP_CHANGED,
+            "FridgeDoorState", FridgeEventIds.FunctionEvents.DOOR_ENABLE_CHANGED,
+            "ChildLockState", FridgeEventIds.FunctionEvents.CHILD_LOCK_CHANGED,
+            "PowerOffMemoryState", FridgeEventIds.FunctionEvents.POWER_OFF_MEMORY_CHANGED,
+            "SterilizationState", FridgeEventIds.FunctionEvents.STERILIZATION_CHANGED,
+            "PowerOffDelayState", FridgeEventIds.FunctionEvents.DELAY_POWER_OFF_CHANGED,
+            "PowerOffDelayTime", FridgeEventIds.StateEvents.DELAY_POWER_OFF_TIME_CHANGED,
+            "PalletControlState", FridgeEventIds.SemiFridgeEvents.PALLET_CONTROL_ENABLE_CHANGED);
+    /** The SDK's event data of a change in one area (area, value), by the event's system. */
+    private static final Map<Integer, Class<?>> AREA_EVENT_DATA = Map.of(
+            SystemIds.FRIDGE.mId, FridgeEventData.class,
+            SystemIds.DRIVING.mId, DiffLockEventData.class,
+            SystemIds.SCREEN.mId, ScreenEventData.class,
+            SystemIds.VISION.mId, CmsEventData.class);
+    /** Event ids by the name of the change they report (see norm), made on first use. */
+    private static Map<String, List<Integer>> events;
     /** Ambient light switches, by the feature type that onFeatureEnableChanged reports. */
     private static final Map<String, Integer> AMBIENT_FEATURE_TYPES = Map.of(
             "LightEnable", AmbientZalveDex.GLOBAL_SWITCH,
@@ -176,6 +235,54 @@ public final class CarServer {
         return 0;
     }
 
+    /** A change's name as the event-id constants spell it: no underscores, any case, Enabled as Enable. */
+    private static String norm(String name) {
+        return name.replace("_", "").toLowerCase().replaceFirst("enabled$", "enable");
+    }
+
+    /**
+     * Event ids by the change they report: each constant of the SDK's event-id classes under its
+     * name less _CHANGED, with and without its system's name in front (MIRROR_AUTO_FOLDING_ENABLE
+     * reports AutoFoldingEnable, WORK_MODE reports FridgeWorkMode), and the fridge's other names.
+     */
+    private static synchronized Map<String, List<Integer>> events() throws ReflectiveOperationException {
+        if (events == null) {
+            Map<String, List<Integer>> found = new HashMap<>();
+            for (String name : EVENT_ID_CLASSES) {
+                List<Class<?>> classes = new ArrayList<>(List.of(Class.forName("com.fenvevia.car.feature." + name)));
+                for (int k = 0; k < classes.size(); k++) {
+                    classes.addAll(List.of(classes.get(k).getClasses()));
+                    for (Field f : classes.get(k).getFields()) {
+                        if (f.getType() != int.class || !Modifier.isStatic(f.getModifiers())) {
+                            continue;
+                        }
+                        int id = f.getInt(null);
+                        for (SystemIds system : SystemIds.values()) {
+                            // an event id holds its system in its top byte; service numbers hold none
+                            if (system.mId == id >>> 24) {
+                                String event = norm(f.getName().replaceFirst("_CHANGED$", ""));
+                                String prefix = norm(system.name());
+                                String other = event.startsWith(prefix) ? event.substring(prefix.length()) : prefix + event;
+                                found.computeIfAbsent(event, e -> new ArrayList<>()).add(id);
+                                found.computeIfAbsent(other, e -> new ArrayList<>()).add(id);
+                            }
+                        }
+                    }
+                }
+            }
+            FEATURE_EVENTS.forEach((feature, id) -> found.computeIfAbsent(norm(feature), e -> new ArrayList<>()).add(id));
+            events = found;
+        }
+        return events;
+    }
+
+    /** A store key as the listeners name it: the hood and rear door locks by name, not area. */
+    private static String reported(String key) {
+        String[] parts = key.split("#");
+        String area = parts.length == 2 && parts[0].matches("(Electric|Manual)LockState") ? LOCK_AREAS.get(parts[1]) : null;
+        return area == null ? key : parts[0].replace("Lock", area + "Lock");
+    }
+
     private static final class ServiceHandler implements InvocationHandler {
         private final Class<?> iface;
         private final Binder binder;
@@ -213,6 +320,8 @@ public final class CarServer {
                     return propertyService(name, a);
                 case "IAppFocusService":
                     return appFocusService(name, a);
+                case "IVehicleEventService":
+                    return vehicleEventService(name, (IVehicleEventListener) a[0], (Integer) a[1]);
                 default:
                     return feature(method, a);
             }
@@ -374,6 +483,77 @@ public final class CarServer {
             }
         }
 
+        /** Per vehicle-event listener: the event ids it is registered for. */
+        private final Map<IInterface, List<Integer>> eventIds = new ConcurrentHashMap<>();
+
+        /** register/unregisterVehicleEventListener(listener, eventId): the listener hears changes. */
+        private Object vehicleEventService(String name, IVehicleEventListener listener, int eventId) {
+            List<Integer> ids = eventIds.computeIfAbsent(listener, k -> new CopyOnWriteArrayList<>());
+            if (name.startsWith("register")) {
+                ids.add(eventId);
+                listeners.computeIfAbsent(listener, k -> {
+                    StoreListener l = (key, value) -> sendEvent(listener, ids, key, value);
+                    STORE.addListener(l);
+                    return l;
+                });
+            } else if (ids.remove((Integer) eventId) && ids.isEmpty()) {
+                eventIds.remove(listener);
+                STORE.removeListener(listeners.remove(listener));
+            }
+            return Status.success();
+        }
+
+        /**
+         * Sends a change to the listener under each event id that reports it and that the listener
+         * is registered for. Its data is the value, or for a change in an area the SDK's event data
+         * of that system (area, value), else the areas and the value in turn.
+         */
+        private static void sendEvent(IVehicleEventListener listener, List<Integer> ids, String key, Object value) {
+            String[] parts = reported(key).split("#");
+            try {
+                for (int id : events().getOrDefault(norm(parts[0]), List.of())) {
+                    if (value == null || !ids.contains(id)) {
+                        continue;
+                    }
+                    Object data = value;
+                    Class<?> area = AREA_EVENT_DATA.get(id >>> 24);
+                    if (parts.length == 2 && area != null) {
+                        java.lang.reflect.Constructor<?> c = area.getConstructors()[0];
+                        data = c.newInstance(argument(c.getParameterTypes()[0], Integer.valueOf(parts[1])),
+                                argument(c.getParameterTypes()[1], value));
+                    } else if (parts.length > 1) {
+                        Object[] areas = new Object[parts.length];
+                        for (int k = 1; k < parts.length; k++) {
+                            areas[k - 1] = parts[k].matches("-?\\d+") ? Integer.valueOf(parts[k]) : parts[k];
+                        }
+                        areas[parts.length - 1] = value;
+                        data = areas;
+                    }
+                    listener.onEvent(new VehicleEvent<>(id, data));
+                }
+            } catch (Exception ignored) {
+                // the client went away
+            }
+        }
+
+        /** A value as a constructor parameter takes it: an enum by its constant or int code. */
+        private static Object argument(Class<?> type, Object value) throws IllegalAccessException {
+            if (!type.isEnum()) {
+                return value;
+            }
+            if (value instanceof EnumParcel) {
+                return ((EnumParcel<?>) value).getValue();
+            }
+            for (Object constant : type.getEnumConstants()) {
+                for (Field f : type.getFields()) {
+                    if (f.getType() == int.class && value.equals(f.get(constant))) {
+                        return constant;
+                    }
+                }
+            }
+            return null;
+        }
+
         /** Focus listeners by resource type, app code and package. */
         private final Map<String, StoreListener> focusListeners = new ConcurrentHashMap<>();
 
@@ -455,8 +635,9 @@ public final class CarServer {
             if (value != null && parcelable != null && !parcelable.isInstance(value)) {
                 value = parcelableOf(parcelable, value);
             }
-            if (value instanceof EnumParcel && method.getGenericReturnType() instanceof ParameterizedType
-                    && ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0] == Integer.class) {
+            if (value instanceof EnumParcel && (ENUM_CODE_GETTERS.contains(iface.getSimpleName() + "." + name)
+                    || method.getGenericReturnType() instanceof ParameterizedType
+                    && ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0] == Integer.class)) {
                 value = plain(value);
             }
             if (type == Result.class) {
@@ -605,7 +786,7 @@ public final class CarServer {
             return null;
         }
 
-        /** An enum sent as EnumParcel, as its int value: area keys, and a Result<Integer> read. */
+        /** An enum sent as EnumParcel, as its int value: area keys, and a Result<Integer> or code read. */
         private static Object plain(Object v) {
             if (!(v instanceof EnumParcel)) {
                 return v;
@@ -620,13 +801,15 @@ public final class CarServer {
 
         /**
          * getVehicleVinCompat and getVehicleVin, getDiLinkUIName and getUIName, getSpoilGearLevel and
-         * setSpoilerGearLevel, isXEnabled and setXEnable share one name.
+         * setSpoilerGearLevel, isXEnabled and setXEnable share one name, as do the getters of
+         * GETTER_FEATURES and their setters.
          */
         private static String featureName(String method) {
             String n = method.replaceFirst("^(get|set|is)", "");
             n = n.replaceFirst("^DiLink", "");
             n = n.replaceFirst("^Spoil(?!er)", "Spoiler").replaceFirst("Enabled$", "Enable");
-            return n.endsWith("Compat") ? n.substring(0, n.length() - 6) : n;
+            n = n.endsWith("Compat") ? n.substring(0, n.length() - 6) : n;
+            return GETTER_FEATURES.getOrDefault(n, n);
         }
 
         /**
@@ -634,10 +817,21 @@ public final class CarServer {
          * callbacks give it), or the feature holds the callback's subject.
          */
         private static boolean reports(String callback, String feature) {
-            String subject = callback.replaceFirst("^on", "").replaceFirst("(Changed|Change|CallBack)$", "");
-            String alias = CALLBACK_NAMES.getOrDefault(feature,
+            return callback.contains(feature) || callback.contains(alias(feature)) || feature.contains(subject(callback));
+        }
+
+        /** Whether the callback's subject is the feature itself (or the name the callbacks give it). */
+        private static boolean reportsOnly(String callback, String feature) {
+            return subject(callback).equals(feature) || subject(callback).equals(alias(feature));
+        }
+
+        private static String subject(String callback) {
+            return callback.replaceFirst("^on", "").replaceFirst("(Changed|Change|CallBack)$", "");
+        }
+
+        private static String alias(String feature) {
+            return CALLBACK_NAMES.getOrDefault(feature,
                     feature.replaceFirst("SwitchState$", "State").replaceFirst("LockStatus$", "SwitchState"));
-            return callback.contains(feature) || callback.contains(alias) || feature.contains(subject);
         }
 
         private static void callListener(IInterface listener, String key, Object value) {
@@ -646,13 +840,20 @@ public final class CarServer {
                 // the ambient light reports each of its switches by feature type
                 key = PropertyStore.key("FeatureEnable", featureType);
             }
-            String[] parts = key.split("#");
+            String[] parts = reported(key).split("#");
             List<Class<?>> ifaces = new ArrayList<>();
             for (Class<?> c = listener.getClass(); c != null; c = c.getSuperclass()) {
                 ifaces.addAll(java.util.Arrays.asList(c.getInterfaces()));
             }
+            // where a callback reports the feature itself, the callbacks of features it holds
+            // (onAcTempChanged for AcTempLevel) do not hear it
+            boolean own = ifaces.stream().flatMap(i -> java.util.Arrays.stream(i.getMethods()))
+                    .anyMatch(m -> reportsOnly(m.getName(), parts[0]));
             for (Class<?> i : ifaces) {
                 for (Method m : i.getMethods()) {
+                    if (own && !reportsOnly(m.getName(), parts[0])) {
+                        continue;
+                    }
                     Class<?>[] p = m.getParameterTypes();
                     // a callback taking the stored value's own type (which holds its area) hears it alone
                     boolean whole = p.length == 1 && parts.length > 1 && p[0].isInstance(value);

@@ -13,7 +13,10 @@ import com.fenvevia.car.VehicleEvent;
 import com.fenvevia.car.feature.amplifier.ICarAmplifierManager;
 import com.fenvevia.car.feature.amplifier.event.AmplifierEventIds;
 import com.fenvevia.car.feature.convertible.ICarConvertibleManager;
+import com.fenvevia.car.feature.fridge.FridgeID;
 import com.fenvevia.car.feature.fridge.ICarFridgeManager;
+import com.fenvevia.car.feature.fridge.event.FridgeEventIds;
+import com.fenvevia.car.feature.fridge.event.data.FridgeEventData;
 import com.fenvevia.car.feature.hvac.ICarAcClimateManager;
 import com.fenvevia.car.feature.hvac.ICarAcElecVentManager;
 import com.fenvevia.car.feature.hvac.ICarAcFragranceManager;
@@ -46,6 +49,7 @@ import com.fenvevia.car.feature.lock.ISoldaRelManager;
 import com.fenvevia.car.feature.lock.event.LockEventIds;
 import com.fenvevia.car.feature.lock.event.data.LockStateEventData;
 import com.fenvevia.car.feature.mirror.IQuateTecManager;
+import com.fenvevia.car.feature.mirror.event.MirrorEventIds;
 import com.fenvevia.car.feature.roof.ICarSunShadeManager;
 import com.fenvevia.car.feature.roof.event.RoofEventIds;
 import com.fenvevia.car.feature.seat.ICarSeatAdjustmentManager;
@@ -116,6 +120,53 @@ public class CabinFeaturesTest {
     }
 
     @Test
+    public void hoodLockChangeIsHeard() {
+        ISoldaRelManager locks = DiCar.getCarManager(app, ISoldaRelManager.class);
+        List<VehicleEvent<LockStateEventData>> heard = new ArrayList<>();
+        assertTrue(locks.<LockStateEventData>registerVehicleEventListener(heard::add, LockEventIds.ELECTRIC_HOOD_LOCK_STATE_CHANGED).isSuccess());
+        assertTrue(locks.setElectricHoodLockState(3).isSuccess());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heard.size());
+        assertEquals(64, heard.get(0).mData.area);
+        assertEquals(3, heard.get(0).mData.data);
+    }
+
+    @Test
+    public void setterChangesReachVehicleEventListeners() {
+        List<VehicleEvent<Object>> heard = new ArrayList<>();
+        ICarFridgeManager fridge = DiCar.getCarManager(app, ICarFridgeManager.class);
+        assertTrue(fridge.registerVehicleEventListener(heard::add, FridgeEventIds.StateEvents.TEMP_CHANGED,
+                FridgeEventIds.StateEvents.SLIDE_PERCENT_CHANGED).isSuccess());
+        assertTrue(fridge.setFridgeTemperature(2, -4).isSuccess());
+        IQuateTecManager mirrors = DiCar.getCarManager(app, IQuateTecManager.class);
+        assertTrue(mirrors.registerVehicleEventListener(heard::add, MirrorEventIds.StateEvents.MIRROR_AUTO_FOLDING_ENABLE_CHANGED).isSuccess());
+        assertTrue(mirrors.setAutoFoldingEnabled(true).isSuccess());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, heard.size());
+        assertEquals(FridgeEventIds.StateEvents.TEMP_CHANGED, heard.get(0).mEventId);
+        assertEquals(FridgeID.FRONT_FRIDGE, ((FridgeEventData<?>) heard.get(0).mData).mFridgeId);
+        assertEquals(-4, ((FridgeEventData<?>) heard.get(0).mData).mValue);
+        assertEquals(MirrorEventIds.StateEvents.MIRROR_AUTO_FOLDING_ENABLE_CHANGED, heard.get(1).mEventId);
+        assertEquals(Boolean.TRUE, heard.get(1).mData);
+    }
+
+    @Test
+    public void settersAreReadBackByGettersOfOtherNames() {
+        ICarConvertibleManager top = DiCar.getCarManager(app, ICarConvertibleManager.class);
+        assertTrue(top.setAllowRainyStatus(1).isSuccess());
+        assertEquals(Integer.valueOf(1), top.getConvertibleAllowRainyPopupStatus().data);
+        ICarAcElecVentManager vents = DiCar.getCarManager(app, ICarAcElecVentManager.class);
+        assertTrue(vents.setLeft2RightAngle(0x1, 30).isSuccess());
+        assertEquals(Integer.valueOf(30), vents.getCurrentLeft2RightAngle(0x1).data);
+        ICarAcTmsManager tms = DiCar.getCarManager(app, ICarAcTmsManager.class);
+        assertTrue(tms.setHeatMode(2).isSuccess());
+        assertEquals(Integer.valueOf(2), tms.getHeatMode().data);
+        ICarExternalLightManager external = DiCar.getCarManager(app, ICarExternalLightManager.class);
+        assertTrue(external.setLightAutoMode(0x200).isSuccess());
+        assertEquals(Integer.valueOf(0x200), external.getLightAutoMode().data);
+    }
+
+    @Test
     public void fridgeChildLockAndMirrorDimmingAreReadBack() {
         ICarFridgeManager fridge = DiCar.getCarManager(app, ICarFridgeManager.class);
         assertTrue(fridge.setChildLockState(2, 1).isSuccess());
@@ -131,11 +182,13 @@ public class CabinFeaturesTest {
         ICarAcClimateManager climate = DiCar.getCarManager(app, ICarAcClimateManager.class);
         List<VehicleEvent<Object>> heard = new ArrayList<>();
         assertTrue(climate.registerVehicleEventListener(heard::add, AcEventIds.ClimateEvents.AC_TEMP_LEVEL_CHANGED,
-                AcEventIds.ClimateEvents.AC_SWITCH_ENABLE_CHANGED).isSuccess());
+                AcEventIds.ClimateEvents.AC_TEMP_CHANGED, AcEventIds.ClimateEvents.AC_SWITCH_ENABLE_CHANGED).isSuccess());
         assertTrue(climate.setAcTempLevel(256, 7).isSuccess());
         assertEquals(Integer.valueOf(7), climate.getAcTempLevel(256).data);
         shadowOf(Looper.getMainLooper()).idle();
+        // the level's own callback hears it, not the temperature's
         assertEquals(1, heard.size());
+        assertEquals(AcEventIds.ClimateEvents.AC_TEMP_LEVEL_CHANGED, heard.get(0).mEventId);
         assertTrue(climate.setAutoMode(2).isSuccess());
         assertEquals(Integer.valueOf(2), climate.getAutoMode().data);
         assertTrue(climate.setAcSwitchState(1, true).isSuccess());
