@@ -162,17 +162,19 @@ public class OperationNode extends SurfaceView implements OperationEventListener
         Logger2.info(TAG, "fallback container destroyed");
     }
 
-    private void evaluateFallbackJsCallback(String callbackStr) {
+    /** Whether the answer went to the fallback WebView; without one the listener gets it. */
+    private boolean evaluateFallbackJsCallback(String callbackStr) {
         if (fallbackContainer != null) {
             for (int i = 0; i < fallbackContainer.getChildCount(); i++) {
                 View child = fallbackContainer.getChildAt(i);
                 if (child instanceof WebView) {
                     WebView webView = (WebView) child;
                     webView.evaluateJavascript(callbackStr, null);
-                    break;
+                    return true;
                 }
             }
         }
+        return false;
     }
 
     private boolean shouldUseRemoteRender() {
@@ -245,8 +247,8 @@ public class OperationNode extends SurfaceView implements OperationEventListener
 
     @Override
     public void onReceivedCustomEvent(String eventName, String eventParams) {
-        if ("jsbridgeCallback".equals(eventName)) {
-            evaluateFallbackJsCallback(eventParams);
+        if ("jsbridgeCallback".equals(eventName) && evaluateFallbackJsCallback(eventParams)) {
+            Logger2.info(TAG, "jsbridgeCallback answered in the fallback WebView");
         } else if ("closePageCommand".equals(eventName) && eventListener != null) {
             eventListener.onReceivedCustomEvent(eventName, eventParams);
         } else if (eventListener != null) {

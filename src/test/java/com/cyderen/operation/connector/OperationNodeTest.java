@@ -8,11 +8,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -21,6 +26,7 @@ import com.cyderen.operation.framework.R;
 import com.cyderen.operation.framework.sceneengine.SceneCardReceiver;
 import com.cyderen.operation.framework.uicomponent.widget.OperationWidgetSubView1;
 import com.cyderen.operation.framework.uicomponent.widget.OperationWidgetView;
+import com.cyderen.shortdrama.operation.WebviewPopupWindow;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -105,11 +112,42 @@ public class OperationNodeTest {
         assertEquals("{\"from\":\"scene\"}", shadowOf(app).getNextStartedActivity().getStringExtra("params"));
     }
 
+    @Test
+    public void h5PopupPageGetsItsJsapiAnswer() throws Exception {
+        Messenger service = new Messenger(bindFrameworkService());
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        WebviewPopupWindow popup = new WebviewPopupWindow(activity);
+        popup.show("http://127.0.0.1/h5/page.html");
+        OperationWebView page = popup.findViewById(com.cyderen.shortdrama.R.id.webview);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The page's showToast, as its node sends it to the framework's service (the node holds it
+        // until its remote surface comes, which this JVM's SurfaceView has no host token for).
+        Message invoke = Message.obtain(null, 12006);
+        invoke.getData().putString("id", "operation_webview");
+        invoke.getData().putString("subId", String.valueOf(page.hashCode()));
+        invoke.getData().putString("customEventName", "jsbridgeInvoke");
+        invoke.getData().putString("customEventParams", new JSONObject().fluentPut("jsapi", "showToast")
+                .fluentPut("params", "{\"params\":{\"message\":\"hi\"},\"callback\":\"t\"}").toJSONString());
+        service.send(invoke);
+        for (int i = 0; i < 100 && shadowOf(page).getLastEvaluatedJavascript() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("hi", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().startsWith("opfwkJsCallback[\"t\"]({\"code\":0"));
+    }
+
+    private IBinder bindFrameworkService() {
+        IBinder binder = Robolectric.buildService(OperationFwkService.class).create().get().onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, "com.cyderen.operation.framework.OperationFwkService"), binder);
+        return binder;
+    }
+
     /** An OperationNode rendering locally, bound to the framework's service, once its content is shown. */
     private OperationWidgetView showWidgetSlot() throws Exception {
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, "com.cyderen.operation.framework.OperationFwkService"),
-                Robolectric.buildService(OperationFwkService.class).create().get().onBind(new Intent()));
+        bindFrameworkService();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
