@@ -36,7 +36,7 @@ public class TinkerHotFixService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        IntentFilter intentFilter = new IntentFilter("com.aliyunos.operationfwk.MY_CUSTOM_ACTION");
+        IntentFilter intentFilter = new IntentFilter("patch_install_success_action");
         intentFilter.setPriority(100);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.registerReceiver(this, versionReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);

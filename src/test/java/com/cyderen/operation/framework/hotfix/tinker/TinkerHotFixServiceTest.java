@@ -5,8 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.cyderen.operation.framework.hotfix.tinker.service.TinkerResultService;
+import com.tencent.tinker.lib.service.AbstractResultService;
+import com.tencent.tinker.lib.service.PatchResult;
 import com.tencent.tinker.lib.service.TinkerPatchService;
 
 import com.sun.net.httpserver.HttpServer;
@@ -62,7 +67,8 @@ public class TinkerHotFixServiceTest {
 
         Robolectric.buildService(TinkerHotFixService.class).create().startCommand(0, 1);
 
-        File target = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "patch_signed.apk");
+        Application app = RuntimeEnvironment.getApplication();
+        File target = new File(app.getExternalCacheDir(), "patch_signed.apk");
         for (int i = 0; i < 100 && !target.isFile(); i++) {
             Thread.sleep(50);
         }
@@ -73,7 +79,7 @@ public class TinkerHotFixServiceTest {
         // The downloaded file's path is handed to Tinker's patch service to apply.
         Intent apply = null;
         for (int i = 0; i < 100 && apply == null; i++) {
-            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
                 if (TinkerPatchService.class.getName().equals(started.getComponent().getClassName())) {
                     apply = started;
                 }
@@ -81,5 +87,16 @@ public class TinkerHotFixServiceTest {
             Thread.sleep(50);
         }
         assertEquals(target.getAbsolutePath(), TinkerPatchService.getPatchPathExtra(apply));
+
+        // Tinker hands the applied patch to the framework's result service, whose broadcast has the
+        // hot-fix service keep the version, so the next start does not fetch it again.
+        PatchResult result = new PatchResult();
+        result.isSuccess = true;
+        result.rawPatchFilePath = target.getAbsolutePath();
+        AbstractResultService.runResultService(app, result, TinkerResultService.class.getName());
+        Robolectric.buildIntentService(TinkerResultService.class, shadowOf(app).getNextStartedService())
+                .create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", app.getSharedPreferences("patch_info", 0).getString("patch_version", ""));
     }
 }
