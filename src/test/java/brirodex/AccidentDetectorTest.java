@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.cyderen.algorithmengine.engine.ShadowSecureGuardEngine;
 import com.cyderen.operation.framework.accident.bean.AlgorithmCfgBean;
 import com.cyderen.operation.framework.accident.bean.EventModel;
 import com.cyderen.operation.framework.accident.db.AccidentDbManager;
@@ -21,8 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,8 +34,6 @@ import app.vehicle.data.VehicleDataManager;
 import host.HostUrlManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"app.algorithm", "com.cyderen.algorithmengine.engine"},
-        shadows = ShadowSecureGuardEngine.class)
 public class AccidentDetectorTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private AccidentGateway gateway;
@@ -48,7 +46,7 @@ public class AccidentDetectorTest {
         gateway.addTemplate("crash_tpl", "Accident", "A collision was detected");
         HostUrlManager.getInstance().setHostUrl(gateway.url());
         BmGatewayClient.getInstance().baseUrl = gateway.url();
-        ShadowSecureGuardEngine.entries.clear();
+        securityFile().delete();
         GatewaySigner.credentials = null;
         AccidentDbManager.instance = null;
     }
@@ -59,15 +57,16 @@ public class AccidentDetectorTest {
     }
 
     @Test
-    public void startUpRunsOnceAndRetriesAfterAFailedStep() {
+    public void startUpRunsOnceAndRetriesAfterAFailedStep() throws Exception {
         AccidentDetector detector = new AccidentDetector();
         // No gateway credentials can be read yet: start-up stops before any request.
         detector.startService(context);
         assertFalse(detector.started);
         assertTrue(gateway.requests.isEmpty());
 
-        ShadowSecureGuardEngine.entries.put("hmac", "gw-user");
-        ShadowSecureGuardEngine.entries.put("spec", "gw-secret");
+        // The gateway credentials in the secured file that the engine reads.
+        securityFile().getParentFile().mkdirs();
+        Files.write(securityFile().toPath(), "hmac=gw-user\nspec=gw-secret\n".getBytes());
         detector.startService(context);
         assertTrue(detector.started);
         // Signed requests: domain, part number, car model config and its notification template.
@@ -109,6 +108,10 @@ public class AccidentDetectorTest {
         }
         assertEquals(Arrays.asList("e1", "e2"), reported);
         assertTrue(notUploaded(db).isEmpty());
+    }
+
+    private File securityFile() {
+        return new File(context.getFilesDir(), "AccDetection/algorithm/security.sec");
     }
 
     private static void drain(AccidentDbManager db) throws Exception {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 
-import com.cyderen.algorithmengine.engine.ShadowSecureGuardEngine;
 import com.cyderen.operation.framework.accident.db.AccidentDbManager;
 import com.cyderen.operation.framework.accident.network.client.BmGatewayClient;
 import com.cyderen.operation.framework.accident.network.client.GatewaySigner;
@@ -17,16 +16,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowService;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import accidentgateway.AccidentGateway;
 import brirodex.AccidentDetector;
 import host.HostUrlManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"app.algorithm", "com.cyderen.algorithmengine.engine"},
-        shadows = ShadowSecureGuardEngine.class)
 public class AccServiceTest {
     private AccidentGateway gateway;
 
@@ -43,9 +43,10 @@ public class AccServiceTest {
         gateway.addTemplate("crash_tpl", "Accident", "A collision was detected");
         HostUrlManager.getInstance().setHostUrl(gateway.url());
         BmGatewayClient.getInstance().baseUrl = gateway.url();
-        ShadowSecureGuardEngine.entries.clear();
-        ShadowSecureGuardEngine.entries.put("hmac", "gw-user");
-        ShadowSecureGuardEngine.entries.put("spec", "gw-secret");
+        // The gateway credentials in the secured file that the engine reads.
+        File security = new File(RuntimeEnvironment.getApplication().getFilesDir(), "AccDetection/algorithm/security.sec");
+        security.getParentFile().mkdirs();
+        Files.write(security.toPath(), "hmac=gw-user\nspec=gw-secret\n".getBytes());
         GatewaySigner.credentials = null;
         AccidentDbManager.instance = null;
         AccidentDetector.instance = null;
