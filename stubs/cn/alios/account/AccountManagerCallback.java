@@ -5,4 +5,10 @@ package cn.alios.account;
 public interface AccountManagerCallback {
     default void onGetUserInfoResult(int code, UserInfo userInfo) {
     }
+
+    default void onGetAuthInfoResult(int code, String authInfo) {
+    }
+
+    default void onGetProxyTokenResult(int code, String proxyToken) {
+    }
 }

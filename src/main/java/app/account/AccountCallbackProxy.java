@@ -9,6 +9,7 @@ import cn.alios.account.AccountManagerCallback;
 import cn.alios.account.UserInfo;
 
 import com.cyderen.operation.common.account.IAccountCallback;
+import com.cyderen.operation.common.account.TransferProxyTokenInfo;
 import com.cyderen.operation.common.account.TransferUserInfo;
 
 import app.logging.Logger2;
@@ -75,6 +76,37 @@ public class AccountCallbackProxy implements AccountManagerCallback {
             client.onGetUserInfoResult(code, info);
         } catch (RemoteException e) {
             Logger2.error("AccountManagerCallbackProxy_Service", "onGetUserInfoResult failed: " + e);
+        }
+    }
+
+    /** Hands the auth info on to the bound client, if it is still alive. */
+    @Override
+    public void onGetAuthInfoResult(int code, String authInfo) {
+        IAccountCallback client = callback;
+        if (client == null) {
+            return;
+        }
+        try {
+            client.onGetAuthInfoResult(code, authInfo);
+        } catch (RemoteException e) {
+            Logger2.error("AccountManagerCallbackProxy_Service", "onGetAuthInfoResult failed: " + e);
+        }
+    }
+
+    /** Hands the proxy token on to the bound client, if it is still alive. */
+    @Override
+    public void onGetProxyTokenResult(int code, String proxyToken) {
+        IAccountCallback client = callback;
+        if (client == null) {
+            return;
+        }
+        TransferProxyTokenInfo info = new TransferProxyTokenInfo();
+        info.code = code;
+        info.proxyToken = proxyToken;
+        try {
+            client.onGetProxyTokenResult(code, info);
+        } catch (RemoteException e) {
+            Logger2.error("AccountManagerCallbackProxy_Service", "onGetProxyTokenResult failed: " + e);
         }
     }
 }

@@ -2,9 +2,11 @@ package com.cyderen.operation.framework.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.cyderen.bmas.account.sdk.BmasAccountAPI;
 import com.cyderen.operation.common.account.IAccountCallback;
 import com.cyderen.operation.common.account.IAccountManager;
 import com.cyderen.operation.common.account.TransferAccount;
@@ -22,11 +24,28 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OpAccountServiceTest {
 
+    private static IAccountManager bind() {
+        ApplicationDelegate.onAppAttachBaseContext(RuntimeEnvironment.getApplication());
+        return IAccountManager.Stub.asInterface(
+                Robolectric.buildService(OpAccountService.class).create().get().onBind(new Intent()));
+    }
+
+    @Test
+    public void proxyTokenRequestEndsNotSignedIn() throws Exception {
+        TransferProxyTokenInfo[] answer = new TransferProxyTokenInfo[1];
+        bind().getProxyToken("account.alios.com", new Client() {
+            @Override
+            public void onGetProxyTokenResult(int code, TransferProxyTokenInfo info) {
+                answer[0] = info;
+            }
+        });
+        assertEquals(BmasAccountAPI.CODE_NOT_SIGNED_IN, answer[0].code);
+        assertNull(answer[0].proxyToken);
+    }
+
     @Test
     public void boundClientGetsTheUserInfo() throws Exception {
-        ApplicationDelegate.onAppAttachBaseContext(RuntimeEnvironment.getApplication());
-        IAccountManager manager = IAccountManager.Stub.asInterface(
-                Robolectric.buildService(OpAccountService.class).create().get().onBind(new Intent()));
+        IAccountManager manager = bind();
         TransferUserInfo[] answer = new TransferUserInfo[1];
         manager.getUserInfo("account.alios.com", new Client() {
             @Override

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.cyderen.bmas.account.sdk.BmasAccountAPI;
 import com.cyderen.bmas.devicecenter.DeviceApi;
 import com.cyderen.bmas.devicecenter.backend.DeviceCenterServer;
 import com.cyderen.bmas.devicecenter.bean.TokenInfo;
@@ -72,6 +73,10 @@ public class JsBridgeTest {
         assertEquals(0, last("c").getIntValue("code"));
         bridge.commitLeavePageEvent("{\"params\":{\"PageName\":\"home\"},\"callback\":\"l\"}");
         assertEquals(0, last("l").getIntValue("code"));
+
+        // No account is signed in: the sign-in service's code reaches the page.
+        bridge.getAccessToken("{\"callback\":\"a\"}");
+        assertEquals(BmasAccountAPI.CODE_NOT_SIGNED_IN, last("a").getIntValue("code"));
 
         bridge.getVehicleInfo("{\"callback\":\"v\"}");
         assertTrue(JSON.parseObject(last("v").getString("data")).containsKey("vin"));
