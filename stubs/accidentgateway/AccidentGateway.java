@@ -2,8 +2,8 @@
  * Stand-in for the accident gateway (the HMAC-signed HTTP back end of accident detection), run on
  * this machine: a small HTTP server on 127.0.0.1 that checks each request's HMAC signature and
  * answers from the car models and notification templates registered with it, and keeps the
- * events reported to it. Point the app at it with HostUrlManager.setHostUrl(url()) and
- * BmGatewayClient.baseUrl = url().
+ * events reported to it, whose results it answers. Point the app at it with
+ * HostUrlManager.setHostUrl(url()) and BmGatewayClient.baseUrl = url().
  */
 package accidentgateway;
 
@@ -126,6 +126,10 @@ public class AccidentGateway {
             case "/accident/template/getNotificationTemplateByName":
                 data = templates.get(str(params, "templateName"));
                 break;
+            case "/accident/result/getAccidentResultById":
+                // A reported event is taken as an accident; one not reported has no result yet.
+                data = reported(str(params, "eventId")) ? map("isAccident", true) : null;
+                break;
             case "/alg/model/authorityReport":
                 data = Boolean.TRUE;
                 break;
@@ -172,6 +176,16 @@ public class AccidentGateway {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    private boolean reported(String eventId) {
+        for (JsonObject report : reports) {
+            JsonObject upload = JsonParser.parseString(report.get("uploadData").getAsString()).getAsJsonObject();
+            if (upload.has("eventId") && upload.get("eventId").getAsString().equals(eventId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private CarModel find(String tenantId, String carModel) {

@@ -1,6 +1,7 @@
 package app.vehicle.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 import accidentgateway.AccidentGateway;
 import host.HostUrlManager;
@@ -97,6 +99,29 @@ public class AlgorithmEngineTest {
         assertEquals("evt-1", stored.get(0).eventId);
         assertEquals("{\"harshBrake\":true}", stored.get(0).harshEvent);
         assertTrue(gateway.requests.contains("/accident.data.report"));
+    }
+
+    @Test
+    public void aReportedAccidentsResultIsFetched() throws Exception {
+        AlgorithmEngineController controller = AlgorithmEngineController.getInstance(context, new VehicleDataManager(context));
+        controller.start(context);
+        // Running, as while its script runs, which is when it reports.
+        Field running = AlgorithmEngineController.class.getDeclaredField("isRunning");
+        running.setAccessible(true);
+        running.set(controller, true);
+        new JsCallback().onResponse("{\"crash\":true}", "evt-2");
+
+        // The result is polled 5 s after the report; once answered, the poll ends.
+        Field polls = AlgorithmEngineController.class.getDeclaredField("disposableMap");
+        polls.setAccessible(true);
+        Map<?, ?> pending = (Map<?, ?>) polls.get(controller);
+        long deadline = System.currentTimeMillis() + 15000;
+        while ((!gateway.requests.contains("/accident/result/getAccidentResultById") || pending.containsKey("evt-2"))
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, gateway.reports.size());
+        assertFalse(pending.containsKey("evt-2"));
     }
 
     private static SensorEvent event(SensorManager sensorManager, int type, float value) {
