@@ -91,6 +91,22 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
             // 清空记住的列 + 重新设置数据
             shortVideoView.crossPager.clearRememberedCols(); shortVideoView.crossPager.notifyDataSetChanged(true)
 
+            // The rows now list the other mode's items (a drama's episodes, or the dramas): the
+            // playing item's page there is the current one, and the pager moves onto it once this
+            // selection ends (the vertical selection of the same item then keeps it playing; the
+            // jump is no swipe, as in PlayingDramaCollector's jump).
+            val (playingRow, playingCol) = SlidPlayerDataNewHelper.findDramaAndEpisode(
+                shortVideoView.sharedViewModel.playingDrama.value, currentIsEpisode
+            )
+            if (playingRow >= 0) {
+                shortVideoView.currentRow = playingRow
+                shortVideoView.currentCol = playingCol
+                if (playingRow != row) {
+                    shortVideoView.isSelectActionSlip = false
+                    shortVideoView.post { shortVideoView.crossPager.jumpTo(playingRow, playingCol) }
+                }
+            }
+
             val effectiveDrama = shortVideoView.sharedViewModel.playingDrama.value!!
             val effectiveDramaId = effectiveDrama.zebraDramaId
             // The info panel is refreshed only for a drama with a non-empty id.

@@ -158,16 +158,20 @@ class PlayerJobsTest {
         val w = view.crossPager.width.toFloat()
         swipe(0f, -h * 0.6f)
         waitFor("the next drama") { plays("d1006", 1) }
+        // A sideways swipe turns the pages into the drama's episodes, the playing one kept: the
+        // pager moves from the drama's row onto its episode's.
+        swipe(-w * 0.6f, 0f)
+        waitFor("the episode pages") { view.sharedViewModel.isEpisodeMode.value.isCheck && view.crossPager.getCurrentRow() == 0 }
+        assertTrue(plays("d1006", 1))
+        swipe(0f, -h * 0.6f)
+        waitFor("the next episode") { plays("d1006", 2) }
+        swipe(0f, h * 0.6f)
+        waitFor("the previous episode") { plays("d1006", 1) }
+        // and back to the dramas, on the playing drama's row
+        swipe(w * 0.6f, 0f)
+        waitFor("the drama pages") { !view.sharedViewModel.isEpisodeMode.value.isCheck && view.crossPager.getCurrentRow() == 1 }
         swipe(0f, h * 0.6f)
         waitFor("the previous drama") { plays("d1002", 1) }
-        // A sideways swipe turns the pages into the drama's episodes, the playing one kept.
-        swipe(-w * 0.6f, 0f)
-        waitFor("the episode pages") { view.sharedViewModel.isEpisodeMode.value.isCheck && view.crossPager.getCurrentCol() == 1 }
-        assertTrue(plays("d1002", 1))
-        swipe(0f, -h * 0.6f)
-        waitFor("the next episode") { plays("d1002", 2) }
-        swipe(0f, h * 0.6f)
-        waitFor("the previous episode") { plays("d1002", 1) }
     }
 
     /** The shown host of the centre page (split, full screen or floating window). */
