@@ -427,6 +427,10 @@ object CriderClientProxy : IAgentMessageReceiver {
             // Until privacy is agreed, only click, agree/reject disclaimer and screen-control back
             // are executed. Every other tool gets a fail-TTS response.
             if (!isPrivacyAgreed()) {
+                // The consent page's tools answer through AITools as every tool does (an error
+                // under AITools.traceId): the call is held there as handleCloudTools holds it.
+                AITools.resetTraceId()
+                AITools.traceId = traceId
                 try {
                     if (jsonContent.isNotEmpty()) {
                         if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("onReceive, 隐私协议页面, content:$jsonContent"))

@@ -99,7 +99,7 @@ class SearchFragment : BaseFragment(), ISearchSubPage, IDelSearchHistory {
         viewModel.getGuessAndHot()
         showDefault()
         val initial = arguments?.getString("keyword")
-        if (!initial.isNullOrEmpty()) {
+        if (initial != null) {
             setSearchText(initial)
             doSearch(initial, SearchType.Voice, arguments?.getString("traceId").orEmpty())
         } else if (arguments?.getBoolean("showSoft") == true) {
@@ -216,6 +216,8 @@ class SearchFragment : BaseFragment(), ISearchSubPage, IDelSearchHistory {
         val query = text.trim()
         if (query.isEmpty()) {
             context?.toast(R.string.drama_search_empty)
+            // answered as the page's other outcomes are: the waiting voice call gets the same hint
+            PageInfoManager.performReportError(context?.getString(R.string.drama_search_empty))
             return false
         }
         keyword = query

@@ -935,6 +935,7 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         // pending go_to_page tool there can switch tabs through tabAdapter.
         SubPageControlTool.setSplitContentSubPage(this)
         GoToPageTool.setHomeTabSwitch(this)
+        initEventBusSubscribe()
         tabAdapter = TabAdapter(this@SplitScreenContentFragment)
         binding.viewPager.adapter = tabAdapter
         initTabEvent()

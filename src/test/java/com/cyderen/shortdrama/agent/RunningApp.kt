@@ -81,6 +81,9 @@ internal class RunningApp {
                 waitFor { screen!!.get().isFinishing }
                 shadowOf(screen!!.get()).resetIsFinishing()
             }
+            // the consent page shows once the stored choice is read, on another thread: the agent's
+            // calls come while it is on screen
+            if (!privacyAgreed) waitFor { screen!!.get().isFullScreenFragmentShowing("TAG_DRIVING_RULE_FRAGMENT") }
             // the foreground checker hears the first test's application only (it registers once per process)
             AppForegroundChecker.setForeground(true)
         }

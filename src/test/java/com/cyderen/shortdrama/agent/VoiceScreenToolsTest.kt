@@ -46,6 +46,8 @@ class VoiceScreenToolsTest {
         assertEquals("50000005", PageInfoManager.currentPageInfo.id)
         val collect = running.call("switch_tab", """{"tab":"collect"}""")
         assertEquals("200 50000005", collect.code() + " " + collect.getString("page_id"))
+        val like = running.call("switch_tab", """{"tab":"like"}""")
+        assertEquals("200 50000005", like.code() + " " + like.getString("page_id"))
         val category = running.call("go_to_page", """{"page_type":"2"}""")
         assertEquals("50000002", category.getString("page_id"))
         assertTrue(category.getJSONObject("result").containsKey("category_tab"))
@@ -74,6 +76,15 @@ class VoiceScreenToolsTest {
         assertEquals("-1 已经是第一集", running.call("play_control", """{"action":"switch_episode","params":"prev"}""").failure())
         assertEquals("200", running.call("play_control", """{"action":"switch_episode","params":"next"}""").code())
         assertEquals(first.dropLast(1) + "2", playing())
+    }
+
+    @Test
+    fun playControlSwitchToALockedEpisodeIsAnsweredWithTheLock() {
+        running.start(openScreen = true, withContent = true)
+        running.waitFor { DramaPlayerProxy.drama?.episode?.sequence == 1 && !DramaPlayerProxy.isPaused() }
+        // the feed's first drama is paid from episode 15; this guest is no member
+        assertEquals("-1 " + running.app.getString(R.string.drama_vip_conetent_unlock_msg),
+            running.call("play_control", """{"action":"specific_switch","params":"last"}""").failure())
     }
 
     @Test
@@ -131,6 +142,14 @@ class VoiceScreenToolsTest {
     }
 
     @Test
+    fun searchWithNothingToSearchForIsAnsweredWithTheSearchPagesHint() {
+        running.start(openScreen = true, withContent = true)
+        assertEquals("-1 " + running.app.getString(R.string.drama_search_empty),
+            running.call("search_video", """{"keyword":""}""").failure())
+        running.waitFor { PageInfoManager.currentPageInfo.id == "50000003" }
+    }
+
+    @Test
     fun categoryFilterPicksTheTabOnTheCategoryPage() {
         running.start(openScreen = true, withContent = true)
         val comedy = running.call("category_filter", """{"tag_id":"c2"}""")
@@ -154,6 +173,7 @@ class VoiceScreenToolsTest {
     @Test
     fun clickOnTheDrivingRulePageOpensTheRules() {
         running.start(privacyAgreed = false, openScreen = true)
+        assertEquals("-1 onClickElement unknown ref: C9", running.call("click_tool", """{"ref":"C9"}""").failure())
         assertEquals("200 50000031", running.call("click_tool", """{"ref":"C1"}""").onPage())
         assertTrue(running.screen!!.get().isFullScreenFragmentShowing("TAG_RULE_FRAGMENT"))
     }

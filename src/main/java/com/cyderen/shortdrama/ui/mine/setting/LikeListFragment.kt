@@ -505,7 +505,7 @@ class LikeListFragment : BaseFragment() {
 
     override val pageInfo: PageInfo
         get() =
-        PageInfo(pageIdForCurrentOrientation("50000005", "50001005"), "喜欢")
+        PageInfo(pageIdForCurrentOrientation("50000005", "50001005"), "点赞")
 
     override val reportPageInfo: Any
         get() = pageData

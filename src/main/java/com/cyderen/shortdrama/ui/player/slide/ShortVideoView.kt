@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyderen.shortdrama.R
+import com.cyderen.shortdrama.agent.AITools
 import com.cyderen.shortdrama.data.source.bean.SmsLoginResult
 import com.cyderen.shortdrama.datatracking.ControlType
 import com.cyderen.shortdrama.datatracking.MiniPayPage
@@ -263,6 +265,8 @@ class ShortVideoView(context: Context) : FrameLayout(context) {
         } else {
             PaymentManager.show(MiniPayPage.PlayPage)
         }
+        // a voice play or switch that lands here is answered with the lock
+        AITools.responseGoVideoPlayVip(context.getString(R.string.drama_vip_conetent_unlock_msg))
     }
 
     fun closeLoginOrPay() {
