@@ -121,9 +121,13 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
         }
     }
 
-    /** Registered with the player: a drama's first rendered frame is handled on the main thread. */
+    /**
+     * Registered with the player: a drama's first rendered frame is handled on the main thread, and
+     * a drama the player reports as played is marked so that it reaches the history.
+     */
     private val firstFrameListener = object : ComponentListener {
         override fun onFirstFrameRendered() = runOnUiThread { handleFirstFrameRendered() }
+        override fun onDramaExploded() = runOnUiThread { _viewModel.markCurrentDramaExploded() }
         override fun onPlayError(code: Int, msg: String) = Unit
     }
 

@@ -19,6 +19,8 @@ class PlayDeepLinkTask(
             // The id and sequence are read from shared refs when the task runs, not when it is
             // built, so later writes to them are picked up.
             val dramaDetail = DataRepository.getDramaDetail(zebraDramaId.element, sequenceNum.element).toUIDrama()
+            // The linked episode is the one to play, as the mine lists set it.
+            dramaDetail.episode.sequence = sequenceNum.element
             if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_DramaMainActivity", LogUtil.buildLog("drama: $dramaDetail"))
             activity._recommendDramaPreparing = false
             activity._viewModel.requestAppendDrama(dramaDetail)

@@ -108,7 +108,6 @@ object YouKuDramaPlayer : IDramaPlayer {
         LogUtil.i(TAG) { "play ${drama.title}:${drama.episode.sequence} url=$url start=$startTime quality=$qualityCode" }
         releasePlayer()
         this.drama = drama
-        if (exploded) componentListeners.forEach { it.onDramaExploded() }
         VideoQuality.entries.firstOrNull { it.qualityCode == qualityCode }?.let { currentQuality = Quality.valueOf(it.qualityCode) }
         val player = youkuPlayer()
         playing = true
@@ -129,7 +128,7 @@ object YouKuDramaPlayer : IDramaPlayer {
             pendingSeek = null
             service.start()
             playerEvents.forEach { it.onPlayResult(true) }
-            componentListeners.forEach { it.onFirstFrameRendered() }
+            componentListeners.forEach { it.onFirstFrameRendered(); it.onDramaExploded() }
         }
 
         override fun onStart() {

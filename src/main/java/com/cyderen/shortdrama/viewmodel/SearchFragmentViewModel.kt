@@ -289,8 +289,8 @@ class SearchFragmentViewModel: ViewModel() {
     fun putHistorySearchList(searchHistory: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // 直接修改当前列表，为空时新建
-                val currentList = (_historySearchList.value as MutableList<String>?) ?: mutableListOf()
+                // 当前列表的可变副本（为空时新建）：已发布的列表可能是只读的
+                val currentList = _historySearchList.value.orEmpty().toMutableList()
 
                 if (currentList.contains(searchHistory)) {
                     currentList.remove(searchHistory)

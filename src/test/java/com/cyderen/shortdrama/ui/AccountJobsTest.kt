@@ -173,11 +173,13 @@ class AccountJobsTest {
 
     private fun bridge(web: WebView) = shadowOf(web).getJavascriptInterface("jsBridge") as WebViewJsBridge
 
+    /** Signs in and waits for the sign-in's own answer, so that no sign-in is left running. */
     private fun signIn() {
+        var answer: LoginResult? = null
         AccountDataProvider.smsLogin("13800000000", "1234", object : LoginCallback {
-            override fun onLoginResult(loginResult: LoginResult) {}
+            override fun onLoginResult(loginResult: LoginResult) { answer = loginResult }
         })
-        awaitThat("signed in") { AccountDataProvider.isLogin() }
+        awaitThat("signed in") { answer?.code == 0 && AccountDataProvider.isLogin() }
     }
 
     private fun mine(): View {

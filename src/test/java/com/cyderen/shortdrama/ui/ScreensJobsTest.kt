@@ -54,6 +54,10 @@ import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.cyderen.shortdrama.utils.AppActivityManager
 import org.robolectric.shadows.ShadowLog
+import android.net.Uri
+import com.cyderen.shortdrama.agent.SetPrivacyTool
+import kotlinx.coroutines.flow.first
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The short-drama screens' jobs, from the launcher DramaMainActivity with the content, sign-in and
@@ -63,6 +67,7 @@ import org.robolectric.shadows.ShadowLog
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ScreensJobsTest {
     private lateinit var server: TocStubServer
+    private lateinit var controller: ActivityController<DramaMainActivity>
     private lateinit var activity: DramaMainActivity
 
     @Before
@@ -81,8 +86,9 @@ class ScreensJobsTest {
         runBlocking { AccountDataProvider.clearAccountInfo() }
         runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", true) }
         val app = RuntimeEnvironment.getApplication()
-        activity = Robolectric.buildActivity(DramaMainActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        controller = Robolectric.buildActivity(DramaMainActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        activity = controller.get()
         // The device-licence stand-in refuses: the refusal closes the app (and lets go of it as
         // the current activity), then the job shows.
         awaitThat("licence refusal") { activity.isFinishing }
@@ -200,6 +206,11 @@ class ScreensJobsTest {
         awaitThat("results") { texts(page.findViewById<View>(R.id.searchRecycler)!!).any { it.contains("Office Pranks") } }
         page.findViewById<View>(R.id.ivClear)!!.performClick()
         awaitThat("history kept") { texts(page.findViewById<View>(R.id.historyChipGroup)!!).any { it.contains("Mark Hu") } }
+        page.findViewById<TextView>(R.id.etSearch)!!.text = "Han Bo"
+        page.findViewById<View>(R.id.btnSearch)!!.performClick()
+        page.findViewById<View>(R.id.ivClear)!!.performClick()
+        awaitThat("newest first") { texts(page.findViewById<View>(R.id.historyChipGroup)!!) == listOf("Han Bo", "Mark Hu") }
+        assertEquals(listOf("Han Bo", "Mark Hu"), runBlocking { DataRepository.getSearchHistoryList() })
         // Privacy mode (set by the privacy setting's voice command) hides the kept history.
         DramaMainActivity.globalMainViewModel!!.setPrivacyMode(true)
         awaitThat("history hidden") { page.findViewById<View>(R.id.historyChipGroup)!!.visibility == View.GONE }
@@ -212,11 +223,13 @@ class ScreensJobsTest {
     /** The app's toasts carry their text in a custom view. */
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 
+    /** Signs in and waits for the sign-in's own answer, so that no sign-in is left running. */
     private fun signIn() {
+        var answer: LoginResult? = null
         AccountDataProvider.smsLogin("13800000000", "1234", object : LoginCallback {
-            override fun onLoginResult(loginResult: LoginResult) {}
+            override fun onLoginResult(loginResult: LoginResult) { answer = loginResult }
         })
-        awaitThat("signed in") { AccountDataProvider.isLogin() }
+        awaitThat("signed in") { answer?.code == 0 && AccountDataProvider.isLogin() }
     }
 
     private fun mine(): View {
@@ -238,6 +251,39 @@ class ScreensJobsTest {
         awaitThat("likes") { texts(mine).any { it.contains("The Quiet Detective") } }
         tabs.getTabAt(1)!!.select()
         awaitThat("collections") { texts(mine).any { it.contains("Grandma's Kitchen") } }
+        // Signed in, the lists show no sign-in hint beside the user's own items.
+        val hints = listOf(R.string.drama_state_layout_collect_no_login_empty, R.string.drama_state_layout_like_no_login_empty).map(activity::getString)
+        assertTrue(texts(mine).none { it in hints })
+    }
+
+    @Test
+    fun watchedDramaShowsInMineHistory() {
+        signIn()
+        AppPageBannerLink(BannerPage.Player, JSONObject.of("filmId", "d1004", "autoPlay", false)).send(activity)
+        awaitThat("history kept") { runBlocking { DataRepository.getHistoryRecord(1, 10) }.data.any { it.zebraDramaId == "d1004" } }
+        // Back on the history tab (it last loaded at sign-in), the page reloads it.
+        val mine = mine()
+        val tabs = mine.findViewById<TabLayout>(R.id.mTabLayout)!!
+        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(0)!!.select()
+        awaitThat("history") { texts(mine).any { it.contains("Grandma's Kitchen") } }
+    }
+
+    @Test
+    fun privacyModeSetSignedOutIsReadBack() {
+        SetPrivacyTool.setPrivacy("privacy-on", JSONObject.of("enable", "1"))
+        awaitThat("privacy mode kept") { runBlocking { AccountDataProvider.getPrivacyMode().first() } }
+        SetPrivacyTool.setPrivacy("privacy-off", JSONObject.of("enable", "0"))
+        awaitThat("privacy mode off kept") { !runBlocking { AccountDataProvider.getPrivacyMode().first() } }
+    }
+
+    @Test
+    fun playDeepLinkPlaysItsEpisode() {
+        val app = RuntimeEnvironment.getApplication()
+        controller.newIntent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .setData(Uri.parse("link://com.cyderen.shortdrama/play?zebraDramaId=d1005&sequence=4&auto_play=true")))
+        val main = DramaMainActivity.globalMainViewModel!!
+        awaitThat("episode 4") { main.playingDrama.value.episode.playUrl.startsWith(server.baseUrl + "/media/d1005/4.mp4") }
     }
 
     /** A settings row: its title's row view, which takes the click. */
@@ -320,8 +366,12 @@ class ScreensJobsTest {
         assertTrue(URL(URL_LOGIN).readText().contains("Not signed in"))
         assertFalse(AccountDataProvider.isLogin())
         val bridge = shadowOf(web).getJavascriptInterface("jsBridge") as WebViewJsBridge
+        // A refused code is answered to the page, and the next try goes through.
+        bridge.bmAccountLoginBySms("""{"params":{"phone":"13800000000","verificationCode":""},"callback":"cb"}""")
+        awaitThat("the page hears the refusal") { shadowOf(web).lastEvaluatedJavascript?.contains("\"code\":-1") == true }
+        assertFalse(AccountDataProvider.isLogin())
         bridge.bmAccountLoginBySms("""{"params":{"phone":"13800000000","verificationCode":"1234"},"callback":"cb"}""")
-        awaitThat("signed in by the page") { AccountDataProvider.isLogin() }
+        awaitThat("signed in by the page") { shadowOf(web).lastEvaluatedJavascript?.contains("\"code\":0") == true && AccountDataProvider.isLogin() }
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.cyderen.shortdrama.data.source.bean.AuthCodeYouKuTokenResult
 import com.cyderen.shortdrama.data.source.bean.AuthTokenDto
 import com.cyderen.shortdrama.data.source.bean.RefreshAccessTokenParams
 import com.cyderen.shortdrama.data.source.bean.RefreshAccessTokenResult
-import com.cyderen.shortdrama.data.source.bean.SmsLoginParams
 import com.cyderen.shortdrama.data.source.bean.SmsLoginResult
 import com.cyderen.shortdrama.data.source.bean.TokenRefreshResult
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
@@ -266,14 +265,11 @@ object AccountDataProvider {
             return callback.onLoginResult(_loginFailResult)
         }
         // The slot is claimed before the IO launch, so a second smsLogin arriving while this one
-        // runs gets the fail result immediately. The slot is released only in loginCompleted; an
-        // exception thrown by smsLogin or saveUserInfo skips that release, and every later call is
-        // then rejected.
+        // runs gets the fail result immediately. The slot is released in loginCompleted, which the
+        // sign-in (SmsLogin.kt) reaches on success and on any failure alike.
         loginCallback = callback
         scope.launch(Dispatchers.IO) {
-            val smsLoginResult: SmsLoginResult = DataRepository.smsLogin(SmsLoginParams(phone, verificationCode, VIN, getAndroidDeviceId()))
-            saveUserInfo(smsLoginResult)
-            loginCompleted(_loginSuccessResult)
+            smsLogin(phone, verificationCode)
         }
     }
 

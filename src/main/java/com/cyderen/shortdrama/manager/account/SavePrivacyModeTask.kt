@@ -8,13 +8,13 @@ import com.cyderen.shortdrama.utils.LogUtil
 internal class SavePrivacyModeTask(private val privacyMode: Boolean) {
     suspend operator fun invoke() {
         try {
-            // The key is built per user, so each dramaUserId keeps its own setting; with an empty
-            // id, every such write shares one key.
-            DataStoreUtil.putBoolean("privacy_mode_${AccountDataProvider.dramaUserId}", privacyMode)
+            // The key is built per user, so each dramaUserId keeps its own setting; signed out, it
+            // is the guest's key that getPrivacyMode reads.
+            DataStoreUtil.putBoolean("privacy_mode_${AccountDataProvider.getDramaUserId()}", privacyMode)
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.i(
                     "ShortDrama_AccountDataProvider",
-                    LogUtil.buildLog("savePrivacyMode: privacy_mode_${AccountDataProvider.dramaUserId} privacyMode $privacyMode")
+                    LogUtil.buildLog("savePrivacyMode: privacy_mode_${AccountDataProvider.getDramaUserId()} privacyMode $privacyMode")
                 )
             }
         } catch (e: Exception) {
