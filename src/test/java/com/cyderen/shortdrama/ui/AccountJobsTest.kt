@@ -173,13 +173,16 @@ class AccountJobsTest {
 
     private fun bridge(web: WebView) = shadowOf(web).getJavascriptInterface("jsBridge") as WebViewJsBridge
 
-    /** Signs in and waits for the sign-in's own answer, so that no sign-in is left running. */
+    /**
+     * Signs in and waits for the sign-in's own answer (so that no sign-in is left running), before
+     * the screens hear of it.
+     */
     private fun signIn() {
-        var answer: LoginResult? = null
+        val answered = java.util.concurrent.CountDownLatch(1)
         AccountDataProvider.smsLogin("13800000000", "1234", object : LoginCallback {
-            override fun onLoginResult(loginResult: LoginResult) { answer = loginResult }
+            override fun onLoginResult(loginResult: LoginResult) = answered.countDown()
         })
-        awaitThat("signed in") { answer?.code == 0 && AccountDataProvider.isLogin() }
+        assertTrue(answered.await(10, java.util.concurrent.TimeUnit.SECONDS) && AccountDataProvider.isLogin())
     }
 
     private fun mine(): View {

@@ -223,13 +223,16 @@ class ScreensJobsTest {
     /** The app's toasts carry their text in a custom view. */
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 
-    /** Signs in and waits for the sign-in's own answer, so that no sign-in is left running. */
+    /**
+     * Signs in and waits for the sign-in's own answer (so that no sign-in is left running), before
+     * the screens hear of it.
+     */
     private fun signIn() {
-        var answer: LoginResult? = null
+        val answered = java.util.concurrent.CountDownLatch(1)
         AccountDataProvider.smsLogin("13800000000", "1234", object : LoginCallback {
-            override fun onLoginResult(loginResult: LoginResult) { answer = loginResult }
+            override fun onLoginResult(loginResult: LoginResult) = answered.countDown()
         })
-        awaitThat("signed in") { answer?.code == 0 && AccountDataProvider.isLogin() }
+        assertTrue(answered.await(10, java.util.concurrent.TimeUnit.SECONDS) && AccountDataProvider.isLogin())
     }
 
     private fun mine(): View {
