@@ -8,11 +8,13 @@ import com.youku.youkuplayer.data.YKPlayerConfig
 import com.youku.youkuplayer.plugin.OtherPlugin
 import com.youku.youkuplayer.plugin.PluginManager
 import com.youku.youkuplayer.plugin.subtitle.SubtitlePlugin
+import com.youku.youkuplayer.track.BusinessTrack
 
 /**
  * The SDK's player as the app holds it: a player service set up from the app's config, with the
  * plugins the config asks for (subtitles when "subtitle" is supported), which hear the player's
- * events before the app's listener does. Needs GlobalConfig built first.
+ * events before the app's listener does, and the business track of its plays. Needs GlobalConfig
+ * built first.
  */
 class YoukuPlayer(context: Context, private val config: YKPlayerConfig) {
     private val playerConfig = Converts.convert(context, config)
@@ -26,6 +28,8 @@ class YoukuPlayer(context: Context, private val config: YKPlayerConfig) {
     init {
         subtitlePlugin?.let { pluginManager.addPlugin(it) }
         pluginManager.addPlugin(OtherPlugin(playerService))
+        // Each play's begin and end (the "onePlay" points) go to UT as events 12002 and 12003.
+        playerService.addTrackListener(BusinessTrack(playerService))
         setPlayerEventListener(object : InternalPlayerEventListener {})
     }
 

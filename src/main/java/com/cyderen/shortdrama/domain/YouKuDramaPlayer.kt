@@ -25,9 +25,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 private const val TAG = "YouKuDramaPlayer"
 
 /**
- * The app's player over the video SDK: it plays each episode's URL on the SDK's player (whose
- * service takes the AliX players from the SDK's pool), hears its events and reports them to the
- * PlayerEvent and ComponentListener listeners; the next episode is preloaded by the SDK's preplay.
+ * The app's player over the video SDK: it plays each episode by its vid (by its URL when it has
+ * none) on the SDK's player (whose service takes the AliX players from the SDK's pool, a preloaded
+ * one first), hears its events and reports them to the PlayerEvent and ComponentListener
+ * listeners; the next episode is preloaded by the SDK's preplay, quality switches are the SDK's.
  */
 object YouKuDramaPlayer : IDramaPlayer {
 
@@ -88,11 +89,13 @@ object YouKuDramaPlayer : IDramaPlayer {
         controlType = type
     }
 
-    /** The qualities the player offers, the one in use selected. */
+    /** The qualities the play offers (its play info's streams, else the one playing), the one in use selected. */
     fun getAvailableQualities(drama: UIDrama?): List<ItemSelectView.SelectItem<VideoQuality>> {
         if (drama == null || drama.episode.playUrl.isEmpty()) return emptyList()
         val current = getCurrentVideoQuality()
-        return VideoQuality.entries.map { ItemSelectView.SelectItem(it, it == current) }
+        val offered = youkuPlayer?.playerService?.playInfo?.sourceInfo?.playItems?.map { it.quality.name }
+            ?: listOf(current.qualityCode)
+        return VideoQuality.entries.filter { it.qualityCode in offered }.map { ItemSelectView.SelectItem(it, it == current) }
     }
 
     fun getCurrentVideoQuality(): VideoQuality =
@@ -116,14 +119,24 @@ object YouKuDramaPlayer : IDramaPlayer {
         pendingSeek = startTime?.takeIf { it > 0 }
         surfaceView?.takeIf { !voiceOnly }?.let { player.playerService.setSurface(it.holder.surface) }
         componentListeners.forEach { it.onPrepare() }
-        player.playVideo(PlayParam.createByUrl(url))
+        val vid = drama.episode.vid
+        player.playVideo(if (vid.isEmpty()) PlayParam.createByUrl(url) else PlayParam.createByPlayId(vid).also {
+            it.qualityCode = qualityCode
+            it.startTime = startTime ?: 0L
+        })
     }
 
     /** Hears the SDK player's events of the episode being played. */
     private object YoukuPlayerEventListener : InternalPlayerEventListener {
         override fun onPrepared() {
             val service = youkuPlayer?.playerService ?: return
+            if (isPrepared) {
+                // a quality switch or a retry plays the episode again from where it stood
+                service.start()
+                return
+            }
             isPrepared = true
+            service.playInfo?.vodItem?.let { currentQuality = it.quality }
             duration = service.duration.toLong()
             pendingSeek?.let { service.seekTo(it.toInt()) }
             pendingSeek = null
@@ -147,6 +160,11 @@ object YouKuDramaPlayer : IDramaPlayer {
             playerEvents.forEach { it.onPositionChange(duration.toInt(), duration.toInt()) }
             playerEvents.forEach { it.onPlayStateChange(false, true) }
             componentListeners.forEach { it.onPlayEnded() }
+        }
+
+        override fun onQualityChangeFinish(success: Boolean, data: Any?) {
+            if (success) ((data as? Map<*, *>)?.get("to") as? Quality)?.let { currentQuality = it }
+            playerEvents.forEach { it.onQualityChange(success, currentQuality) }
         }
 
         override fun onError(errorCode: Int, errorMsg: String?, map: MutableMap<String, Any>?) {
@@ -226,11 +244,17 @@ object YouKuDramaPlayer : IDramaPlayer {
         if (boundView === playView) boundView = null
     }
 
+    /** A playing episode switches in the SDK, which reports how it went; else the next play starts in the quality. */
     override fun switchQuality(qualityCode: String) {
-        val check = checkQualitySwitchable(qualityCode)
-        val quality = if (check.canSwitch) Quality.valueOf(qualityCode) else currentQuality
-        if (check.canSwitch) currentQuality = quality
-        playerEvents.forEach { it.onQualityChange(check.canSwitch, quality) }
+        val service = youkuPlayer?.playerService
+        when {
+            !checkQualitySwitchable(qualityCode).canSwitch -> playerEvents.forEach { it.onQualityChange(false, currentQuality) }
+            played() && service != null -> service.switchQuality(Quality.valueOf(qualityCode))
+            else -> {
+                currentQuality = Quality.valueOf(qualityCode)
+                playerEvents.forEach { it.onQualityChange(true, currentQuality) }
+            }
+        }
     }
 
     override fun setPlaybackSpeed(speed: Float) {
@@ -266,7 +290,9 @@ object YouKuDramaPlayer : IDramaPlayer {
         if (playId.isEmpty() || playId == drama?.episode?.vid) return
         cleanPreplay()
         prePlayId = playId
-        PreplayManager.preload(application, config, PlayParam.createByPlayId(playId), YouKuPreplayCallback())
+        // in the quality the play will ask for, so that the play takes the prepared stream over
+        val param = PlayParam.createByPlayId(playId).also { it.qualityCode = currentQuality.name }
+        PreplayManager.preload(application, config, param, YouKuPreplayCallback())
     }
 
     fun cleanPreplay() {

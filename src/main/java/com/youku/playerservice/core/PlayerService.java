@@ -274,7 +274,7 @@ public class PlayerService implements IPlayerService {
 
     /** Plays the current video in another language; the listener hears how it went. */
     public void switchLanguage(String langCode) {
-        post(this, () -> languageSwitcher.switchLanguage(langCode, currentPlayInfo, new ModuleCallback(this, 0, true)));
+        post(this, () -> languageSwitcher.switchLanguage(langCode, playingInfo(), new ModuleCallback(this, 0, true)));
     }
 
     /** Plays the current video with another audio type (a track or a sound effect). */
@@ -284,7 +284,15 @@ public class PlayerService implements IPlayerService {
 
     /** Plays the current video audio only, or back with its picture. */
     public void switchAudioMode(boolean audioOnly) {
-        post(this, () -> audioModeSwitcher.switchAudioMode(audioOnly, currentPlayInfo, new ModuleCallback(this, 1, audioOnly)));
+        post(this, () -> audioModeSwitcher.switchAudioMode(audioOnly, playingInfo(), new ModuleCallback(this, 1, audioOnly)));
+    }
+
+    /** The current play info, its position brought up to where playing stands, which a switch goes on from. */
+    private PlayInfo playingInfo() {
+        if (currentPlayInfo != null) {
+            currentPlayInfo.setCurrentPosition(player.getCurrentPosition());
+        }
+        return currentPlayInfo;
     }
 
     /** Sets the quality that the next play starts in. */
@@ -492,7 +500,8 @@ public class PlayerService implements IPlayerService {
         service.player.playWithPlayInfo(playInfo);
     }
 
-    private static VodItem pickItem(PlayParams2 params, PlayInfo2 info) {
+    /** The stream that a VOD play starts in: of the quality the params ask for, else the first. */
+    public static VodItem pickItem(PlayParams2 params, PlayInfo2 info) {
         Quality wanted = params.getPlayIdParams() == null ? Quality.UNKNOWN : params.getPlayIdParams().getQuality();
         String language = params.getPlayIdParams() == null ? null : params.getPlayIdParams().getLanguage();
         VodItem item = info.createVodItem(params, wanted, language, null);
@@ -521,7 +530,7 @@ public class PlayerService implements IPlayerService {
         }
     }
 
-    /** Plays the current video in the quality; the quality switcher hears how it went. */
+    /** Plays the current video in the quality; the quality switcher and the listener hear how it went. */
     static void switchQuality(PlayerService service, Quality quality) {
         PlayInfo playInfo = service.currentPlayInfo;
         service.qualityModule.switchQuality(quality, (success, data) -> {
@@ -529,6 +538,9 @@ public class PlayerService implements IPlayerService {
                 setQuality(service, quality);
             }
             service.qualitySwitcher.onQualityChanged(playInfo, success, String.valueOf(data.get("msg")));
+            if (service.listener != null) {
+                service.listener.onQualityChangeFinish(success, data);
+            }
             return Unit.INSTANCE;
         });
     }

@@ -26,6 +26,11 @@ public class TrackProxy {
         commit("bizError", strings, doubles);
     }
 
+    /** A play's begin or end record ("onePlay"). */
+    public static void onePlay(Map<String, String> strings, Map<String, Double> doubles) {
+        commit("onePlay", strings, doubles);
+    }
+
     public static void addPerformance(Map<String, String> strings, Map<String, Double> doubles) {
         commit("playPerformance", strings, doubles);
     }

@@ -13,6 +13,7 @@ import com.cyderen.crider.channel2.CriderChannelService
 import com.cyderen.dalnelio.PigeonHost
 import com.cyderen.shortdrama.CriderLauncherService
 import com.cyderen.shortdrama.DramaMainActivity
+import com.cyderen.shortdrama.StandInServices
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
 import com.cyderen.shortdrama.manager.pageinfo.IProvider
 import com.cyderen.shortdrama.manager.pageinfo.PageInfo
@@ -63,6 +64,7 @@ internal class RunningApp {
         PageInfoManager.setTargetPageInfo(null)
         PageInfoManager.removeCurrentPage(PageInfoManager.currentPageInfo.id)
         runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", privacyAgreed) }
+        StandInServices.pointVideoAtUps(app)
         val voice = Intent().setPackage("com.fenvevia.autovoice").setAction("com.fenvevia.autovoice.ttsshow")
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(voice,
             ComponentName("com.fenvevia.autovoice", TTSShowService::class.java.name), TTSShowService().onBind(voice))

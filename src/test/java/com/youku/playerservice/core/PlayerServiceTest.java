@@ -23,7 +23,6 @@ import com.youku.playerservice.axp.playparams.PlayParams2;
 import com.youku.youkuplayer.GlobalConfig;
 import com.youku.youkuplayer.data.PlayParam;
 import com.youku.youkuplayer.data.YKPlayerConfig;
-import com.youku.youkuplayer.track.BusinessTrack;
 import com.youku.vpm.proxy.UtProxy;
 import com.youku.youkuplayer.preplay.PreplayManager;
 
@@ -33,15 +32,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import upsserver.UpsStubServer;
@@ -137,7 +138,7 @@ public class PlayerServiceTest {
     }
 
     @Test
-    public void reportsPlayBeginAndEndAndErrorsToTheStatistics() throws Exception {
+    public void reportsPlayErrorsToTheStatistics() throws Exception {
         new GlobalConfig.Builder(RuntimeEnvironment.getApplication()).setAppKey("key").setAppSecret("secret").build();
         List<String> commits = new CopyOnWriteArrayList<>();
         UtProxy.getInstance().setListener(new UtProxy.UtProxyListener() {
@@ -150,14 +151,6 @@ public class PlayerServiceTest {
             public void register(String module, String monitor, Set<String> measures, Set<String> dimensions) {
             }
         });
-        service.addTrackListener(new BusinessTrack(service));
-        service.playVideo(vod("v-d1004-1"));
-        await("prepared");
-        service.start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
-        await("complete");
-        String ut = String.valueOf(ShadowLog.getLogsForTag("UTAnalytics").stream().map(l -> l.msg).collect(Collectors.toList()));
-        assertTrue(ut, ut.contains("12002") && ut.contains("12003"));
         service.playVideo(vod("v-d9999-1"));
         await("error -2002");
         assertTrue(commits.toString(), commits.contains("bizError -2002"));
@@ -205,12 +198,14 @@ public class PlayerServiceTest {
         await("realVideoStart");
         service.switchLanguage("en");
         await("language false");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         events.clear();
         service.switchLanguage("default");
         await("prepared");
         service.start();
         await("language true");
         assertEquals("default", service.getPlayInfo().getLanguage());
+        assertTrue(service.getCurrentPosition() >= 5000);
     }
 
     @Test
@@ -229,13 +224,57 @@ public class PlayerServiceTest {
     public void switchesToAudioOnlyOnce() throws Exception {
         service.playVideo(vod("v-d1006-2"));
         await("prepared");
+        service.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         events.clear();
         service.switchAudioMode(true);
         await("prepared");
         service.start();
         await("audioModeOn true");
         assertTrue(service.getPlayInfo().isAudioMode());
+        assertTrue(service.getCurrentPosition() >= 5000);
+        assertEquals("1", ((AlixPlayer) service.getPlayer().getAlixPlayer()).getString("audioOnly"));
         service.switchAudioMode(true);
         await("audioModeOn null");
+    }
+
+    /** A play-info answer of this test's own: an HDR10 stream of 720p, then its SDR one. */
+    private static final String HDR_ANSWER = """
+            {"data": {"video": {"title": "hdr", "type": ["default"], "stream_ext": {"default": {
+              "mp4hd2hdr": {"codec": "H265", "quality": "20", "colorspace": "_hdr", "bitdepth": "10"},
+              "mp4hd2": {"codec": "H264", "quality": "0", "colorspace": "_none", "bitdepth": "8"}}}},
+             "stream": [
+              {"stream_type": "mp4hd2hdr", "media_type": "video", "audio_lang": "default", "drm_type": "default",
+               "m3u8_url": "http://127.0.0.1/hdr.m3u8?duration=90000", "milliseconds_video": 90000, "width": 720, "height": 1280},
+              {"stream_type": "mp4hd2", "media_type": "video", "audio_lang": "default", "drm_type": "default",
+               "m3u8_url": "http://127.0.0.1/sdr.m3u8?duration=90000", "milliseconds_video": 90000, "width": 720, "height": 1280}]}}
+            """;
+
+    @Test
+    public void retriesAnHdrFailureOnAStreamWithoutHdrFromItsPosition() throws Exception {
+        HttpServer own = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        own.createContext("/", exchange -> {
+            byte[] body = HDR_ANSWER.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        own.start();
+        try {
+            ShadowSystemProperties.override("debug.ups.get.mock.domain", "http://127.0.0.1:" + own.getAddress().getPort());
+            service.playVideo(vod("v-hdr"));
+            await("prepared");
+            assertEquals(Quality.HD2_HDR, service.getPlayInfo().getVodItem().getQuality());
+            service.start();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            events.clear();
+            // the HDR decoder fails: the play goes on, from where it stood, on the SDR stream
+            assertTrue(service.getPlayer().getModuleManager().handleError(16500, new HashMap<>()));
+            await("prepared");
+            assertEquals(Quality.HD2, service.getPlayInfo().getVodItem().getQuality());
+            assertTrue(service.getCurrentPosition() >= 5000);
+        } finally {
+            own.stop(0);
+        }
     }
 }

@@ -8,11 +8,13 @@ import com.youku.alixplayer.IAlixPlayer;
 import com.youku.alixplayermanager.AlixPlayerManager;
 import com.youku.playerservice.axp.axpinterface.IPlayInfoRequest;
 import com.youku.playerservice.axp.cache.CachePreloadResult.AXPCachePreloadStatus;
-import com.youku.playerservice.axp.item.PlayItem;
+import com.youku.playerservice.axp.item.VodItem;
+import com.youku.playerservice.axp.playinfo.PlayInfo2;
 import com.youku.playerservice.axp.playinfo.PlayInfoResponse;
 import com.youku.playerservice.axp.playinfo.PreloadError;
 import com.youku.playerservice.axp.playinfo.request.PlayInfoRequestFactory;
 import com.youku.playerservice.axp.playparams.PlayParams2;
+import com.youku.playerservice.core.PlayerService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,12 +84,13 @@ public class CachePreloadManager {
             callback.onResult(params, AXPCachePreloadStatus.AXPCACHEPRELOADSTATUS_FAIL_MEDIASOURCE, new CachePreloadResult(error));
             return;
         }
-        List<PlayItem> items = response.getPlayItems();
-        String url = response.getUrl();
+        // The stream that the play of these params will start in, so that the play takes it over.
+        VodItem item = PlayerService.pickItem(params.getPlayParams(), new PlayInfo2(response));
+        String url = item == null ? response.getUrl() : item.getUrl();
         CachePreloadResult result = new CachePreloadResult(null);
-        if (!items.isEmpty()) {
-            result.put("videoWidth", items.get(0).getProfileLevel());
-            result.put("videoHeight", items.get(0).getHeight());
+        if (item != null) {
+            result.put("videoWidth", item.getPlayItem().getProfileLevel());
+            result.put("videoHeight", item.getHeight());
         }
         if (params.getAction() == CachePreloadParams.AXPCacheAction.AXPCACHEACTION_PLAYINFO) {
             callback.onResult(params, AXPCachePreloadStatus.AXPCACHEPRELOADSTATUS_SUCCESS_PLAYINFO, result);

@@ -365,6 +365,9 @@ public class PlayItem {
     public void setTimeOffset(long timeOffset) {
         this.timeOffset = timeOffset;
     }
+    public long getTimeOffset() {
+        return timeOffset;
+    }
     public void setBitDepth(int bitDepth) {
         this.bitDepth = bitDepth;
         if (bitDepth == 10) {

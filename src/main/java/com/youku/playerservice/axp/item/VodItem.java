@@ -1,6 +1,9 @@
 package com.youku.playerservice.axp.item;
 
+import com.youku.playerservice.axp.axpinterface.PlayDefinition.PlayFormat;
 import com.youku.playerservice.axp.playparams.PlayParams2;
+
+import java.util.Map;
 
 /**
  * The VOD stream that a play plays: one PlayItem of the play info, with its codec info and where
@@ -83,6 +86,21 @@ public class VodItem extends PlayItem2 {
 
     public void setStartPosition(int startPosition) {
         this.startPosition = startPosition;
+    }
+
+    /** Whether the stream has a feature that one of the retry's disable flags ("disableHdr10", ...) turns off. */
+    public boolean hasDisabledFeature(Map<String, String> flags) {
+        MediaMap.CodecInfo info = getStreamInfo();
+        HdrType hdr = info == null ? HdrType.NO_HDR : info.getHdrType();
+        return flags.containsKey("disableHdr10") && hdr == HdrType.HDR_10
+                || flags.containsKey("disableHdrVivid") && hdr == HdrType.HDR_VIVID
+                || flags.containsKey("disableDolbyVision") && hdr == HdrType.DOLBY_VISION
+                || flags.containsKey("disableH266") && getCodec() == Codec.H266
+                || flags.containsKey("disableH265") && getCodec() == Codec.H265
+                || flags.containsKey("disable10Bit") && info != null && info.is10Bit()
+                || flags.containsKey("disableCMAF") && getFormat() == PlayFormat.CMAF
+                || flags.containsKey("disableDrm") && DrmType.getDrmByStr(playItem.getDrmType()) != DrmType.DEFAULT
+                || flags.containsKey("disable4KHfs") && getFps() > 25;
     }
 
     /** Whether there is a stream to play audio only: the stream's own sound, once it has a URL. */

@@ -15,6 +15,7 @@ import com.youku.playerservice.axp.item.PlayItem2;
 import com.youku.playerservice.axp.item.VodItem;
 import com.youku.playerservice.axp.modules.ModuleManager;
 import com.youku.playerservice.axp.playinfo.PlayInfo;
+import com.youku.playerservice.axp.playinfo.PlayInfo2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,7 +75,7 @@ public class PlayerImpl implements IPlayerImplProtocol {
 
     public void setSurface(Surface surface) {
         this.surface = surface;
-        if (player != null) {
+        if (player != null && (playInfo == null || !playInfo.isAudioMode())) {
             player.setDisplay(surface);
         }
     }
@@ -114,9 +115,9 @@ public class PlayerImpl implements IPlayerImplProtocol {
             player.reset();
         }
         player.setPlayerId(vid);
-        if (surface != null) {
-            player.setDisplay(surface);
-        }
+        // An audio-only play gives the core no picture to draw and has it play the sound alone.
+        player.setDisplay(info.isAudioMode() ? null : surface);
+        player.putString("audioOnly", info.isAudioMode() ? "1" : "0");
         State state = player.getCurrentState();
         if (state == State.STATE_PREPARED && url.equals(player.getParameterString(0))) {
             // A preloaded player of this video is ready already.
@@ -250,10 +251,22 @@ public class PlayerImpl implements IPlayerImplProtocol {
         playWithPlayInfo(playInfo);
     }
 
-    /** Plays the play again with the modules' disable flags set on its params. */
+    /**
+     * Plays the play again with the modules' disable flags set on its params: a VOD stream with a
+     * disabled feature gives way, from where playing stands, to the best one without it.
+     */
     public void retryPlay(Map<String, String> disableFlags) {
         for (Map.Entry<String, String> e : disableFlags.entrySet()) {
             playInfo.getPlayParams().putString(e.getKey(), e.getValue());
+        }
+        VodItem item = playInfo.getVodItem();
+        PlayInfo2 info = playInfo.getSourceInfo();
+        if (item != null && info != null && item.hasDisabledFeature(disableFlags)) {
+            VodItem allowed = info.selectAllowed(playInfo.getPlayParams(), item.getQuality(), playInfo.getLanguage(), disableFlags);
+            if (allowed != null) {
+                allowed.setStartPosition(getCurrentPosition());
+                playInfo.setVodItem(allowed);
+            }
         }
         playWithPlayInfo(playInfo);
     }

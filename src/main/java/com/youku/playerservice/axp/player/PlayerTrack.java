@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import com.youku.vpm.AdjustmentEventWrapper;
 import com.youku.vpm.IPlayerTrack;
+import com.youku.vpm.proxy.TrackProxy;
 import com.youku.vpm.ITrack;
 import com.youku.vpm.track.BizErrorTrack;
 import com.youku.vpm.track.PerformanceTrack;
@@ -16,9 +17,9 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The VPM track of one play: it keeps the play's values in a VpmTracker, tells its listeners of
- * the "onePlay" begin and end points, and reports the play's performance at its end and each
- * error as it happens.
+ * The VPM track of one play: it keeps the play's values in a VpmTracker, tells its listeners and
+ * the statistics (TrackProxy) of the "onePlay" begin and end points, and reports the play's
+ * performance at its end and each error as it happens.
  */
 public class PlayerTrack implements IPlayerTrack, ITrack {
     private final VpmTracker tracker;
@@ -131,6 +132,9 @@ public class PlayerTrack implements IPlayerTrack, ITrack {
         AdjustmentEventWrapper.MonitorValues values = new AdjustmentEventWrapper.MonitorValues(strings, doubles);
         for (AdjustmentEventWrapper l : listeners) {
             l.onMonitorPoint(this, "onePlay", values);
+        }
+        if (!tracker.isReportDisabled()) {
+            TrackProxy.onePlay(strings, doubles);
         }
         tracker.commitReport("onePlay", strings, doubles);
     }

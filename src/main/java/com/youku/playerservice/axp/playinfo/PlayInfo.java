@@ -163,9 +163,10 @@ public class PlayInfo implements IExt {
         return vodItem == null || vodItem.getFormat() == null ? null : vodItem.getFormat().protocol;
     }
 
-    /** Plays the stream item from now on. */
+    /** Plays the stream item from now on, from its time offset. */
     public void setPlayItem(PlayItem item) {
         vodItem = new VodItem(playParams, item);
+        vodItem.setStartPosition((int) item.getTimeOffset());
     }
 
     /** Plays the VOD item from now on. */

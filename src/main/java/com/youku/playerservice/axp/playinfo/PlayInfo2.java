@@ -1,11 +1,13 @@
 package com.youku.playerservice.axp.playinfo;
 
+import com.youku.playerservice.axp.item.MediaMap;
 import com.youku.playerservice.axp.item.PlayItem;
 import com.youku.playerservice.axp.item.Quality;
 import com.youku.playerservice.axp.item.VodItem;
 import com.youku.playerservice.axp.playparams.PlayParams2;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * The VOD play info behind a play: its response and the stream items it offers. A VOD play keeps
@@ -57,6 +59,24 @@ public class PlayInfo2 extends PlayInfoResponse {
             }
         }
         return null;
+    }
+
+    /**
+     * The best item not above the quality, in the language (when one is given), that has none of
+     * the features the disable flags turn off; null when there is none.
+     */
+    public VodItem selectAllowed(PlayParams2 playParams, Quality quality, String language, Map<String, String> disableFlags) {
+        List<Quality> order = MediaMap.getQualityOrder();
+        VodItem best = null;
+        for (PlayItem item : getPlayItems()) {
+            VodItem candidate = new VodItem(playParams, item);
+            int rank = order.indexOf(item.getQuality());
+            if (rank <= order.indexOf(quality) && (language == null || language.equals(item.getLang()))
+                    && !candidate.hasDisabledFeature(disableFlags) && (best == null || rank > order.indexOf(best.getQuality()))) {
+                best = candidate;
+            }
+        }
+        return best;
     }
 
     /**

@@ -225,8 +225,9 @@ class PlayerJobsTest {
     @Test
     fun changesQualityAndSpeedFromTheSettingsPanel() {
         launch()
-        settings().onClickVideoQuality(VideoQuality.HIGH_DEFINITION)
-        waitFor("the quality switch") { YouKuDramaPlayer.getCurrentVideoQuality() == VideoQuality.HIGH_DEFINITION }
+        // one of the qualities that the episode's play info offers (sd, hd, hd2)
+        settings().onClickVideoQuality(VideoQuality.STANDARD_DEFINITION)
+        waitFor("the quality switch") { YouKuDramaPlayer.getCurrentVideoQuality() == VideoQuality.STANDARD_DEFINITION }
         settings().onClickVideoSpeed(VideoSpeed.X1_5)
         waitFor("the speed") { DramaPlayerProxy.playbackSpeed == 1.5 }
         assertTrue(plays("d1002", 1))
