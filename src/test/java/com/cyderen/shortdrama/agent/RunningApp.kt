@@ -15,6 +15,7 @@ import com.cyderen.shortdrama.CriderLauncherService
 import com.cyderen.shortdrama.DramaMainActivity
 import com.cyderen.shortdrama.StandInServices
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
+import com.cyderen.shortdrama.domain.DramaPlayerProxy
 import com.cyderen.shortdrama.manager.pageinfo.IProvider
 import com.cyderen.shortdrama.manager.pageinfo.PageInfo
 import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
@@ -93,6 +94,8 @@ internal class RunningApp {
     fun stop() {
         AppForegroundChecker.setForeground(false)
         screen?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        // the process-wide player outlives the launcher: the next test starts with none playing
+        DramaPlayerProxy.release()
         idle()
         PageInfoManager.clearAllPageInfo()
         CriderClientProxy.release()
