@@ -13,7 +13,9 @@ import com.cyderen.crider.channel2.CriderChannelService
 import com.cyderen.dalnelio.PigeonHost
 import com.cyderen.shortdrama.CriderLauncherService
 import com.cyderen.shortdrama.DramaMainActivity
+import com.cyderen.shortdrama.StandInServices
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
+import com.cyderen.shortdrama.domain.DramaPlayerProxy
 import com.cyderen.shortdrama.manager.pageinfo.IProvider
 import com.cyderen.shortdrama.manager.pageinfo.PageInfo
 import com.cyderen.shortdrama.manager.pageinfo.PageInfoManager
@@ -63,6 +65,7 @@ internal class RunningApp {
         PageInfoManager.setTargetPageInfo(null)
         PageInfoManager.removeCurrentPage(PageInfoManager.currentPageInfo.id)
         runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", privacyAgreed) }
+        StandInServices.pointVideoAtUps(app)
         val voice = Intent().setPackage("com.fenvevia.autovoice").setAction("com.fenvevia.autovoice.ttsshow")
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(voice,
             ComponentName("com.fenvevia.autovoice", TTSShowService::class.java.name), TTSShowService().onBind(voice))
@@ -94,6 +97,8 @@ internal class RunningApp {
     fun stop() {
         AppForegroundChecker.setForeground(false)
         screen?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        // the process-wide player outlives the launcher: the next test starts with none playing
+        DramaPlayerProxy.release()
         idle()
         PageInfoManager.clearAllPageInfo()
         CriderClientProxy.release()
