@@ -1,8 +1,12 @@
 // Stand-in for AndroidAutoSize (me.jessyan:autosize, not served): the global design and screen
-// sizes that the density adaptation reads, and the adapt listener.
+// sizes that the density adaptation reads, and the adapt listener; init has each activity adapted
+// as it is created.
 package me.jessyan.autosize;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import me.jessyan.autosize.utils.ScreenUtils;
@@ -33,6 +37,38 @@ public final class AutoSizeConfig {
         int[] size = ScreenUtils.getScreenSize(context);
         screenWidth = size[0];
         screenHeight = size[1];
+        if (this.context instanceof Application) {
+            ((Application) this.context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                    AutoSize.autoConvertDensityOfGlobal(activity);
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                }
+            });
+        }
         return this;
     }
 

@@ -15,6 +15,7 @@ import com.fenvevia.car.DiCarTest
 import com.fenvevia.car.server.CarServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import me.jessyan.autosize.AutoSizeConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import tocserver.TocStubServer
@@ -154,6 +156,17 @@ class DramaMainActivityTest {
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         controller.newIntent(started).restart().resume()
         assertEquals("req-42", CriderClientProxy.requestId)
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp-land")
+    fun launcherAtTheHeadUnitSizeIsLaidOutAtTheScreensDensity() {
+        // The app's AutoSize setup runs off the main thread at start; the launcher starts after it.
+        assertTrue(waitFor { AutoSizeConfig.getInstance().application === RuntimeEnvironment.getApplication() })
+        val metrics = launchBehindRefusal().get().resources.displayMetrics
+        // The launcher is adapted to a design the size of its own screen: 1280 px stay 1280 dp.
+        assertEquals(1f, metrics.density, 0.001f)
+        assertEquals(1280, metrics.widthPixels)
     }
 
     @Test

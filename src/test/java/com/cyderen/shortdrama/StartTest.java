@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,9 +26,11 @@ import java.io.FileOutputStream;
 
 /**
  * The program's start: the launcher activity named by the manifest, started as Android starts it.
- * Prints the visible views and texts and saves a PNG of the window to target/start.png.
+ * Prints the visible views and texts and saves a PNG of the window to target/start.png, at the car
+ * head unit's size (1280x720 landscape).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
