@@ -19,16 +19,24 @@ import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
 import com.fenvevia.car.VehicleEvent;
 import com.fenvevia.car.feature.SystemIds;
+import com.fenvevia.car.feature.accessories.AccessoriesEventID;
+import com.fenvevia.car.feature.adas.driving.FendaRaEventIds;
+import com.fenvevia.car.feature.allebex.event.AlleBexEventIds;
+import com.fenvevia.car.feature.driving.event.DrivingEventIds;
 import com.fenvevia.car.feature.driving.event.data.DiffLockEventData;
+import com.fenvevia.car.feature.energy.EnergyEventID;
 import com.fenvevia.car.feature.fridge.event.FridgeEventIds;
 import com.fenvevia.car.feature.fridge.event.data.FridgeEventData;
+import com.fenvevia.car.feature.hvac.event.AcEventIds;
 import com.fenvevia.car.feature.light.AmbientZalveDex;
 import com.fenvevia.car.feature.light.CourtesyLampMode;
 import com.fenvevia.car.feature.light.LampMode;
 import com.fenvevia.car.feature.light.LampModeInfo;
 import com.fenvevia.car.feature.light.LightingColor;
+import com.fenvevia.car.feature.light.event.LightEventIds;
 import com.fenvevia.car.feature.light.event.data.ColorEventData;
 import com.fenvevia.car.feature.screen.event.data.ScreenEventData;
+import com.fenvevia.car.feature.vision.event.VisionEventIds;
 import com.fenvevia.car.feature.vision.event.data.CmsEventData;
 import com.fenvevia.car.property.CarPropertyValue;
 import com.fenvevia.car.property.ICarPropertyListener;
@@ -42,6 +50,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -153,24 +162,48 @@ public final class CarServer {
             "power.smartcharge.SmartChargeEventIds", "roof.event.RoofEventIds", "screen.event.ScreenEventIds",
             "seat.event.SeatEventIds", "spoiler.event.SpoilerEventIds", "vision.event.VisionEventIds",
             "window.event.WindowEventIds"};
-    /** Fridge features whose event the fridge wrappers' callbacks name otherwise. */
-    private static final Map<String, Integer> FEATURE_EVENTS = Map.of(
-            "FridgeTemperature", FridgeEventIds.StateEvents.TEMP_CHANGED,
-            "FridgeDoorState", FridgeEventIds.FunctionEvents.DOOR_ENABLE_CHANGED,
-            "ChildLockState", FridgeEventIds.FunctionEvents.CHILD_LOCK_CHANGED,
-            "PowerOffMemoryState", FridgeEventIds.FunctionEvents.POWER_OFF_MEMORY_CHANGED,
-            "SterilizationState", FridgeEventIds.FunctionEvents.STERILIZATION_CHANGED,
-            "PowerOffDelayState", FridgeEventIds.FunctionEvents.DELAY_POWER_OFF_CHANGED,
-            "PowerOffDelayTime", FridgeEventIds.StateEvents.DELAY_POWER_OFF_TIME_CHANGED,
-            "PalletControlState", FridgeEventIds.SemiFridgeEvents.PALLET_CONTROL_ENABLE_CHANGED);
+    /**
+     * Features whose event the SDK names otherwise: the fridge's as its wrappers' callbacks name
+     * them, and those whose event-id constant says it in other words (the comments beside them).
+     */
+    private static final Map<String, Integer> FEATURE_EVENTS = Map.ofEntries(
+            Map.entry("FridgeTemperature", FridgeEventIds.StateEvents.TEMP_CHANGED),
+            Map.entry("FridgeDoorState", FridgeEventIds.FunctionEvents.DOOR_ENABLE_CHANGED),
+            Map.entry("ChildLockState", FridgeEventIds.FunctionEvents.CHILD_LOCK_CHANGED),
+            Map.entry("PowerOffMemoryState", FridgeEventIds.FunctionEvents.POWER_OFF_MEMORY_CHANGED),
+            Map.entry("SterilizationState", FridgeEventIds.FunctionEvents.STERILIZATION_CHANGED),
+            Map.entry("PowerOffDelayState", FridgeEventIds.FunctionEvents.DELAY_POWER_OFF_CHANGED),
+            Map.entry("PowerOffDelayTime", FridgeEventIds.StateEvents.DELAY_POWER_OFF_TIME_CHANGED),
+            Map.entry("PalletControlState", FridgeEventIds.SemiFridgeEvents.PALLET_CONTROL_ENABLE_CHANGED),
+            Map.entry("DiffuserRepairEnable", AccessoriesEventID.DiffuserEvents.DIFFUSER_UPKEEP_CHANGED),
+            Map.entry("AutoModeDelayedRetraction", AccessoriesEventID.ElectricPedalEvents.ELECTRIC_PEDAL_DELAY_RECOVER_CHANGED),
+            Map.entry("TrailerBrakingSystemEnable", AccessoriesEventID.TrailerEvents.TRAILER_BARKING_SYSTEM_SWITCH_CHANGED),
+            Map.entry("PanelAutoUpDownEnable", AccessoriesEventID.WirelessChargeEvents.WIRELESS_CHARGE_AUTO_UP_DOWN_CHANGED),
+            Map.entry("SlowLaneOvertakingFunctionEnable", FendaRaEventIds.FendaRa.AVOID_SLOW_LANE_OVERTAKING_ENABLED),
+            Map.entry("ComfortControlLevel", AlleBexEventIds.AlleBexEvents.COMFORT_LEVEL_CHANGED),
+            Map.entry("PowerResponseSteplessAdjustmentLevel", DrivingEventIds.DrivingControlEventIds.POWER_RESPONSE_STEPLESS_ADJUSTMENT_CHANGED),
+            Map.entry("MileageType", EnergyEventID.EnergyConsumptionEvents.MILEAGE_CHANGED),
+            Map.entry("CustomizedEnergyIntensityLevel", EnergyEventID.ManagementEvents.CUSTOMIZED_ENERGY_FEED_BACK_INTENSITY_CHANGED),
+            Map.entry("ForceBatteryHoldMemoryEnable", EnergyEventID.ManagementEvents.FORCE_CHARGE_MEMORY_CHANGED),
+            Map.entry("StationaryChargingSOC", EnergyEventID.ManagementEvents.STATIONARY_CHARGE_LEVEL_CHANGED),
+            Map.entry("TemperatureUnit", AcEventIds.ClimateEvents.TEMP_UNIT_CHANGED),
+            Map.entry("CustomProjectionArea", LightEventIds.PixelLightEvents.PROJECTION_AREA_CHANGED),
+            Map.entry("PixelHeadlightsEnable", LightEventIds.PixelLightEvents.PIXEL_LIGHT_SWITCH_CHANGED),
+            Map.entry("ProjectionBox", LightEventIds.PixelLightEvents.PROJECTION_BOX_SIZE_CHANGED),
+            Map.entry("UnlockGuestEffect", LightEventIds.PixelLightEvents.UNLOCK_GREETING_EFFECT_CHANGED),
+            Map.entry("ChildPresenceDetectionReminderMode", VisionEventIds.OmsEvents.CHILD_PRESENCE_REMINDER_MODE_CHANGED));
     /** The SDK's event data of a change in one area (area, value), by the event's system. */
     private static final Map<Integer, Class<?>> AREA_EVENT_DATA = Map.of(
             SystemIds.FRIDGE.mId, FridgeEventData.class,
             SystemIds.DRIVING.mId, DiffLockEventData.class,
             SystemIds.SCREEN.mId, ScreenEventData.class,
             SystemIds.VISION.mId, CmsEventData.class);
-    /** Event ids by the name of the change they report (see norm), made on first use. */
-    private static Map<String, List<Integer>> events;
+    /** The parts of the car that the event-id classes serve: their top packages. */
+    private static final List<String> PARTS = java.util.Arrays.stream(EVENT_ID_CLASSES).map(c -> c.split("\\.")[0]).distinct().toList();
+    /** The package of the service whose setter stored each feature: its events are of that part. */
+    private static final Map<String, String> OWNERS = new ConcurrentHashMap<>();
+    /** Event ids by part and the name of the change they report (see events), made on first use. */
+    private static Map<String, Set<Integer>> events;
     /** Ambient light switches, by the feature type that onFeatureEnableChanged reports. */
     private static final Map<String, Integer> AMBIENT_FEATURE_TYPES = Map.of(
             "LightEnable", AmbientZalveDex.GLOBAL_SWITCH,
@@ -241,13 +274,49 @@ public final class CarServer {
     }
 
     /**
-     * Event ids by the change they report: each constant of the SDK's event-id classes under its
-     * name less _CHANGED, with and without its system's name in front (MIRROR_AUTO_FOLDING_ENABLE
-     * reports AutoFoldingEnable, WORK_MODE reports FridgeWorkMode), and the fridge's other names.
+     * A change's name at a looser tier: 1 in stems (Charging as Charge, Saving as Save), FendaRa
+     * and VelvoTra as their constants name them (DRIVING_ASSIST, SAFETY_ASSIST), and no Switch or
+     * Enable word; 2 also with no State, Status, Value or Mode word (ElectricPedalSwitchState and
+     * ELECTRIC_PEDAL_SWITCH, SportModeMemoryEnable and SPORT_MEMORY).
      */
-    private static synchronized Map<String, List<Integer>> events() throws ReflectiveOperationException {
+    private static String loose(String name, int tier) {
+        StringBuilder key = new StringBuilder();
+        for (String word : name.replace("FendaRa", "DrivingAssist").replace("VelvoTra", "SafetyAssist")
+                .split("_|(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])")) {
+            word = word.toLowerCase().replaceFirst("(ing|ed|e)$", "");
+            key.append(word.matches(tier == 1 ? "switch|enabl" : "switch|enabl|stat|status|valu|mod") ? "" : word);
+        }
+        return key.toString();
+    }
+
+    /**
+     * The event ids of a change among the events of the parts (packages) of the service that set
+     * it, or of all parts: those of its name, else the one event of its name at the first looser
+     * tier that has only one.
+     */
+    private static Set<Integer> eventIds(String feature) throws ReflectiveOperationException {
+        String owner = OWNERS.get(feature);
+        Set<Integer> ids = new LinkedHashSet<>();
+        for (int tier = 0; ids.isEmpty() && tier <= (owner == null ? 0 : 2); tier++) {
+            String key = tier == 0 ? norm(feature) : "~" + tier + loose(feature, tier);
+            for (String part : owner == null ? PARTS : List.of(owner.split("\\."))) {
+                ids.addAll(events().getOrDefault(part + "/" + key, Set.of()));
+            }
+            ids = tier == 0 || ids.size() == 1 ? ids : new LinkedHashSet<>();
+        }
+        return ids;
+    }
+
+    /**
+     * Event ids by part ("fridge/") and the change they report: each constant of the SDK's event-id
+     * classes under its name less _CHANGED, with and without its system's name in front
+     * (MIRROR_AUTO_FOLDING_ENABLE reports AutoFoldingEnable, WORK_MODE reports FridgeWorkMode), at
+     * each looser tier also with and without its class's (HeadrestSoundEffectEvents.MODE reports
+     * HeadrestSoundEffectMode), the other names of FEATURE_EVENTS and those of GETTER_FEATURES.
+     */
+    private static synchronized Map<String, Set<Integer>> events() throws ReflectiveOperationException {
         if (events == null) {
-            Map<String, List<Integer>> found = new HashMap<>();
+            Map<String, Set<Integer>> found = new HashMap<>();
             for (String name : EVENT_ID_CLASSES) {
                 List<Class<?>> classes = new ArrayList<>(List.of(Class.forName("com.fenvevia.car.feature." + name)));
                 for (int k = 0; k < classes.size(); k++) {
@@ -260,17 +329,38 @@ public final class CarServer {
                         for (SystemIds system : SystemIds.values()) {
                             // an event id holds its system in its top byte; service numbers hold none
                             if (system.mId == id >>> 24) {
-                                String event = norm(f.getName().replaceFirst("_CHANGED$", ""));
-                                String prefix = norm(system.name());
-                                String other = event.startsWith(prefix) ? event.substring(prefix.length()) : prefix + event;
-                                found.computeIfAbsent(event, e -> new ArrayList<>()).add(id);
-                                found.computeIfAbsent(other, e -> new ArrayList<>()).add(id);
+                                String part = name.split("\\.")[0] + "/";
+                                FEATURE_EVENTS.forEach((feature, event) -> {
+                                    if (event == id) {
+                                        found.computeIfAbsent(part + norm(feature), e -> new LinkedHashSet<>()).add(id);
+                                    }
+                                });
+                                String event = f.getName().replaceFirst("^IS_", "").replaceFirst("_(CHANGED?|EVENT)$", "");
+                                // under its part, by its name with and without its system's name in front,
+                                // and at each looser tier (after "~" and the tier) also its class's name
+                                for (int tier = 0; tier <= 2; tier++) {
+                                    String mark = part + (tier == 0 ? "" : "~" + tier);
+                                    String key = tier == 0 ? norm(event) : loose(event, tier);
+                                    found.computeIfAbsent(mark + key, e -> new LinkedHashSet<>()).add(id);
+                                    for (String owner : tier == 0 ? List.of(system.name()) : List.of(system.name(),
+                                            classes.get(k).getSimpleName().replaceFirst("Event(s|Ids|ID)$", ""))) {
+                                        String prefix = tier == 0 ? norm(owner) : loose(owner, tier);
+                                        String other = key.startsWith(prefix) ? key.substring(prefix.length()) : prefix + key;
+                                        if (!other.isEmpty()) {
+                                            found.computeIfAbsent(mark + other, e -> new LinkedHashSet<>()).add(id);
+                                        }
+                                    }
+                                }
                             }
                         }
                     }
                 }
             }
-            FEATURE_EVENTS.forEach((feature, id) -> found.computeIfAbsent(norm(feature), e -> new ArrayList<>()).add(id));
+            // a getter of another name reports its setter's feature (ConvertibleAllowRainyPopupStatus)
+            for (String part : PARTS) {
+                GETTER_FEATURES.forEach((getter, feature) -> found.getOrDefault(part + "/" + norm(getter), Set.of())
+                        .forEach(id -> found.computeIfAbsent(part + "/" + norm(feature), e -> new LinkedHashSet<>()).add(id)));
+            }
             events = found;
         }
         return events;
@@ -511,7 +601,7 @@ public final class CarServer {
         private static void sendEvent(IVehicleEventListener listener, List<Integer> ids, String key, Object value) {
             String[] parts = reported(key).split("#");
             try {
-                for (int id : events().getOrDefault(norm(parts[0]), List.of())) {
+                for (int id : eventIds(parts[0])) {
                     if (value == null || !ids.contains(id)) {
                         continue;
                     }
@@ -610,6 +700,7 @@ public final class CarServer {
                 return done(type);
             }
             if (name.startsWith("set") && n > 0) {
+                OWNERS.put(featureName(name), iface.getPackage().getName());
                 STORE.set(areaKey(featureName(name), a, n - 1), a[n - 1]);
                 return done(type);
             }

@@ -10,6 +10,9 @@ import android.os.Looper;
 import com.fenvevia.car.DiCar;
 import com.fenvevia.car.DiCarTest;
 import com.fenvevia.car.VehicleEvent;
+import com.fenvevia.car.feature.accessories.AccessoriesEventID;
+import com.fenvevia.car.feature.accessories.ICarElectricPedalManager;
+import com.fenvevia.car.feature.accessories.pedal.ElectricPedalState;
 import com.fenvevia.car.feature.amplifier.ICarAmplifierManager;
 import com.fenvevia.car.feature.amplifier.event.AmplifierEventIds;
 import com.fenvevia.car.feature.convertible.ICarConvertibleManager;
@@ -27,6 +30,7 @@ import com.fenvevia.car.feature.hvac.ICarAcVentilationManager;
 import com.fenvevia.car.feature.hvac.event.AcEventIds;
 import com.fenvevia.car.feature.hvac.event.data.ElecVentModeData;
 import com.fenvevia.car.feature.hvac.event.data.AcZoneEventData;
+import com.fenvevia.car.feature.instrument.ICarInstrumentManager;
 import com.fenvevia.car.feature.light.AmbientZalveDex;
 import com.fenvevia.car.feature.light.LampModeInfo;
 import com.fenvevia.car.feature.light.LightingColor;
@@ -66,6 +70,7 @@ import com.fenvevia.car.feature.seat.event.data.SeatModeEventData;
 import com.fenvevia.car.feature.roof.SunroofStatus;
 import com.fenvevia.car.feature.spoiler.ICarSpoilerManager;
 import com.fenvevia.car.feature.spoiler.event.SpoilerEventIds;
+import com.fenvevia.car.feature.vision.event.VisionEventIds.CmsEvents;
 import com.fenvevia.car.feature.window.ICarWindowManager;
 import com.fenvevia.car.feature.window.event.WindowEventIds;
 import com.fenvevia.car.feature.window.event.data.WindowEventData;
@@ -141,8 +146,18 @@ public class CabinFeaturesTest {
         IQuateTecManager mirrors = DiCar.getCarManager(app, IQuateTecManager.class);
         assertTrue(mirrors.registerVehicleEventListener(heard::add, MirrorEventIds.StateEvents.MIRROR_AUTO_FOLDING_ENABLE_CHANGED).isSuccess());
         assertTrue(mirrors.setAutoFoldingEnabled(true).isSuccess());
+        // a setter named in other words than its event (ELECTRIC_PEDAL_SWITCH, DELAY_RECOVER); the
+        // instrument's brightness is not the camera monitor's, an event of another part
+        ICarElectricPedalManager pedal = DiCar.getCarManager(app, ICarElectricPedalManager.class);
+        assertTrue(pedal.registerVehicleEventListener(heard::add, AccessoriesEventID.ElectricPedalEvents.ELECTRIC_PEDAL_SWITCH_CHANGED,
+                AccessoriesEventID.ElectricPedalEvents.ELECTRIC_PEDAL_DELAY_RECOVER_CHANGED, CmsEvents.BRIGHTNESS_LEVEL_CHANGED).isSuccess());
+        assertTrue(pedal.setElectricPedalSwitchState(ElectricPedalState.EXTEND).isSuccess());
+        assertTrue(pedal.setAutoModeDelayedRetraction(true).isSuccess());
+        assertTrue(DiCar.getCarManager(app, ICarInstrumentManager.class).setBrightnessLevel(5).isSuccess());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, heard.size());
+        assertEquals(4, heard.size());
+        assertEquals(AccessoriesEventID.ElectricPedalEvents.ELECTRIC_PEDAL_SWITCH_CHANGED, heard.get(2).mEventId);
+        assertEquals(AccessoriesEventID.ElectricPedalEvents.ELECTRIC_PEDAL_DELAY_RECOVER_CHANGED, heard.get(3).mEventId);
         assertEquals(FridgeEventIds.StateEvents.TEMP_CHANGED, heard.get(0).mEventId);
         assertEquals(FridgeID.FRONT_FRIDGE, ((FridgeEventData<?>) heard.get(0).mData).mFridgeId);
         assertEquals(-4, ((FridgeEventData<?>) heard.get(0).mData).mValue);
