@@ -568,6 +568,8 @@ class CriderServer(private val context: Context, private val connector: Connecto
 
         private val INITIAL_INDEX = 0
 
+        // One broadcast at a time: the clients' messages come in on their own threads.
+        @Synchronized
         fun anyMatch(function: (ICriderMessageReceiver, ClientCookie?) -> Boolean): Boolean {
             val receivers = this
             var matched = false
@@ -584,6 +586,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
             return matched
         }
 
+        @Synchronized
         fun findFirst(function: (ICriderMessageReceiver, ClientCookie?) -> Boolean): ICriderMessageReceiver? {
             val receivers = this
             var result: ICriderMessageReceiver? = null
