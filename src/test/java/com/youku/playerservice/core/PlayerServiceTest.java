@@ -3,6 +3,7 @@ package com.youku.playerservice.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -250,18 +251,24 @@ public class PlayerServiceTest {
                "m3u8_url": "http://127.0.0.1/sdr.m3u8?duration=90000", "milliseconds_video": 90000, "width": 720, "height": 1280}]}}
             """;
 
-    @Test
-    public void retriesAnHdrFailureOnAStreamWithoutHdrFromItsPosition() throws Exception {
+    /** Points the SDK's play-info requests at a server of this test's own that gives the answer. */
+    private static HttpServer serve(String answer) throws Exception {
         HttpServer own = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         own.createContext("/", exchange -> {
-            byte[] body = HDR_ANSWER.getBytes(StandardCharsets.UTF_8);
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         own.start();
+        ShadowSystemProperties.override("debug.ups.get.mock.domain", "http://127.0.0.1:" + own.getAddress().getPort());
+        return own;
+    }
+
+    @Test
+    public void retriesAnHdrFailureOnAStreamWithoutHdrFromItsPosition() throws Exception {
+        HttpServer own = serve(HDR_ANSWER);
         try {
-            ShadowSystemProperties.override("debug.ups.get.mock.domain", "http://127.0.0.1:" + own.getAddress().getPort());
             service.playVideo(vod("v-hdr"));
             await("prepared");
             assertEquals(Quality.HD2_HDR, service.getPlayInfo().getVodItem().getQuality());
@@ -273,6 +280,42 @@ public class PlayerServiceTest {
             await("prepared");
             assertEquals(Quality.HD2, service.getPlayInfo().getVodItem().getQuality());
             assertTrue(service.getCurrentPosition() >= 5000);
+        } finally {
+            own.stop(0);
+        }
+    }
+
+    /** A play-info answer of this test's own: one stream whose playlist holds a DTS track, offered as an audio type. */
+    private static final String DTS_ANSWER = """
+            {"data": {"video": {"title": "dts", "cmafVersion": 1, "type": ["default"], "stream_ext": {"default": {
+              "mp4hd2": {"codec": "H264", "quality": "0", "colorspace": "_none", "bitdepth": "8"}}}},
+             "audioTypeList": [{"code": "dts", "type": "dts", "audio_effect_type": "source"}],
+             "stream": [{"stream_type": "mp4hd2", "media_type": "video", "audio_lang": "default", "drm_type": "default",
+               "m3u8_url": "http://127.0.0.1/v.m3u8?duration=90000\\n#EXT-X-MEDIA:TYPE=AUDIO,LANGUAGE=default,AUDIOTYPE=dts",
+               "milliseconds_video": 90000, "width": 720, "height": 1280}]}}
+            """;
+
+    @Test
+    public void aDtsFailureRetriesWithTheStreamsOwnTrack() throws Exception {
+        HttpServer own = serve(DTS_ANSWER);
+        try {
+            service.playVideo(vod("v-dts"));
+            await("prepared");
+            service.start();
+            await("realVideoStart");
+            service.switchAudio("dts");
+            shadowOf(Looper.getMainLooper()).idle();
+            AlixPlayer core = (AlixPlayer) service.getPlayer().getAlixPlayer();
+            assertEquals("filter:language=default;audiotype=dts", core.getString("selectTrack"));
+            events.clear();
+            // the DTS track fails: the stream replays with its own track, and DTS is not what plays
+            assertTrue(service.getPlayer().getModuleManager().handleError(13000, new HashMap<>()));
+            await("prepared");
+            service.start();
+            await("start");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(core.getString("selectTrack"));
+            assertNull(service.getPlayInfo().getAudioType());
         } finally {
             own.stop(0);
         }

@@ -257,11 +257,17 @@ public class PlayerImpl implements IPlayerImplProtocol {
 
     /**
      * Plays the play again with the modules' disable flags set on its params: a VOD stream with a
-     * disabled feature gives way, from where playing stands, to the best one without it.
+     * disabled feature gives way, from where playing stands, to the best one without it. Without
+     * its audio option (a DTS or Dolby track chosen on the core, which the core's reset drops) the
+     * play goes on with the stream's own track, and a chosen or pending audio type is let go.
      */
     public void retryPlay(Map<String, String> disableFlags) {
         for (Map.Entry<String, String> e : disableFlags.entrySet()) {
             playInfo.getPlayParams().putString(e.getKey(), e.getValue());
+        }
+        if (disableFlags.containsKey("disableAudioOption")) {
+            playInfo.setAudioType(null);
+            playInfo.put("tempAudio", null);
         }
         VodItem item = playInfo.getVodItem();
         PlayInfo2 info = playInfo.getSourceInfo();
