@@ -430,15 +430,15 @@ object AccountDataProvider {
     }
 
     suspend fun clearAccountInfo() {
+        // 清除本地存储 first: getAccessToken() on another thread reloads an empty cache from it
+        PreferencesManager.getInstance().removeKeySync("access_token_yk")
+        PreferencesManager.getInstance().removeKeySync("user_info")
+
         // 清空缓存
         accessToken = ""
         _accessTokenYK = ""
         dramaUserId = ""
         localUserInfo = null
-
-        // 清除本地存储
-        PreferencesManager.getInstance().removeKeySync("access_token_yk")
-        PreferencesManager.getInstance().removeKeySync("user_info")
     }
 
     /**
