@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 /**
  * The swipe player: a CrossPagerLayout of dramas (rows) and their episodes (columns), one shared
  * player bound into the centre page's container, and the main view model's states mirrored onto
- * the centre page while the view is attached.
+ * the centre page from its first attach until release.
  */
 class ShortVideoView(context: Context) : FrameLayout(context) {
 
@@ -99,13 +99,9 @@ class ShortVideoView(context: Context) : FrameLayout(context) {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         DramaPlayerProxy.onPlayStateChange(playStateChangedListener)
-        observeVmStates()
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        observeJob?.cancel()
-        observeJob = null
+        // A mode change moves the view between the split pane and the floating window: observing
+        // again would replay the playing drama and restart its episode.
+        if (observeJob == null) observeVmStates()
     }
 
     private fun observeVmStates() {

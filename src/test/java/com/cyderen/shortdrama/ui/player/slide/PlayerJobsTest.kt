@@ -201,9 +201,11 @@ class PlayerJobsTest {
         click(R.id.small_window_mode_title)
         waitFor("the floating window") { host() is PlayerFloatModeViewHost && player.visibility == View.GONE }
         assertTrue(plays("d1002", 1))
+        // The episode goes on from where it stood: the move back doesn't restart it.
+        val at = DramaPlayerProxy.currentPosition
         click(R.id.exo_exit_float)
         waitFor("split screen again") { host() is PlayerSplitModeViewHost && player.visibility == View.VISIBLE }
-        assertTrue(plays("d1002", 1))
+        assertTrue(plays("d1002", 1) && DramaPlayerProxy.currentPosition >= at)
     }
 
     /** The first view under [root], depth first, that [test] accepts. */
