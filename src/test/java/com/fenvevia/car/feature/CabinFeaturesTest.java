@@ -50,6 +50,7 @@ import com.fenvevia.car.feature.light.event.LightEventIds;
 import com.fenvevia.car.feature.light.event.data.ReadingLightStateData;
 import com.fenvevia.car.feature.lock.ICarSuperChildLockManager;
 import com.fenvevia.car.feature.lock.ISoldaRelManager;
+import com.fenvevia.car.feature.lock.ProximityOpenArea;
 import com.fenvevia.car.feature.lock.event.LockEventIds;
 import com.fenvevia.car.feature.lock.event.data.LockStateEventData;
 import com.fenvevia.car.feature.mirror.IQuateTecManager;
@@ -134,6 +135,15 @@ public class CabinFeaturesTest {
         assertEquals(1, heard.size());
         assertEquals(64, heard.get(0).mData.area);
         assertEquals(3, heard.get(0).mData.data);
+        // the proximity opening's events name the area: the trunk's
+        List<VehicleEvent<Object>> opened = new ArrayList<>();
+        assertTrue(locks.registerVehicleEventListener(opened::add, LockEventIds.PROXIMITY_OPEN_TRUNK_ENABLED_CHANGED,
+                LockEventIds.PROXIMITY_OPEN_SLIDING_DOOR_ENABLED_CHANGED).isSuccess());
+        assertTrue(locks.setProximityOpenEnabled(ProximityOpenArea.TRUNK, true).isSuccess());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, opened.size());
+        assertEquals(LockEventIds.PROXIMITY_OPEN_TRUNK_ENABLED_CHANGED, opened.get(0).mEventId);
+        assertEquals(Boolean.TRUE, opened.get(0).mData);
     }
 
     @Test
