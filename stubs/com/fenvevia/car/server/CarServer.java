@@ -149,8 +149,13 @@ public final class CarServer {
             "LightAreaSelected", "LightAreaSelect");
     /** Lock areas that the lock callbacks name: the hood (64) and the rear door (128). */
     private static final Map<String, String> LOCK_AREAS = Map.of("64", "Hood", "128", "RearDoor");
-    /** Areas that the proximity opening's events name (ProximityOpenArea): sliding door, trunk. */
-    private static final Map<String, String> PROXIMITY_AREAS = Map.of("1", "SlidingDoor", "2", "Trunk");
+    /**
+     * Changes whose events name the area argument: the proximity opening's sliding door and trunk
+     * (ProximityOpenArea), the single discharge's remaining hours and minutes (its time unit).
+     */
+    private static final Map<String, Map<String, String>> AREA_NAMES = Map.of(
+            "ProximityOpenEnable", Map.of("1", "ProximityOpenSlidingDoorEnable", "2", "ProximityOpenTrunkEnable"),
+            "RemainTimeOfSingleDischarge", Map.of("1", "RemainHourSingleDischarge", "2", "RemainMinuteSingleDischarge"));
     /** The SDK's event-id classes (under com.fenvevia.car.feature): each constant names a change. */
     private static final String[] EVENT_ID_CLASSES = {
             "accessories.AccessoriesEventID", "adas.driving.FendaRaEventIds", "adas.parking.TordeLinEventIds",
@@ -369,13 +374,14 @@ public final class CarServer {
     }
 
     /**
-     * A store key as the listeners name it: the hood and rear door locks, and the proximity
-     * opening's sliding door and trunk, by name, not area.
+     * A store key as the listeners name it: the hood and rear door locks and those of AREA_NAMES
+     * by name, not area.
      */
     private static String reported(String key) {
         String[] parts = key.split("#");
-        if (parts.length == 2 && parts[0].equals("ProximityOpenEnable") && PROXIMITY_AREAS.containsKey(parts[1])) {
-            return "ProximityOpen" + PROXIMITY_AREAS.get(parts[1]) + "Enable";
+        String named = parts.length == 2 ? AREA_NAMES.getOrDefault(parts[0], Map.of()).get(parts[1]) : null;
+        if (named != null) {
+            return named;
         }
         String area = parts.length == 2 && parts[0].matches("(Electric|Manual)LockState") ? LOCK_AREAS.get(parts[1]) : null;
         return area == null ? key : parts[0].replace("Lock", area + "Lock");
