@@ -147,13 +147,14 @@ public final class CarServer {
             "HeatModeState", "HeatMode",
             "LightAutoModeValue", "LightAutoMode",
             "LightAreaSelected", "LightAreaSelect");
-    /** Lock areas that the lock callbacks name: the hood (64) and the rear door (128). */
-    private static final Map<String, String> LOCK_AREAS = Map.of("64", "Hood", "128", "RearDoor");
     /**
-     * Changes whose events name the area argument: the proximity opening's sliding door and trunk
-     * (ProximityOpenArea), the single discharge's remaining hours and minutes (its time unit).
+     * Changes whose callbacks and events name the area argument: the locks of the hood (64) and the
+     * rear door (128), the proximity opening's sliding door and trunk (ProximityOpenArea), the
+     * single discharge's remaining hours and minutes (its time unit).
      */
     private static final Map<String, Map<String, String>> AREA_NAMES = Map.of(
+            "ElectricLockState", Map.of("64", "ElectricHoodLockState", "128", "ElectricRearDoorLockState"),
+            "ManualLockState", Map.of("64", "ManualHoodLockState", "128", "ManualRearDoorLockState"),
             "ProximityOpenEnable", Map.of("1", "ProximityOpenSlidingDoorEnable", "2", "ProximityOpenTrunkEnable"),
             "RemainTimeOfSingleDischarge", Map.of("1", "RemainHourSingleDischarge", "2", "RemainMinuteSingleDischarge"));
     /** The SDK's event-id classes (under com.fenvevia.car.feature): each constant names a change. */
@@ -373,18 +374,11 @@ public final class CarServer {
         return events;
     }
 
-    /**
-     * A store key as the listeners name it: the hood and rear door locks and those of AREA_NAMES
-     * by name, not area.
-     */
+    /** A store key as the listeners name it: the changes of AREA_NAMES by name, not area. */
     private static String reported(String key) {
         String[] parts = key.split("#");
         String named = parts.length == 2 ? AREA_NAMES.getOrDefault(parts[0], Map.of()).get(parts[1]) : null;
-        if (named != null) {
-            return named;
-        }
-        String area = parts.length == 2 && parts[0].matches("(Electric|Manual)LockState") ? LOCK_AREAS.get(parts[1]) : null;
-        return area == null ? key : parts[0].replace("Lock", area + "Lock");
+        return named == null ? key : named;
     }
 
     private static final class ServiceHandler implements InvocationHandler {
