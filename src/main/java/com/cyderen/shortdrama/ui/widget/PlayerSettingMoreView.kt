@@ -140,7 +140,7 @@ class PlayerSettingMoreView @JvmOverloads constructor(
         // 监听清晰度变化
         val activity = context as? ComponentActivity ?: return
         // Collection runs only while the activity is at least STARTED and restarts on each return
-        // to that state, so both flows re-emit into the view after the activity comes back to the
+        // to that state, so the flows re-emit into the view after the activity comes back to the
         // foreground.
         activity.lifecycleScope.launch {
             activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -150,6 +150,7 @@ class PlayerSettingMoreView @JvmOverloads constructor(
                         updateQuality(quality)
                     }
                 }
+                launch { _sharedViewModel.videoSpeedState.collect { updateSpeed(it) } }
                 launch {
                     _sharedViewModel.videoQualityListState.collect {
                         LogUtil.i(TAG) { "更新清晰度 ${it.size}" }
