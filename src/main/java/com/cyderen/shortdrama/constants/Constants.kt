@@ -15,11 +15,12 @@ val app_key_logcat: String get() = setting("app_key_logcat", "local-log-key")
 val app_secret_logcat: String get() = setting("app_secret_logcat", "local-log-secret")
 
 private val h5: String get() = setting("h5_host", "http://127.0.0.1:8080/h5")
-val URL_LOGIN: String get() = "$h5/login.html"
-val URL_PAYMENT: String get() = "$h5/payment.html"
+// The pages that callers add parameters to with "&" carry a query of their own.
+val URL_LOGIN: String get() = "$h5/login.html?from=app"
+val URL_PAYMENT: String get() = "$h5/payment.html?from=app"
 val URL_MEMBER_PAY_RULE: String get() = "$h5/member-pay-rule.html"
 val URL_MEMBER_RULE: String get() = "$h5/member-rule.html"
-val URL_MY_RIGHTS: String get() = "$h5/my-rights.html"
+val URL_MY_RIGHTS: String get() = "$h5/my-rights.html?from=app"
 val URL_PRIVACY_RULE: String get() = "$h5/privacy-rule.html"
 val URL_USER_RULE: String get() = "$h5/user-rule.html"
 val URL_BEI_AN: String get() = "$h5/bei-an.html"
