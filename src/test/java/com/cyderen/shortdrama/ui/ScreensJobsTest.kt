@@ -353,9 +353,18 @@ class ScreensJobsTest {
     @Test
     fun benefitsPageAndBannerDeepLink() {
         signIn()
-        mine().findViewById<View>(R.id.llBenefit)!!.performClick()
-        awaitThat("benefits page") { fragment("TAG_OPERATION_FRAGMENT") != null }
-        assertTrue(shadowOf(findWeb()).lastLoadedUrl.startsWith(URL_MY_RIGHTS))
+        // opened while a voice call is pending, as the agent channel keeps its request id
+        com.cyderen.shortdrama.agent.CriderClientProxy.requestId = "trace-1"
+        try {
+            mine().findViewById<View>(R.id.llBenefit)!!.performClick()
+            awaitThat("benefits page") { fragment("TAG_OPERATION_FRAGMENT") != null }
+        } finally {
+            com.cyderen.shortdrama.agent.CriderClientProxy.requestId = ""
+        }
+        val url = shadowOf(findWeb()).lastLoadedUrl
+        assertTrue(url, url.startsWith(URL_MY_RIGHTS) && url.endsWith("&voiceTraceId=trace-1"))
+        // The page's address is well formed: the content stand-in serves it.
+        assertEquals(200, (URL(url).openConnection() as java.net.HttpURLConnection).responseCode)
         AppPageBannerLink(BannerPage.Player, JSONObject.of("filmId", "d1002", "autoPlay", true)).send(activity)
         awaitThat("banner drama in full screen") { DramaMainActivity.globalMainViewModel?.screenMode?.value == "full" }
     }

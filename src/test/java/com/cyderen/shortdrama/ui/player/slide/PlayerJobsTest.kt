@@ -9,7 +9,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.cyderen.shortdrama.utils.AppActivityManager
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
@@ -26,7 +25,6 @@ import com.cyderen.shortdrama.domain.UIEpisode
 import com.cyderen.shortdrama.domain.VideoQuality
 import com.cyderen.shortdrama.domain.VideoSpeed
 import com.cyderen.shortdrama.domain.YouKuDramaPlayer
-import com.cyderen.shortdrama.ui.widget.PlayerSettingMoreView
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowSettings
 import com.cyderen.shortdrama.DramaMainActivity
@@ -180,27 +178,65 @@ class PlayerJobsTest {
         return (view.crossPager.getCenterViewHolder() as EpisodeVH).shortVideoItem.host as View
     }
 
-    private fun click(id: Int) {
-        host().findViewById<View>(id)!!.performClick()
+    /** A finger's tap on the view where it shows in its window: it must be on screen, with a size. */
+    private fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val root = v.rootView
+        assertTrue("$v is not shown with a size inside its ${root.width}x${root.height} window at ${at.toList()}",
+            v.isShown && v.width > 0 && v.height > 0 && at[0] + v.width <= root.width && at[1] + v.height <= root.height)
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val ev = MotionEvent.obtain(t, t, action, x, y, 0)
+            root.dispatchTouchEvent(ev)
+            ev.recycle()
+        }
         idle()
     }
 
-    private fun settings() = host().findViewById<PlayerSettingMoreView>(R.id.mPlayerSettingMoreView)!!.playerSettingMoreCallback!!
+    private fun click(id: Int) = tap(host().findViewById(id)!!)
+
+    /** The split controls, brought back by a tap on the picture where they have faded. */
+    private fun showControls() {
+        val controls = host().findViewById<View>(R.id.drama_control_view_split)!!
+        if (!controls.isShown) click(R.id.player_view)
+        waitFor("the controls") { controls.isShown && controls.alpha == 1f }
+    }
+
+    private fun openSettings() {
+        showControls()
+        click(R.id.setting_rl)
+    }
+
+    /** Taps the shown option of this text, a quality or a speed in the settings panel. */
+    private fun option(text: String) {
+        val shown = { find(host()) { it.id == R.id.option && (it as TextView).text == text && it.isShown } }
+        waitFor("$text in the settings panel") { shown() != null }
+        tap(shown()!!)
+    }
 
     @Test
     fun fullScreenFloatingWindowAndBackToSplit() {
         val activity = launch()
         val content = activity.findViewById<View>(R.id.main_page_content)!!
         val player = activity.findViewById<View>(R.id.main_page_player)!!
+        // The controls fade while the episode plays; a tap on the picture brings them back.
+        waitFor("the controls to fade") { !host().findViewById<View>(R.id.drama_control_view_split)!!.isShown }
+        showControls()
         click(R.id.full_screen_rl)
         waitFor("full screen") { host() is PlayerFullScreenViewHost && content.visibility == View.GONE }
         click(R.id.exo_close)
         waitFor("split screen") { host() is PlayerSplitModeViewHost && content.visibility == View.VISIBLE }
         // The floating window needs the overlay permission, which the user has granted.
         ShadowSettings.setCanDrawOverlays(true)
+        openSettings()
         click(R.id.small_window_mode_title)
         waitFor("the floating window") { host() is PlayerFloatModeViewHost && player.visibility == View.GONE }
         assertTrue(plays("d1002", 1))
+        // The window keeps the 9:16 size that it is given.
+        val window = host().rootView
+        assertEquals(window.height * 9 / 16, window.width)
         // The episode goes on from where it stood: the move back doesn't restart it.
         val at = DramaPlayerProxy.currentPosition
         click(R.id.exo_exit_float)
@@ -220,28 +256,35 @@ class PlayerJobsTest {
         launch()
         // The drama's title opens the series popup on its introduction; its second tab lists the episodes.
         click(R.id.drama_title)
-        host().findViewById<TabLayout>(R.id.series_info_tabs)!!.getTabAt(1)!!.view.performClick()
+        tap(host().findViewById<TabLayout>(R.id.series_info_tabs)!!.getTabAt(1)!!.view)
         val third = { find(host()) { it.id == R.id.episode_number && (it as TextView).text == "3" && it.isShown } }
         waitFor("episode 3 in the series list") { third() != null }
-        // The tap lands on the list's row, as a finger's does.
-        generateSequence(third()!!) { it.parent as View }.first { it.parent is RecyclerView }.performClick()
+        tap(third()!!)
         waitFor("episode 3") { plays("d1002", 3) }
     }
 
     @Test
     fun changesQualityAndSpeedFromTheSettingsPanel() {
         launch()
-        // one of the qualities that the episode's play info offers (sd, hd, hd2)
-        settings().onClickVideoQuality(VideoQuality.STANDARD_DEFINITION)
-        waitFor("the quality switch") { YouKuDramaPlayer.getCurrentVideoQuality() == VideoQuality.STANDARD_DEFINITION }
-        settings().onClickVideoSpeed(VideoSpeed.X1_5)
+        // on the next drama's page, which the player's first speed never reached
+        swipe(0f, -view.crossPager.height * 0.6f)
+        waitFor("the next drama") { plays("d1006", 1) }
+        openSettings()
+        // The speeds are listed from the panel's first opening, none set before.
+        option(VideoSpeed.X1_5.description)
         waitFor("the speed") { DramaPlayerProxy.playbackSpeed == 1.5 }
-        assertTrue(plays("d1002", 1))
+        // A pick closes the panel.
+        openSettings()
+        // one of the qualities that the episode's play info offers (sd, hd, hd2)
+        option(VideoQuality.STANDARD_DEFINITION.description)
+        waitFor("the quality switch") { YouKuDramaPlayer.getCurrentVideoQuality() == VideoQuality.STANDARD_DEFINITION }
+        assertTrue(plays("d1006", 1))
     }
 
     @Test
     fun voiceOnlyModeKeepsPlayingWithoutPictureAndReturns() {
         launch()
+        openSettings()
         click(R.id.voice_mode_title)
         waitFor("voice-only mode") { YouKuDramaPlayer.voiceOnly }
         assertTrue(plays("d1002", 1))
