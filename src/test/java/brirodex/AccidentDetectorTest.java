@@ -21,15 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import accidentgateway.AccidentGateway;
 import app.util.ConfigureUtil;
-import app.util.PreferenceUtil;
 import app.vehicle.data.VehicleDataManager;
 import host.HostUrlManager;
 
@@ -41,12 +38,10 @@ public class AccidentDetectorTest {
     @Before
     public void setUp() throws Exception {
         gateway = new AccidentGateway();
+        // The placeholder credentials of the app's own security file (assets/AccDetection/algorithm).
         gateway.addCredentials("gw-user", "gw-secret");
-        gateway.addCarModel(new AccidentGateway.CarModel("unknown", "195D", "P1", "{\"axis\":\"xyz\"}", "crash_tpl"));
-        gateway.addTemplate("crash_tpl", "Accident", "A collision was detected");
         HostUrlManager.getInstance().setHostUrl(gateway.url());
         BmGatewayClient.getInstance().baseUrl = gateway.url();
-        securityFile().delete();
         GatewaySigner.credentials = null;
         AccidentDbManager.instance = null;
     }
@@ -59,23 +54,15 @@ public class AccidentDetectorTest {
     @Test
     public void startUpRunsOnceAndRetriesAfterAFailedStep() throws Exception {
         AccidentDetector detector = new AccidentDetector();
-        // No gateway credentials can be read yet: start-up stops before any request.
+        // The gateway does not know the car model yet: it refuses the domain and start-up stops.
         detector.startService(context);
         assertFalse(detector.started);
-        assertTrue(gateway.requests.isEmpty());
+        assertEquals(Arrays.asList("/accident/env/getEnvDomainById"), gateway.requests);
 
-        // The gateway credentials in the secured file that the engine reads.
-        securityFile().getParentFile().mkdirs();
-        Files.write(securityFile().toPath(), "hmac=gw-user\nspec=gw-secret\n".getBytes());
+        gateway.addCarModel(new AccidentGateway.CarModel("unknown", "195D", "P1", "{\"axis\":\"xyz\"}", "crash_tpl"));
         detector.startService(context);
         assertTrue(detector.started);
-        // Signed requests: domain, part number, car model config and its notification template.
-        assertEquals(Arrays.asList("/accident/env/getEnvDomainById", "/accident/data/carmodel/setting",
-                "/accident/config/getCarModelConfigInfoById", "/accident/template/getNotificationTemplateByName"),
-                gateway.requests.subList(0, 4));
         assertEquals("P1", detector.vehicleDataManager.getPartNumber());
-        assertEquals("{\"axis\":\"xyz\"}", PreferenceUtil.getString(context, "pref_key_cloud_car_config_info", ""));
-        assertEquals("crash_tpl", PreferenceUtil.getString(context, "pref_key_template_name_", ""));
 
         int requests = gateway.requests.size();
         detector.startService(context);
@@ -108,10 +95,6 @@ public class AccidentDetectorTest {
         }
         assertEquals(Arrays.asList("e1", "e2"), reported);
         assertTrue(notUploaded(db).isEmpty());
-    }
-
-    private File securityFile() {
-        return new File(context.getFilesDir(), "AccDetection/algorithm/security.sec");
     }
 
     private static void drain(AccidentDbManager db) throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.content.Context;
 
 import com.cyderen.operation.framework.accident.db.AccidentDbManager;
 import com.cyderen.operation.framework.accident.network.client.BmGatewayClient;
@@ -19,10 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowService;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.util.Arrays;
 
 import accidentgateway.AccidentGateway;
+import app.util.PreferenceUtil;
 import brirodex.AccidentDetector;
 import host.HostUrlManager;
 
@@ -36,17 +37,15 @@ public class AccServiceTest {
     }
 
     @Test
-    public void startedServiceRunsTheDetectorInTheForeground() throws Exception {
+    public void startedServiceRunsTheDetectorToTheGatewaysConfigAndTemplateInTheForeground() throws Exception {
         gateway = new AccidentGateway();
+        // The placeholder credentials of the app's own security file (assets/AccDetection/algorithm),
+        // which the detector copies to its files and reads through the engine.
         gateway.addCredentials("gw-user", "gw-secret");
         gateway.addCarModel(new AccidentGateway.CarModel("unknown", "195D", "P1", "{\"axis\":\"xyz\"}", "crash_tpl"));
         gateway.addTemplate("crash_tpl", "Accident", "A collision was detected");
         HostUrlManager.getInstance().setHostUrl(gateway.url());
         BmGatewayClient.getInstance().baseUrl = gateway.url();
-        // The gateway credentials in the secured file that the engine reads.
-        File security = new File(RuntimeEnvironment.getApplication().getFilesDir(), "AccDetection/algorithm/security.sec");
-        security.getParentFile().mkdirs();
-        Files.write(security.toPath(), "hmac=gw-user\nspec=gw-secret\n".getBytes());
         GatewaySigner.credentials = null;
         AccidentDbManager.instance = null;
         AccidentDetector.instance = null;
@@ -57,7 +56,13 @@ public class AccServiceTest {
             Thread.sleep(50);
         }
         assertTrue(AccidentDetector.instance.started);
-        assertTrue(gateway.requests.contains("/accident/env/getEnvDomainById"));
+        // Signed requests: domain, part number, car model config and its notification template.
+        assertEquals(Arrays.asList("/accident/env/getEnvDomainById", "/accident/data/carmodel/setting",
+                "/accident/config/getCarModelConfigInfoById", "/accident/template/getNotificationTemplateByName"),
+                gateway.requests.subList(0, 4));
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("{\"axis\":\"xyz\"}", PreferenceUtil.getString(context, "pref_key_cloud_car_config_info", ""));
+        assertEquals("crash_tpl", PreferenceUtil.getString(context, "pref_key_template_name_", ""));
         ShadowService shadow = shadowOf(service);
         assertNotEquals(0, shadow.getLastForegroundNotificationId());
         assertEquals("事故检测服务", shadow.getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
