@@ -3,7 +3,9 @@
 // looper; its duration is the "duration" value (ms) of the URL's query, else 60 s; a URL without a
 // scheme fails as STATE_SOURCE_FAILED. The position follows the clock while playing, and reaching the
 // duration completes the video. Parameter 2031 is the render id of its video layer
-// ("engine_scene_layer"), where subtitles are drawn.
+// ("engine_scene_layer"), where subtitles are drawn. A track selection ("selectTrack") succeeds when
+// an #EXT-X-MEDIA line of the source's playlist has the filter's language and audio type, and is
+// told to the notify listener on the main looper.
 package com.youku.alixplayer;
 
 import android.content.Context;
@@ -14,6 +16,7 @@ import android.os.SystemClock;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -25,6 +28,7 @@ public class AlixPlayer implements IAlixPlayer {
     private final Map<String, String> strings = new ConcurrentHashMap<>();
     private final Map<Integer, String> parameters = new ConcurrentHashMap<>();
     private volatile State state = State.STATE_IDLE;
+    private volatile OnNotifyListener notifyListener;
     private String url;
     private String playerId;
     private boolean reuse;
@@ -126,6 +130,7 @@ public class AlixPlayer implements IAlixPlayer {
         handler.removeCallbacks(completion);
         setState(State.STATE_RELEASED);
         listeners.clear();
+        notifyListener = null;
     }
 
     @Override
@@ -199,6 +204,48 @@ public class AlixPlayer implements IAlixPlayer {
     @Override
     public void putString(String key, String value) {
         strings.put(key, value);
+        if ("selectTrack".equals(key)) {
+            final String source = url;
+            handler.post(() -> {
+                Map<String, Object> result = new HashMap<>();
+                result.put("success", carries(source, attributes(value.substring(value.indexOf(':') + 1), ";")));
+                OnNotifyListener l = notifyListener;
+                if (l != null) {
+                    l.onNotify("selectTrack", result);
+                }
+            });
+        }
+    }
+
+    /** Whether the playlist has a media line of the filter's language and, if it names one, audio type. */
+    private static boolean carries(String playlist, Map<String, String> filter) {
+        for (String line : playlist == null ? new String[0] : playlist.split("[\r\n]+")) {
+            if (line.startsWith("#EXT-X-MEDIA:")) {
+                Map<String, String> media = attributes(line.substring(line.indexOf(':') + 1), ",");
+                if (filter.get("LANGUAGE") != null && filter.get("LANGUAGE").equals(media.get("LANGUAGE"))
+                        && (filter.get("AUDIOTYPE") == null || filter.get("AUDIOTYPE").equals(media.get("AUDIOTYPE")))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** KEY=value pairs split by the separator, keys in upper case, quotes dropped. */
+    private static Map<String, String> attributes(String text, String separator) {
+        Map<String, String> map = new HashMap<>();
+        for (String pair : text.split(separator)) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                map.put(pair.substring(0, eq).trim().toUpperCase(), pair.substring(eq + 1).replace("\"", "").trim());
+            }
+        }
+        return map;
+    }
+
+    @Override
+    public void setOnNotifyListener(OnNotifyListener listener) {
+        this.notifyListener = listener;
     }
 
     public String getString(String key) {

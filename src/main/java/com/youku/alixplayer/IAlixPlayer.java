@@ -67,7 +67,11 @@ public interface IAlixPlayer {
 
     void setReuse(boolean reuse);
 
+    /** A string setting of the core; "selectTrack" selects an audio or subtitle track ("filter:language=..;audiotype=.."). */
     void putString(String key, String value);
+
+    /** Hears the core's notifications: "selectTrack" tells whether a track selection succeeded ("success"). */
+    void setOnNotifyListener(OnNotifyListener listener);
 
     String getParameterString(int key);
 

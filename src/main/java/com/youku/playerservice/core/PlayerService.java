@@ -431,7 +431,12 @@ public class PlayerService implements IPlayerService {
         service.duration = duration;
     }
 
+    /** A notification of the player or the service; a track selection's result goes to the audio switch waiting for it first. */
     static void sendNotify(PlayerService service, String name, Map<String, Object> data) {
+        if ("selectTrack".equals(name) && service.currentPlayInfo != null
+                && service.audioSwitcher.handleTrackResult(service.currentPlayInfo, data)) {
+            return;
+        }
         if (service.listener != null) {
             service.listener.onNotify(name, data);
         }

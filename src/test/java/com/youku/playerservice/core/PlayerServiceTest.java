@@ -320,4 +320,49 @@ public class PlayerServiceTest {
             own.stop(0);
         }
     }
+
+    /** A play-info answer of this test's own: one stream whose playlist carries stereo, Dolby and a Cantonese DTS track. */
+    private static final String TRACKS_ANSWER = """
+            {"data": {"video": {"title": "tracks", "cmafVersion": 1, "type": ["default"], "stream_ext": {"default": {
+              "mp4hd2": {"codec": "H264", "quality": "0", "colorspace": "_none", "bitdepth": "8"}}}},
+             "audioTypeList": [{"code": "dolby", "type": "dolby", "audio_effect_type": "source"},
+               {"code": "dts", "type": "dts", "audio_effect_type": "source"},
+               {"code": "cinema", "type": "aac2.0", "audio_effect_type": "client", "audio_filter": 3}],
+             "stream": [{"stream_type": "mp4hd2", "media_type": "video", "audio_lang": "default", "drm_type": "default",
+               "m3u8_url": "http://127.0.0.1/v.m3u8?duration=90000\\n#EXT-X-MEDIA:TYPE=AUDIO,LANGUAGE=default,AUDIOTYPE=aac2.0\\n#EXT-X-MEDIA:TYPE=AUDIO,LANGUAGE=default,AUDIOTYPE=dolby\\n#EXT-X-MEDIA:TYPE=AUDIO,LANGUAGE=yue,AUDIOTYPE=dts",
+               "milliseconds_video": 90000, "width": 720, "height": 1280}]}}
+            """;
+
+    @Test
+    public void switchesASourceTrackWhenTheCoreSelectsIt() throws Exception {
+        HttpServer own = serve(TRACKS_ANSWER);
+        try {
+            service.playVideo(vod("v-tracks"));
+            await("prepared");
+            service.start();
+            await("realVideoStart");
+            events.clear();
+            // the core selects the stream's Dolby track and says so: Dolby is the audio type
+            service.switchAudio("dolby");
+            await("moduleFinished null");
+            assertEquals("dolby", service.getPlayInfo().getAudioType().code);
+            events.clear();
+            // the play info's DTS track is Cantonese, which its "default" language takes; the core finds no
+            // DTS track in the playing language and refuses, so Dolby stays
+            service.switchAudio("dts");
+            await("moduleFailed null");
+            assertEquals("dolby", service.getPlayInfo().getAudioType().code);
+            events.clear();
+            // a sound effect first goes back to the stereo track, whose answer is the effect's own;
+            // the next track switch is answered again
+            service.switchAudio("cinema");
+            await("moduleFinished null");
+            events.clear();
+            service.switchAudio("dolby");
+            await("moduleFinished null");
+            assertEquals("dolby", service.getPlayInfo().getAudioType().code);
+        } finally {
+            own.stop(0);
+        }
+    }
 }

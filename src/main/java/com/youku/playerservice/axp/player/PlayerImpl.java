@@ -109,12 +109,15 @@ public class PlayerImpl implements IPlayerImplProtocol {
             // Another video: its player goes back to the pool, so a player preloaded with this
             // video can be taken over.
             player.removeOnStateChangeListener(stateListener);
+            player.setOnNotifyListener(null);
             AlixPlayerManager.getInstance(context).recyclePlayer(player);
             player = null;
         }
         if (player == null) {
             player = AlixPlayerManager.getInstance(context).acquirePlayer(vid, new HashMap<>());
             player.addOnStateChangeListener(stateListener);
+            // The core's notifications (a track selection's result) reach the player service.
+            player.setOnNotifyListener(listener::onNotify);
         } else {
             player.reset();
         }
@@ -214,6 +217,7 @@ public class PlayerImpl implements IPlayerImplProtocol {
             player = null;
             playerTrack.onPlayEnd();
             p.removeOnStateChangeListener(stateListener);
+            p.setOnNotifyListener(null);
             AlixPlayerManager.getInstance(context).recyclePlayer(p);
             listener.onRelease();
         }
@@ -317,7 +321,10 @@ public class PlayerImpl implements IPlayerImplProtocol {
         }
     }
 
-    /** Selects an audio or subtitle track ("filter:language=..;audiotype=.."). */
+    /**
+     * Selects an audio or subtitle track ("filter:language=..;audiotype=.."); the core tells its
+     * result as the notification "selectTrack".
+     */
     @Override
     public void selectTrack(String track) {
         if (player != null) {
