@@ -21,6 +21,7 @@ import com.fenvevia.car.VehicleEvent;
 import com.fenvevia.car.feature.SystemIds;
 import com.fenvevia.car.feature.accessories.AccessoriesEventID;
 import com.fenvevia.car.feature.adas.driving.FendaRaEventIds;
+import com.fenvevia.car.feature.adas.safety.VelvoTraEventIds;
 import com.fenvevia.car.feature.allebex.event.AlleBexEventIds;
 import com.fenvevia.car.feature.driving.event.DrivingEventIds;
 import com.fenvevia.car.feature.driving.event.data.DiffLockEventData;
@@ -28,6 +29,8 @@ import com.fenvevia.car.feature.energy.EnergyEventID;
 import com.fenvevia.car.feature.fridge.event.FridgeEventIds;
 import com.fenvevia.car.feature.fridge.event.data.FridgeEventData;
 import com.fenvevia.car.feature.hvac.event.AcEventIds;
+import com.fenvevia.car.feature.hvac.event.data.AcZoneEventData;
+import com.fenvevia.car.feature.instrument.event.InstrumentEventIds;
 import com.fenvevia.car.feature.light.AmbientZalveDex;
 import com.fenvevia.car.feature.light.CourtesyLampMode;
 import com.fenvevia.car.feature.light.LampMode;
@@ -35,9 +38,13 @@ import com.fenvevia.car.feature.light.LampModeInfo;
 import com.fenvevia.car.feature.light.LightingColor;
 import com.fenvevia.car.feature.light.event.LightEventIds;
 import com.fenvevia.car.feature.light.event.data.ColorEventData;
+import com.fenvevia.car.feature.lock.event.data.LockStateEventData;
+import com.fenvevia.car.feature.roof.event.data.SunshadeEventData;
 import com.fenvevia.car.feature.screen.event.data.ScreenEventData;
+import com.fenvevia.car.feature.seat.event.data.SeatEventData;
 import com.fenvevia.car.feature.vision.event.VisionEventIds;
 import com.fenvevia.car.feature.vision.event.data.CmsEventData;
+import com.fenvevia.car.feature.window.event.data.WindowEventData;
 import com.fenvevia.car.property.CarPropertyValue;
 import com.fenvevia.car.property.ICarPropertyListener;
 import com.fenvevia.datasource.feature.Response;
@@ -128,17 +135,15 @@ public final class CarServer {
             Map.entry("BossButtonLockStatus", "BossButtonScreenSwitchState"),
             Map.entry("SecondLeftDoorWindowPhysicalButtonLockStatus", "SecondLeftWindowPhysicalButtonSwitchState"),
             Map.entry("SecondRightDoorWindowPhysicalButtonLockStatus", "SecondRightWindowPhysicalButtonSwitchState"));
-    /** Getters that answer with a Parcelable whose setter takes a plain value. */
-    private static final Map<String, Class<?>> PARCELABLE_GETTERS = Map.of(
-            "ICarSunShadeService.getSunroofState", com.fenvevia.car.feature.roof.SunroofStatus.class,
-            "ICarSunShadeService.getSunshadeState", com.fenvevia.car.feature.roof.SunshadeStatus.class,
-            "ICarAcClimateService.getTemperature", com.fenvevia.car.feature.hvac.climate.TempResult.class,
-            "ICarExternalLightService.getHeadLightHeightAdjustment", com.fenvevia.car.feature.light.external.HeadLightLevelInfo.class);
     /**
-     * Getters whose answer is an enum's int code while their setter sends the enum as EnumParcel
-     * (getDiffLockStateCompat reads a Result<Integer>).
+     * Getters whose answer is not the Result<X> that their manager's getter of the same name
+     * declares (see answerKind): the diff lock's state as its enum's int code
+     * (getDiffLockStateCompat reads a Result<Integer>), and the headlight level, which no manager
+     * getter declares, as its Parcelable.
      */
-    private static final Set<String> ENUM_CODE_GETTERS = Set.of("ICarDrivingControlService.getDiffLockState");
+    private static final Map<String, Class<?>> ANSWER_KINDS = Map.of(
+            "ICarDrivingControlService.getDiffLockState", Integer.class,
+            "ICarExternalLightService.getHeadLightHeightAdjustment", com.fenvevia.car.feature.light.external.HeadLightLevelInfo.class);
     /** Getters named otherwise than their setter's feature. */
     private static final Map<String, String> GETTER_FEATURES = Map.of(
             "ConvertibleAllowRainyPopupStatus", "AllowRainyStatus",
@@ -199,13 +204,25 @@ public final class CarServer {
             Map.entry("PixelHeadlightsEnable", LightEventIds.PixelLightEvents.PIXEL_LIGHT_SWITCH_CHANGED),
             Map.entry("ProjectionBox", LightEventIds.PixelLightEvents.PROJECTION_BOX_SIZE_CHANGED),
             Map.entry("UnlockGuestEffect", LightEventIds.PixelLightEvents.UNLOCK_GREETING_EFFECT_CHANGED),
-            Map.entry("ChildPresenceDetectionReminderMode", VisionEventIds.OmsEvents.CHILD_PRESENCE_REMINDER_MODE_CHANGED));
-    /** The SDK's event data of a change in one area (area, value), by the event's system. */
+            Map.entry("ChildPresenceDetectionReminderMode", VisionEventIds.OmsEvents.CHILD_PRESENCE_REMINDER_MODE_CHANGED),
+            Map.entry("BrightnessLevel", InstrumentEventIds.InstrumentEvents.INSTRUMENT_BRIGHTNESS_CHANGED),
+            // ENCP_ENABLED is the ENCP dialog's switch (VelvoTraState.MebCloseSecondaryDialogArea)
+            Map.entry("ENCPDialogEnable", VelvoTraEventIds.VelvoTra.ENCP_ENABLED));
+    /**
+     * The SDK's event data of a change in one area, by the event's system: the class of its
+     * event/data package whose constructor takes the area and the value. The lights have none
+     * (their data classes take a feature, a mode or a colour, each of one kind of light).
+     */
     private static final Map<Integer, Class<?>> AREA_EVENT_DATA = Map.of(
             SystemIds.FRIDGE.mId, FridgeEventData.class,
             SystemIds.DRIVING.mId, DiffLockEventData.class,
             SystemIds.SCREEN.mId, ScreenEventData.class,
-            SystemIds.VISION.mId, CmsEventData.class);
+            SystemIds.VISION.mId, CmsEventData.class,
+            SystemIds.SEAT.mId, SeatEventData.class,
+            SystemIds.WINDOW.mId, WindowEventData.class,
+            SystemIds.LOCK.mId, LockStateEventData.class,
+            SystemIds.ROOF.mId, SunshadeEventData.class,
+            SystemIds.HVAC.mId, AcZoneEventData.class);
     /** The parts of the car that the event-id classes serve: their top packages. */
     private static final List<String> PARTS = java.util.Arrays.stream(EVENT_ID_CLASSES).map(c -> c.split("\\.")[0]).distinct().toList();
     /** The package of the service whose setter stored each feature: its events are of that part. */
@@ -614,24 +631,41 @@ public final class CarServer {
                         continue;
                     }
                     Object data = value;
-                    Class<?> area = AREA_EVENT_DATA.get(id >>> 24);
-                    if (parts.length == 2 && area != null) {
-                        java.lang.reflect.Constructor<?> c = area.getConstructors()[0];
-                        data = c.newInstance(argument(c.getParameterTypes()[0], Integer.valueOf(parts[1])),
-                                argument(c.getParameterTypes()[1], value));
-                    } else if (parts.length > 1) {
+                    if (parts.length > 1) {
                         Object[] areas = new Object[parts.length];
                         for (int k = 1; k < parts.length; k++) {
                             areas[k - 1] = parts[k].matches("-?\\d+") ? Integer.valueOf(parts[k]) : parts[k];
                         }
                         areas[parts.length - 1] = value;
-                        data = areas;
+                        Object area = parts.length == 2 ? areaData(AREA_EVENT_DATA.get(id >>> 24), areas[0], value) : null;
+                        data = area == null ? areas : area;
                     }
                     listener.onEvent(new VehicleEvent<>(id, data));
                 }
             } catch (Exception ignored) {
                 // the client went away
             }
+        }
+
+        /**
+         * The system's event data of a change in one area (its two-argument constructor), or null
+         * where it has none or that takes no value of this kind (the mouth cap's switch, a lock).
+         */
+        private static Object areaData(Class<?> cls, Object area, Object value) throws ReflectiveOperationException {
+            if (cls == null) {
+                return null;
+            }
+            for (java.lang.reflect.Constructor<?> c : cls.getConstructors()) {
+                Class<?>[] p = c.getParameterTypes();
+                if (p.length == 2) {
+                    try {
+                        return c.newInstance(argument(p[0], area), argument(p[1], value));
+                    } catch (IllegalArgumentException otherKind) {
+                        return null;
+                    }
+                }
+            }
+            return null;
         }
 
         /** A value as a constructor parameter takes it: an enum by its constant or int code. */
@@ -730,14 +764,14 @@ public final class CarServer {
                 return Result.success(found);
             }
             Object value = STORE.get(areaKey(featureName(name), a, a.length));
-            Class<?> parcelable = PARCELABLE_GETTERS.get(iface.getSimpleName() + "." + name);
-            if (value != null && parcelable != null && !parcelable.isInstance(value)) {
-                value = parcelableOf(parcelable, value);
-            }
-            if (value instanceof EnumParcel && (ENUM_CODE_GETTERS.contains(iface.getSimpleName() + "." + name)
-                    || method.getGenericReturnType() instanceof ParameterizedType
-                    && ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0] == Integer.class)) {
-                value = plain(value);
+            Class<?> kind = ANSWER_KINDS.getOrDefault(iface.getSimpleName() + "." + name, answerKind(method));
+            if (value != null && kind != null && !kind.isInstance(value)) {
+                if (android.os.Parcelable.class.isAssignableFrom(kind)) {
+                    value = parcelableOf(kind, value);
+                } else if (kind == Integer.class) {
+                    // a switch's setter took a boolean (setMaintenanceState's open), an enum's an EnumParcel
+                    value = value instanceof Boolean ? ((Boolean) value ? 1 : 0) : plain(value);
+                }
             }
             if (type == Result.class) {
                 return value == null
@@ -748,6 +782,31 @@ public final class CarServer {
                 throw new RemoteException(featureName(name) + " not set");
             }
             return value;
+        }
+
+        /**
+         * The X of the Result<X> that a getter answers: as the service declares it, else as its
+         * manager's getter of the same name does (most services declare a plain Result). Null
+         * where neither says.
+         */
+        private static Class<?> answerKind(Method getter) {
+            List<Method> declared = new ArrayList<>(List.of(getter));
+            try {
+                String manager = getter.getDeclaringClass().getName().replaceFirst("Service$", "Manager");
+                for (Method m : Class.forName(manager).getMethods()) {
+                    if (m.getName().equals(getter.getName()) && m.getParameterCount() == getter.getParameterCount()) {
+                        declared.add(m);
+                    }
+                }
+            } catch (ClassNotFoundException noManager) {
+                // the service's own declaration alone
+            }
+            for (Method m : declared) {
+                if (m.getGenericReturnType() instanceof ParameterizedType p && p.getActualTypeArguments()[0] instanceof Class<?> c) {
+                    return c;
+                }
+            }
+            return null;
         }
 
         /**

@@ -31,6 +31,7 @@ import com.fenvevia.car.feature.hvac.event.AcEventIds;
 import com.fenvevia.car.feature.hvac.event.data.ElecVentModeData;
 import com.fenvevia.car.feature.hvac.event.data.AcZoneEventData;
 import com.fenvevia.car.feature.instrument.ICarInstrumentManager;
+import com.fenvevia.car.feature.instrument.event.InstrumentEventIds.InstrumentEvents;
 import com.fenvevia.car.feature.light.AmbientZalveDex;
 import com.fenvevia.car.feature.light.LampModeInfo;
 import com.fenvevia.car.feature.light.LightingColor;
@@ -156,16 +157,19 @@ public class CabinFeaturesTest {
         IQuateTecManager mirrors = DiCar.getCarManager(app, IQuateTecManager.class);
         assertTrue(mirrors.registerVehicleEventListener(heard::add, MirrorEventIds.StateEvents.MIRROR_AUTO_FOLDING_ENABLE_CHANGED).isSuccess());
         assertTrue(mirrors.setAutoFoldingEnabled(true).isSuccess());
-        // a setter named in other words than its event (ELECTRIC_PEDAL_SWITCH, DELAY_RECOVER); the
-        // instrument's brightness is not the camera monitor's, an event of another part
+        // a setter named in other words than its event (ELECTRIC_PEDAL_SWITCH, DELAY_RECOVER,
+        // INSTRUMENT_BRIGHTNESS); the instrument's brightness is not the camera monitor's, an event
+        // of another part
         ICarElectricPedalManager pedal = DiCar.getCarManager(app, ICarElectricPedalManager.class);
         assertTrue(pedal.registerVehicleEventListener(heard::add, AccessoriesEventID.ElectricPedalEvents.ELECTRIC_PEDAL_SWITCH_CHANGED,
-                AccessoriesEventID.ElectricPedalEvents.ELECTRIC_PEDAL_DELAY_RECOVER_CHANGED, CmsEvents.BRIGHTNESS_LEVEL_CHANGED).isSuccess());
+                AccessoriesEventID.ElectricPedalEvents.ELECTRIC_PEDAL_DELAY_RECOVER_CHANGED, CmsEvents.BRIGHTNESS_LEVEL_CHANGED,
+                InstrumentEvents.INSTRUMENT_BRIGHTNESS_CHANGED).isSuccess());
         assertTrue(pedal.setElectricPedalSwitchState(ElectricPedalState.EXTEND).isSuccess());
         assertTrue(pedal.setAutoModeDelayedRetraction(true).isSuccess());
         assertTrue(DiCar.getCarManager(app, ICarInstrumentManager.class).setBrightnessLevel(5).isSuccess());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, heard.size());
+        assertEquals(5, heard.size());
+        assertEquals(InstrumentEvents.INSTRUMENT_BRIGHTNESS_CHANGED, heard.get(4).mEventId);
         assertEquals(AccessoriesEventID.ElectricPedalEvents.ELECTRIC_PEDAL_SWITCH_CHANGED, heard.get(2).mEventId);
         assertEquals(AccessoriesEventID.ElectricPedalEvents.ELECTRIC_PEDAL_DELAY_RECOVER_CHANGED, heard.get(3).mEventId);
         assertEquals(FridgeEventIds.StateEvents.TEMP_CHANGED, heard.get(0).mEventId);
@@ -217,7 +221,8 @@ public class CabinFeaturesTest {
         assertTrue(climate.setAutoMode(2).isSuccess());
         assertEquals(Integer.valueOf(2), climate.getAutoMode().data);
         assertTrue(climate.setAcSwitchState(1, true).isSuccess());
-        assertEquals(Boolean.TRUE, climate.getAcSwitchState(1).data);
+        // the switch reads back as the Result<Integer> its manager declares
+        assertEquals(Integer.valueOf(1), climate.getAcSwitchState(1).data);
         // the switch callback names the feature AcSwitchEnable
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, heard.size());
@@ -254,8 +259,12 @@ public class CabinFeaturesTest {
         assertTrue(massage.setMassageLevel(0x10, 2).isSuccess());
         assertEquals(Integer.valueOf(2), massage.getMassageLevel(0x10).data);
         ICarSeatExtendedManager extended = DiCar.getCarManager(app, ICarSeatExtendedManager.class);
+        // an event of the shared vehicle listener carries its system's own data too
+        assertTrue(extended.<SeatEventData<Integer>>registerVehicleEventListener(heard::add, SeatEventIds.ExtendedEvents.SEAT_WELCOME_ENABLED_CHANGED).isSuccess());
         assertTrue(extended.setSeatWelcomeEnabled(0x2000, true).isSuccess());
         assertEquals(Boolean.TRUE, extended.isSeatWelcomeEnabled(0x2000).data);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0x2000, heard.get(1).mData.area);
         ICarSeatAdjustmentManager adjustment = DiCar.getCarManager(app, ICarSeatAdjustmentManager.class);
         assertTrue(adjustment.saveLocalMemory(0x1000, MemoryPosition.POSITION_2).isSuccess());
         assertTrue(!adjustment.saveLocalMemory(0x1000, 4).isSuccess());
