@@ -25,6 +25,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import java.security.KeyPairGenerator
 import java.util.Base64
@@ -84,7 +85,8 @@ class DataDriverStubServer(
         }
     }
 
-    private class Request(val flags: Int, val cmd: Int, val customer: String, val key: ByteArray, val content: ByteArray)
+    /** A whole request, its content decrypted and unpacked. */
+    private class Request(val flags: Int, val cmd: Int, val customer: String, val content: ByteArray)
 
     private fun serve(client: Socket) {
         client.soTimeout = 30_000
@@ -93,13 +95,14 @@ class DataDriverStubServer(
         val chunk = ByteArray(4096)
         var request: Request? = null
         while (request == null) {
-            val n = input.read(chunk)
+            // a request that no reading decrypts and unpacks once the client waits is refused below
+            val n = try { input.read(chunk) } catch (e: SocketTimeoutException) { break }
             if (n < 0) return
             buf.write(chunk, 0, n)
             request = parse(buf.toByteArray())
         }
         val reply = try {
-            answer(request)
+            answer(request ?: throw IllegalArgumentException("no whole request"))
         } catch (e: Exception) {
             Pair(103, null) // the key or the content did not decrypt or unpack
         }
@@ -108,7 +111,9 @@ class DataDriverStubServer(
 
     /**
      * The customer id has no length of its own: the request is whole when some id length puts a
-     * varint whose value ends the message exactly after the id and the wrapped key.
+     * varint whose value ends the message exactly after the id and the wrapped key, and its key
+     * and content decrypt and unpack. A request read only in part can end so by chance (cut after
+     * the key or the length): its reading does not decrypt, and more of it is read.
      */
     private fun parse(b: ByteArray): Request? {
         if (b.size < 8) return null
@@ -125,27 +130,31 @@ class DataDriverStubServer(
                 shift += 7
                 whole = v and 0x80 == 0
             }
-            if (whole && p + len == b.size) {
-                return Request(flags, b[6].toInt(), String(b, 7, idLen), b.copyOfRange(7 + idLen, 7 + idLen + keyLen),
-                    b.copyOfRange(p, b.size))
-            }
+            val content = if (whole && p + len == b.size) runCatching { open(flags, b.copyOfRange(7 + idLen, 7 + idLen + keyLen),
+                b.copyOfRange(p, b.size)) }.getOrNull() else null
+            if (content != null) return Request(flags, b[6].toInt(), String(b, 7, idLen), content)
         }
         return null
     }
 
-    private fun answer(r: Request): Pair<Int, ByteArray?> {
-        var content = r.content
-        if (r.key.isNotEmpty()) {
+    /** The content decrypted with the wrapped key (when the flags say so) and unpacked. */
+    private fun open(flags: Int, key: ByteArray, sealed: ByteArray): ByteArray {
+        var content = sealed
+        if (key.isNotEmpty()) {
             val rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, keyPair.private) }
             val aes = Cipher.getInstance("AES/ECB/PKCS5Padding")
-            aes.init(Cipher.DECRYPT_MODE, SecretKeySpec(rsa.doFinal(r.key), "AES"))
+            aes.init(Cipher.DECRYPT_MODE, SecretKeySpec(rsa.doFinal(key), "AES"))
             content = aes.doFinal(content)
         }
-        if ((r.flags shr 1) and 3 == 1) content = GZIPInputStream(ByteArrayInputStream(content)).readBytes()
+        if ((flags shr 1) and 3 == 1) content = GZIPInputStream(ByteArrayInputStream(content)).readBytes()
+        return content
+    }
+
+    private fun answer(r: Request): Pair<Int, ByteArray?> {
         return when (r.cmd) {
-            3 -> Pair(0, JSONObject().fluentPut("events", checkVersion(JSON.parseObject(String(content))))
+            3 -> Pair(0, JSONObject().fluentPut("events", checkVersion(JSON.parseObject(String(r.content))))
                 .fluentPut("configs", JSONArray()).toJSONString().toByteArray())
-            0 -> upload(content)
+            0 -> upload(r.content)
             else -> Pair(101, null)
         }
     }
