@@ -3,6 +3,9 @@ package com.cyderen.shortdrama
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import com.cyderen.shortdrama.agent.CriderClientProxy
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
 import com.cyderen.shortdrama.manager.pageinfo.TAG_DRIVING_RULE_FRAGMENT
@@ -13,6 +16,8 @@ import com.cyderen.shortdrama.viewmodel.getLatestHistory
 import com.fenvevia.autovoice.TTSShowService
 import com.fenvevia.car.DiCarTest
 import com.fenvevia.car.server.CarServer
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import me.jessyan.autosize.AutoSizeConfig
@@ -167,6 +172,21 @@ class DramaMainActivityTest {
         // The launcher is adapted to a design the size of its own screen: 1280 px stay 1280 dp.
         assertEquals(1f, metrics.density, 0.001f)
         assertEquals(1280, metrics.widthPixels)
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp-land")
+    fun themeDrawsTextAndTabBarsForTheDarkWindowInDayMode() {
+        val activity = launchBehindRefusal().get()
+        val window = ContextCompat.getColor(activity, R.color.drama_status_bar_bg)
+        // A feed card's title has no colour of its own: the theme's text colour is read on the window's.
+        val title = activity.layoutInflater.inflate(R.layout.drama_video_small_cover_item, null)
+            .findViewById<TextView>(R.id.cover_title)!!
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, window) >= 4.5)
+        // Mine's tab bar takes the theme's surface; its selected label is white.
+        val tabs = activity.layoutInflater.inflate(R.layout.drama_fragment_mine, null).findViewById<TabLayout>(R.id.mTabLayout)!!
+        val bar = (tabs.background as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(ContextCompat.getColor(activity, R.color.drama_common_white), bar) >= 4.5)
     }
 
     @Test
