@@ -180,10 +180,12 @@ class PlayerJobsTest {
 
     /** A finger's tap on the view where it shows in its window: it must be on screen, with a size. */
     private fun tap(v: View) {
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val at = IntArray(2)
         val root = v.rootView
-        assertTrue("$v is not shown with a size inside its ${root.width}x${root.height} window at ${at.toList()}",
-            v.isShown && v.width > 0 && v.height > 0 && at[0] + v.width <= root.width && at[1] + v.height <= root.height)
+        waitFor("$v shown with a size inside its window") {
+            v.getLocationInWindow(at)
+            v.isShown && v.width > 0 && v.height > 0 && at[0] + v.width <= root.width && at[1] + v.height <= root.height
+        }
         val x = at[0] + v.width / 2f
         val y = at[1] + v.height / 2f
         val t = SystemClock.uptimeMillis()
