@@ -268,19 +268,19 @@ class PlayerJobsTest {
     @Test
     fun changesQualityAndSpeedFromTheSettingsPanel() {
         launch()
-        // on the next drama's page, which the player's first speed never reached
-        swipe(0f, -view.crossPager.height * 0.6f)
-        waitFor("the next drama") { plays("d1006", 1) }
-        openSettings()
-        // The speeds are listed from the panel's first opening, none set before.
-        option(VideoSpeed.X1_5.description)
-        waitFor("the speed") { DramaPlayerProxy.playbackSpeed == 1.5 }
-        // A pick closes the panel.
         openSettings()
         // one of the qualities that the episode's play info offers (sd, hd, hd2)
         option(VideoQuality.STANDARD_DEFINITION.description)
         waitFor("the quality switch") { YouKuDramaPlayer.getCurrentVideoQuality() == VideoQuality.STANDARD_DEFINITION }
-        assertTrue(plays("d1006", 1))
+        // The full screen's panel, which the player's first speed never reached, lists the speeds
+        // when it first opens.
+        showControls()
+        click(R.id.full_screen_rl)
+        waitFor("full screen") { host() is PlayerFullScreenViewHost }
+        click(R.id.setting_rl)
+        option(VideoSpeed.X1_5.description)
+        waitFor("the speed") { DramaPlayerProxy.playbackSpeed == 1.5 }
+        assertTrue(plays("d1002", 1))
     }
 
     @Test
