@@ -101,10 +101,12 @@ class DataDriverStubServer(
             buf.write(chunk, 0, n)
             request = parse(buf.toByteArray())
         }
-        val reply = try {
-            answer(request ?: throw IllegalArgumentException("no whole request"))
-        } catch (e: Exception) {
+        val reply = if (request == null) {
             Pair(103, null) // the key or the content did not decrypt or unpack
+        } else try {
+            answer(request)
+        } catch (e: Exception) {
+            Pair(103, null) // the content is not what its command reads
         }
         client.getOutputStream().apply { write(response(reply.first, reply.second)) }.flush()
     }
