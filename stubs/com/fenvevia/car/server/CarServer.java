@@ -210,8 +210,9 @@ public final class CarServer {
             Map.entry("ENCPDialogEnable", VelvoTraEventIds.VelvoTra.ENCP_ENABLED));
     /**
      * The SDK's event data of a change in one area, by the event's system: the class of its
-     * event/data package whose constructor takes the area and the value. The lights have none
-     * (their data classes take a feature, a mode or a colour, each of one kind of light).
+     * event/data package whose constructor takes the area and the value. Of the lights only the
+     * pixel-light switch has one (PIXEL_LIGHT_EVENT_DATA); the client's own wrappers build the
+     * reading-light and courtesy-lamp events into theirs.
      */
     private static final Map<Integer, Class<?>> AREA_EVENT_DATA = Map.of(
             SystemIds.FRIDGE.mId, FridgeEventData.class,
@@ -223,6 +224,9 @@ public final class CarServer {
             SystemIds.LOCK.mId, LockStateEventData.class,
             SystemIds.ROOF.mId, SunshadeEventData.class,
             SystemIds.HVAC.mId, AcZoneEventData.class);
+    /** The pixel-light switch's event data: its switch flag and whether it is on. */
+    private static final Map<Integer, Class<?>> PIXEL_LIGHT_EVENT_DATA = Map.of(
+            LightEventIds.PixelLightEvents.PIXEL_LIGHT_SWITCH_CHANGED, com.fenvevia.car.feature.light.event.data.PixelLightSwitchData.class);
     /** The parts of the car that the event-id classes serve: their top packages. */
     private static final List<String> PARTS = java.util.Arrays.stream(EVENT_ID_CLASSES).map(c -> c.split("\\.")[0]).distinct().toList();
     /** The package of the service whose setter stored each feature: its events are of that part. */
@@ -637,7 +641,7 @@ public final class CarServer {
                             areas[k - 1] = parts[k].matches("-?\\d+") ? Integer.valueOf(parts[k]) : parts[k];
                         }
                         areas[parts.length - 1] = value;
-                        Object area = parts.length == 2 ? areaData(AREA_EVENT_DATA.get(id >>> 24), areas[0], value) : null;
+                        Object area = parts.length == 2 ? areaData(PIXEL_LIGHT_EVENT_DATA.getOrDefault(id, AREA_EVENT_DATA.get(id >>> 24)), areas[0], value) : null;
                         data = area == null ? areas : area;
                     }
                     listener.onEvent(new VehicleEvent<>(id, data));

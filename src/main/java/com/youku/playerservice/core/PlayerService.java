@@ -431,10 +431,11 @@ public class PlayerService implements IPlayerService {
         service.duration = duration;
     }
 
-    /** A notification of the player or the service; a track selection's result goes to the audio switch waiting for it first. */
+    /** A notification of the player or the service; a track selection's result goes first to the audio or language switch waiting for it. */
     static void sendNotify(PlayerService service, String name, Map<String, Object> data) {
         if ("selectTrack".equals(name) && service.currentPlayInfo != null
-                && service.audioSwitcher.handleTrackResult(service.currentPlayInfo, data)) {
+                && (service.audioSwitcher.handleTrackResult(service.currentPlayInfo, data)
+                || service.languageSwitcher.handleLanguageResult(service.currentPlayInfo, data))) {
             return;
         }
         if (service.listener != null) {

@@ -48,6 +48,7 @@ import com.fenvevia.car.feature.light.ICarPixelLightsManager;
 import com.fenvevia.car.feature.light.ICarReadingLightManager;
 import com.fenvevia.car.feature.light.ICarStarRoofLightManager;
 import com.fenvevia.car.feature.light.event.LightEventIds;
+import com.fenvevia.car.feature.light.event.data.PixelLightSwitchData;
 import com.fenvevia.car.feature.light.event.data.ReadingLightStateData;
 import com.fenvevia.car.feature.lock.ICarSuperChildLockManager;
 import com.fenvevia.car.feature.lock.ISoldaRelManager;
@@ -301,6 +302,8 @@ public class CabinFeaturesTest {
         assertTrue(external.setHeadlightMode(2).isSuccess());
         assertEquals(Integer.valueOf(2), external.getHeadlightMode().data);
         ICarPixelLightsManager pixel = DiCar.getCarManager(app, ICarPixelLightsManager.class);
+        assertTrue(pixel.registerVehicleEventListener(lights::add, LightEventIds.PixelLightEvents.PIXEL_LIGHT_SWITCH_CHANGED).isSuccess());
+        assertTrue(pixel.setPixelHeadlightsEnable(4, true).isSuccess());
         assertTrue(pixel.setProjectionBox(1).isSuccess());
         assertEquals(Integer.valueOf(1), pixel.getProjectionBox().data);
         ICarCourtesyLampManager courtesy = DiCar.getCarManager(app, ICarCourtesyLampManager.class);
@@ -314,8 +317,11 @@ public class CabinFeaturesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, heard.size());
         assertEquals(2, heard.get(0).mData);
-        assertEquals(1, lights.size());
+        assertEquals(2, lights.size());
         assertEquals(0x4, ((ReadingLightStateData) lights.get(0).mData).area);
+        PixelLightSwitchData pixelSwitch = (PixelLightSwitchData) lights.get(1).mData;
+        assertEquals(4, pixelSwitch.switchFlag);
+        assertTrue(pixelSwitch.enable);
     }
 
     @Test

@@ -365,4 +365,37 @@ public class PlayerServiceTest {
             own.stop(0);
         }
     }
+
+    /** A play-info answer of this test's own: one stream whose playlist lists a Mandarin and a Cantonese track. */
+    private static final String LANGUAGES_ANSWER = """
+            {"data": {"video": {"title": "languages", "cmafVersion": 1, "type": ["default"], "stream_ext": {"default": {
+              "mp4hd2": {"codec": "H264", "quality": "0", "colorspace": "_none", "bitdepth": "8"}}}},
+             "stream": [{"stream_type": "mp4hd2", "media_type": "video", "audio_lang": "default", "drm_type": "default",
+               "m3u8_url": "http://127.0.0.1/v.m3u8?duration=90000\\n#EXT-X-MEDIA:TYPE=AUDIO,LANGUAGE=guoyu\\n#EXT-X-MEDIA:TYPE=AUDIO,LANGUAGE=yue",
+               "milliseconds_video": 90000, "width": 720, "height": 1280}]}}
+            """;
+
+    @Test
+    public void switchesLanguageInPlaceWhenTheCoreSelectsItsTrack() throws Exception {
+        HttpServer own = serve(LANGUAGES_ANSWER);
+        try {
+            service.playVideo(vod("v-languages"));
+            await("prepared");
+            service.start();
+            await("realVideoStart");
+            events.clear();
+            // the playlist lists a Cantonese track: the core selects it and the language changes in place
+            service.switchLanguage("yue");
+            await("language true");
+            assertEquals("yue", service.getPlayInfo().getCurrentLang());
+            assertNull(service.getPlayInfo().get("tempLangCode"));
+            events.clear();
+            // it lists no English track: the switch fails and Cantonese stays
+            service.switchLanguage("en");
+            await("language false");
+            assertEquals("yue", service.getPlayInfo().getCurrentLang());
+        } finally {
+            own.stop(0);
+        }
+    }
 }
