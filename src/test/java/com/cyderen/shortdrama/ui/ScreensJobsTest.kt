@@ -177,10 +177,12 @@ class ScreensJobsTest {
     fun categoriesFilterTheList() {
         tab(HomeTab.CLASSIFICATION.index)
         awaitThat("category tabs") { shows("Comedy") }
-        val chip = findText(activity.window.decorView, "Comedy")!!
-        chip.performClick()
         val page = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .first { it is ClassificationPageFragment }.requireView()
+        // The tabs come first, then the whole list: a tap before that list is shown is overtaken by it.
+        awaitThat("the whole list") { texts(page).any { it.contains("Grandma's Kitchen") } }
+        val chip = findText(activity.window.decorView, "Comedy")!!
+        chip.performClick()
         awaitThat("comedy only") { texts(page).any { it.contains("Office Pranks") } && texts(page).none { it.contains("Grandma's Kitchen") } }
     }
 
