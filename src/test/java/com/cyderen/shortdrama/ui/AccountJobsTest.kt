@@ -89,6 +89,7 @@ class AccountJobsTest {
     fun tearDown() {
         runCatching { LoginManager.hide() }
         runCatching { PaymentManager.hide() }
+        controller.pause().stop().destroy()
         server.stop()
         System.clearProperty("shortdrama.toc_host")
         System.clearProperty("shortdrama.h5_host")

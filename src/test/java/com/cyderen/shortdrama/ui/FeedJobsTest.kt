@@ -44,6 +44,7 @@ import java.time.Duration
 class FeedJobsTest {
     private lateinit var server: TocStubServer
     private lateinit var delivery: DeliveryStubServer
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<DramaMainActivity>
     private lateinit var activity: DramaMainActivity
 
     @Before
@@ -58,8 +59,9 @@ class FeedJobsTest {
         runBlocking { AccountDataProvider.clearAccountInfo() }
         runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", true) }
         val app = RuntimeEnvironment.getApplication()
-        activity = Robolectric.buildActivity(DramaMainActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        controller = Robolectric.buildActivity(DramaMainActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        activity = controller.get()
         // The device-licence stand-in refuses and the app closes; then the job shows.
         awaitThat("licence refusal") { activity.isFinishing }
         shadowOf(activity).resetIsFinishing()
@@ -69,6 +71,7 @@ class FeedJobsTest {
 
     @After
     fun tearDown() {
+        controller.pause().stop().destroy()
         server.stop()
         delivery.stop()
         listOf("toc_host", "h5_host", "dubhe_gateway_host", "appSecret_dubhe_gateway").forEach { System.clearProperty("shortdrama.$it") }

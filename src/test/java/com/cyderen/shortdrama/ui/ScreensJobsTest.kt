@@ -102,6 +102,8 @@ class ScreensJobsTest {
         // The sign-in and payment pages are process-wide singletons: close what a test opened.
         runCatching { LoginManager.hide() }
         runCatching { com.cyderen.shortdrama.ui.payment.PaymentManager.hide() }
+        // A page left alive would go on answering the process-wide deep links and events.
+        controller.pause().stop().destroy()
         server.stop()
         System.clearProperty("shortdrama.toc_host")
         System.clearProperty("shortdrama.h5_host")
