@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.cyderen.shortdrama.DramaMainActivity
+import com.cyderen.shortdrama.domain.DramaPlayerProxy
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.constants.URL_LOGIN
 import com.cyderen.shortdrama.constants.URL_PAYMENT
@@ -375,6 +376,7 @@ class ScreensJobsTest {
 
     @Test
     fun loginThroughTheWebPage() {
+        awaitFeedEpisode()
         LoginManager.show(ShowLoginPage.MyPage)
         idle()
         val web = findWeb()
@@ -394,6 +396,7 @@ class ScreensJobsTest {
     fun buyVipAnswersUnpaid() {
         var paid = false
         eventBus.subscribe(PayResultEvent::class.java, activity) { paid = true }
+        awaitFeedEpisode()
         com.cyderen.shortdrama.ui.payment.PaymentManager.show(com.cyderen.shortdrama.datatracking.MiniPayPage.MyPage)
         idle()
         val web = findWeb()
@@ -408,6 +411,11 @@ class ScreensJobsTest {
         if (root is OpfwkWebView) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return findWeb(root.getChildAt(i)) }
         throw AssertionError("no web page in $root")
+    }
+
+    /** The feed's first episode is handed to the player: a free episode's start closes a sign-in or payment page opened before it. */
+    private fun awaitFeedEpisode() = awaitThat("the feed's first episode") {
+        DramaMainActivity.globalMainViewModel!!.playingDrama.value.episode.playUrl.isNotEmpty() && !DramaPlayerProxy.isPaused()
     }
 
     private fun findWeb(): WebView {
