@@ -1,6 +1,7 @@
 package com.cyderen.shortdrama
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -52,6 +53,7 @@ import com.cyderen.shortdrama.ui.popup.DrivingRuleFragment
 import com.cyderen.shortdrama.utils.AccountStatus
 import com.cyderen.shortdrama.utils.AppActivityManager
 import com.cyderen.shortdrama.utils.AppForegroundChecker
+import com.cyderen.shortdrama.utils.AppNetStateUtils
 import com.cyderen.shortdrama.utils.DeepLink
 import com.cyderen.shortdrama.utils.FragmentStackUtils
 import com.cyderen.shortdrama.utils.HandlerDispatcher
@@ -131,10 +133,21 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
         override fun onPlayError(code: Int, msg: String) = Unit
     }
 
+    /** The default network's loss and return, handed to the pages that read networkState. */
+    private val networkStatusListener = object : AppNetStateUtils.OnNetworkStatusChangeListener {
+        override fun onNetworkAvailable(isWeak: Boolean) = _viewModel.setNetworkState(true)
+        override fun onNetworkUnavailable() = _viewModel.setNetworkState(false)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DramaActivityDramaMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The split popups cover the content pane where it stands on screen.
+        binding.mainPageContent.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+            val location = IntArray(2).also { v.getLocationOnScreen(it) }
+            _viewModel.setContentArea(Rect(location[0], location[1], location[0] + v.width, location[1] + v.height))
+        }
         globalMainViewModel = _viewModel
         globalLikeListViewModel = likeListViewModel
         globalCollectListViewModel = collectListViewModel
@@ -152,6 +165,10 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
         SubPageControlTool.setGotoSubPage(this)
         DramaPlayerProxy.addComponentListener(firstFrameListener)
         initDrivingStateFlow()
+        AppNetStateUtils.getInstance().apply {
+            setNetworkStatusChangeListener(networkStatusListener)
+            startMonitoring()
+        }
         observeStates()
         handleLaunchIntent(intent)
         lifecycleScope.launch {
@@ -187,6 +204,10 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
     override fun onDestroy() {
         DramaPlayerProxy.removeComponentListener(firstFrameListener)
         BydCarManager.unregisterCarPropertyListener()
+        AppNetStateUtils.getInstance().apply {
+            stopMonitoring()
+            removeNetworkStatusChangeListener()
+        }
         HandlerDispatcher.handler.removeCallbacks(checkRunnable)
         HandlerDispatcher.handler.removeCallbacks(blurRunnable)
         floatPlayer?.dismiss()

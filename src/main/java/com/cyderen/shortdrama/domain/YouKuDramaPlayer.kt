@@ -12,6 +12,7 @@ import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.datatracking.ControlType
 import com.cyderen.shortdrama.ext.asStringRes
 import com.cyderen.shortdrama.ui.player.ItemSelectView
+import com.cyderen.shortdrama.utils.AppNetStateUtils
 import com.cyderen.shortdrama.utils.LogUtil
 import com.youku.playerservice.axp.axpinterface.InternalPlayerEventListener
 import com.youku.playerservice.axp.item.Quality
@@ -154,6 +155,10 @@ object YouKuDramaPlayer : IDramaPlayer {
         override fun onPause() {
             playerEvents.forEach { it.onPlayStateChange(false, false) }
         }
+
+        override fun onStartLoading() = AppNetStateUtils.getInstance().onShowLoading(drama?.episode?.vid.orEmpty())
+
+        override fun onEndLoading() = AppNetStateUtils.getInstance().onEndLoading()
 
         override fun onComplete() {
             playerEvents.forEach { it.onPositionChange(duration.toInt(), duration.toInt()) }

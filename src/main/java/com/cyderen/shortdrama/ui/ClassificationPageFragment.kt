@@ -807,6 +807,8 @@ class ClassificationPageFragment : BaseFragment() {
             }
         }
 
+        lifecycleScope.launch { observeNetworkState() }
+
         // 观察刷新按钮加载状态，控制图标动画
         lifecycleScope.launch {
             // This collector is tied to the fragment lifecycle, not the view, so it keeps running

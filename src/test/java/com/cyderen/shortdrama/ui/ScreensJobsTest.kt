@@ -16,6 +16,9 @@ import com.cyderen.shortdrama.constants.URL_BEI_AN
 import android.view.MotionEvent
 import android.widget.Switch
 import com.cyderen.shortdrama.operation.AppPageBannerLink
+import com.cyderen.shortdrama.operation.H5BannerLink
+import com.cyderen.shortdrama.ext.dp
+import android.graphics.Rect
 import com.cyderen.shortdrama.operation.BannerPage
 import com.alibaba.fastjson2.JSONObject
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
@@ -86,16 +89,20 @@ class ScreensJobsTest {
         // The account is a process-wide store: each test starts signed out.
         runBlocking { AccountDataProvider.clearAccountInfo() }
         runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", true) }
-        val app = RuntimeEnvironment.getApplication()
-        controller = Robolectric.buildActivity(DramaMainActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        activity = controller.get()
+        launch()
         // The device-licence stand-in refuses: the refusal closes the app (and lets go of it as
         // the current activity), then the job shows.
         awaitThat("licence refusal") { activity.isFinishing }
         shadowOf(activity).resetIsFinishing()
         AppActivityManager.setCurrentActivity(activity)
         idle()
+    }
+
+    private fun launch() {
+        val app = RuntimeEnvironment.getApplication()
+        controller = Robolectric.buildActivity(DramaMainActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        activity = controller.get()
     }
 
     @After
@@ -187,6 +194,41 @@ class ScreensJobsTest {
         val chip = findText(activity.window.decorView, "Comedy")!!
         chip.performClick()
         awaitThat("comedy only") { texts(page).any { it.contains("Office Pranks") } && texts(page).none { it.contains("Grandma's Kitchen") } }
+    }
+
+    @Test
+    fun categoryTabsArriveWhenTheNetworkComesBack() {
+        // The app is opened again while the content back end is unreachable.
+        controller.pause().stop().destroy()
+        System.setProperty("shortdrama.toc_host", "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
+        launch()
+        AppActivityManager.setCurrentActivity(activity)
+        tab(HomeTab.CLASSIFICATION.index)
+        awaitThat("the tabs' error") {
+            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it is ClassificationPageFragment }?.view?.findViewById<View>(R.id.tv_drama_error_msg_info)?.isShown == true
+        }
+        System.setProperty("shortdrama.toc_host", server.baseUrl)
+        // The default network is lost and comes back, through the callbacks the app registered.
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val callbacks = shadowOf(connectivity).networkCallbacks.toList()
+        callbacks.forEach { it.onLost(network) }
+        idle()
+        callbacks.forEach { it.onAvailable(network) }
+        awaitThat("category tabs without a tap") { findText(activity.window.decorView, "Comedy") != null }
+    }
+
+    @Test
+    fun h5BannerPopupCoversTheContentPane() {
+        H5BannerLink(URL_MY_RIGHTS).send(activity)
+        idle()
+        val pane = activity.findViewById<View>(R.id.main_page_content)!!
+        val at = IntArray(2).also { pane.getLocationOnScreen(it) }
+        val attrs = ShadowDialog.getLatestDialog()!!.window!!.attributes
+        assertTrue(pane.width > 0 && ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(Rect(at[0] - 1.dp, at[1] - 1.dp, at[0] + pane.width + 1.dp, at[1] + pane.height + 1.dp),
+            Rect(attrs.x, attrs.y, attrs.x + attrs.width, attrs.y + attrs.height))
     }
 
     private fun findText(v: View, text: String): View? {
