@@ -153,6 +153,9 @@ class ScreensJobsTest {
 
     private fun fragment(tag: String): Fragment? = activity.supportFragmentManager.findFragmentByTag(tag)
 
+    private fun classificationPage(): Fragment? =
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is ClassificationPageFragment }
+
     private fun tab(index: Int) {
         content().requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(index)!!.select()
         idle()
@@ -187,8 +190,7 @@ class ScreensJobsTest {
     fun categoriesFilterTheList() {
         tab(HomeTab.CLASSIFICATION.index)
         awaitThat("category tabs") { shows("Comedy") }
-        val page = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .first { it is ClassificationPageFragment }.requireView()
+        val page = classificationPage()!!.requireView()
         // The tabs come first, then the whole list: a tap before that list is shown is overtaken by it.
         awaitThat("the whole list") { texts(page).any { it.contains("Grandma's Kitchen") } }
         val chip = findText(activity.window.decorView, "Comedy")!!
@@ -205,8 +207,7 @@ class ScreensJobsTest {
         AppActivityManager.setCurrentActivity(activity)
         tab(HomeTab.CLASSIFICATION.index)
         awaitThat("the tabs' error") {
-            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .firstOrNull { it is ClassificationPageFragment }?.view?.findViewById<View>(R.id.tv_drama_error_msg_info)?.isShown == true
+            classificationPage()?.view?.findViewById<View>(R.id.tv_drama_error_msg_info)?.isShown == true
         }
         System.setProperty("shortdrama.toc_host", server.baseUrl)
         // The default network is lost and comes back, through the callbacks the app registered.

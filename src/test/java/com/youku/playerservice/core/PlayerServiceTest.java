@@ -90,6 +90,14 @@ public class PlayerServiceTest {
         assertTrue(events + " has no " + event, events.contains(event));
     }
 
+    /** Plays the vid and waits until its video starts. */
+    private void playToItsStart(String vid) throws InterruptedException {
+        service.playVideo(vod(vid));
+        await("prepared");
+        service.start();
+        await("realVideoStart");
+    }
+
     private static PlayParams2 vod(String vid) {
         return PlayParams2.create(PlayDefinition.PlayType.VOD, PlayDefinition.PlayScene.SHORT_VIDEO, new PlayParams(vid, null));
     }
@@ -121,10 +129,7 @@ public class PlayerServiceTest {
 
     @Test
     public void switchesQualityToAnotherStreamOfTheSameVideo() throws Exception {
-        service.playVideo(vod("v-d1002-1"));
-        await("prepared");
-        service.start();
-        await("realVideoStart");
+        playToItsStart("v-d1002-1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         events.clear();
         service.switchQuality(Quality.HD2);
@@ -193,10 +198,7 @@ public class PlayerServiceTest {
 
     @Test
     public void switchesLanguageOnlyToOneThatThePlayInfoOffers() throws Exception {
-        service.playVideo(vod("v-d1006-1"));
-        await("prepared");
-        service.start();
-        await("realVideoStart");
+        playToItsStart("v-d1006-1");
         service.switchLanguage("en");
         await("language false");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -299,10 +301,7 @@ public class PlayerServiceTest {
     public void aDtsFailureRetriesWithTheStreamsOwnTrack() throws Exception {
         HttpServer own = serve(DTS_ANSWER);
         try {
-            service.playVideo(vod("v-dts"));
-            await("prepared");
-            service.start();
-            await("realVideoStart");
+            playToItsStart("v-dts");
             service.switchAudio("dts");
             shadowOf(Looper.getMainLooper()).idle();
             AlixPlayer core = (AlixPlayer) service.getPlayer().getAlixPlayer();
@@ -337,10 +336,7 @@ public class PlayerServiceTest {
     public void switchesASourceTrackWhenTheCoreSelectsIt() throws Exception {
         HttpServer own = serve(TRACKS_ANSWER);
         try {
-            service.playVideo(vod("v-tracks"));
-            await("prepared");
-            service.start();
-            await("realVideoStart");
+            playToItsStart("v-tracks");
             events.clear();
             // the core selects the stream's Dolby track and says so: Dolby is the audio type
             service.switchAudio("dolby");
@@ -379,10 +375,7 @@ public class PlayerServiceTest {
     public void switchesLanguageInPlaceWhenTheCoreSelectsItsTrack() throws Exception {
         HttpServer own = serve(LANGUAGES_ANSWER);
         try {
-            service.playVideo(vod("v-languages"));
-            await("prepared");
-            service.start();
-            await("realVideoStart");
+            playToItsStart("v-languages");
             events.clear();
             // the playlist lists a Cantonese track: the core selects it and the language changes in place
             service.switchLanguage("yue");
