@@ -45,14 +45,14 @@ public class SecureGuardClient {
             Object o = declaredMethod.invoke(null);
 
             // getMethod sees only public methods; with a param it needs a parameter type equal to
-            // the param's runtime class.
+            // the declared param class.
             if (null == param) {
                 Method method1 = methodClass.getMethod(method.getMethodName());
                 method1.setAccessible(true);
                 Object result = method1.invoke(o);
                 return result;
             } else {
-                Object result = methodClass.getMethod(method.getMethodName(), param.getClass()).invoke(o, param);
+                Object result = methodClass.getMethod(method.getMethodName(), method.getParamClass()).invoke(o, param);
                 return result;
             }
         } catch (Exception e) {
