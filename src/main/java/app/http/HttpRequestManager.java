@@ -56,7 +56,13 @@ public class HttpRequestManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() == null ? "" : response.body().string();
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    callback.onError(String.valueOf(e.getMessage()));
+                    return;
+                }
                 if (response.isSuccessful()) {
                     callback.onSuccess(body);
                 } else {
