@@ -1,7 +1,6 @@
 package app.light;
 
 import android.content.Context;
-import android.os.RemoteException;
 
 import com.fenvevia.car.Result;
 import com.fenvevia.car.Status;
@@ -96,15 +95,15 @@ public class PixelLightsManagerImpl implements ICarPixelLightsManager {
     }
 
     /**
-     * Unlike the other setters, this one catches only RemoteException, so an unchecked exception
-     * from the lookup or the call reaches the caller instead of becoming a failure Status.
+     * Like the other setters, this one catches any Throwable, so an unchecked exception
+     * from the lookup or the call becomes a failure Status.
      */
     @Override
     public final Status setCustomProjectionArea(int projectionFrontDistanceSetting) {
         try {
             ICarPixelLightsService carPixelLightsService = Spi.getService(context, ICarPixelLightsService.class);
             return carPixelLightsService.setCustomProjectionArea(projectionFrontDistanceSetting);
-        } catch (RemoteException e) {
+        } catch (Throwable e) {
             return Status.failure(e);
         }
     }
