@@ -28,6 +28,7 @@ public class RequestModifierInterceptor implements Interceptor {
         // Any status of 400 or higher is thrown as HttpException before callers see it. Because
         // that is raised above the retry interceptor, such responses are never retried.
         if (response.code() >= 400) {
+            response.close();
             throw new HttpException(response.code());
         }
         return response;
