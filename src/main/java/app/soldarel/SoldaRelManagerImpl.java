@@ -223,7 +223,7 @@ public class SoldaRelManagerImpl implements ISoldaRelManager {
     @Override
     public final Result getManualRearDoorLockState() {
         try {
-            return Spi.getService(context, ISoldaRelService.class).getElectricLockState(128);
+            return Spi.getService(context, ISoldaRelService.class).getManualLockState(128);
         } catch (Exception e) {
             return Result.failure(e);
         }
@@ -515,7 +515,7 @@ public class SoldaRelManagerImpl implements ISoldaRelManager {
             if (state != 3 && state != 2) {
                 return Status.failure(ErrorCode.ERR_ARGUMENT_INVALID, "Invalid state");
             }
-            return Spi.getService(context, ISoldaRelService.class).setElectricLockState(128, state, 0L, null);
+            return Spi.getService(context, ISoldaRelService.class).setManualLockState(128, state, 0L, null);
         } catch (Exception e) {
             return Status.failure(e);
         }
