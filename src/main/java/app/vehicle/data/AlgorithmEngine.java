@@ -422,9 +422,10 @@ public class AlgorithmEngine implements SensorDataListener {
      */
     public LinkedList<FusedSample> drainSamples(int count) {
 
-        // Polls up to count pairs, matching them by arrival order, not by timestamp. When one
-        // queue is empty, the sample polled from the other is discarded. With 5 accel and 3 gyro
-        // queued and count 5, 3 fused samples are returned and 2 accel samples are lost. A count
+        // Polls up to count pairs, matching them by arrival order, not by timestamp. When the
+        // gyro queue is empty, the accel sample is kept with zero gyro values; a gyro sample
+        // without an accel sample is discarded. With 5 accel and 3 gyro queued and count 5, 5
+        // fused samples are returned, the last 2 with zero gyro values. A count
         // of 0 or less returns an empty list.
         LinkedList<FusedSample> s = new LinkedList<>();
         for (int i = 0; i < count; i++) {
@@ -434,6 +435,11 @@ public class AlgorithmEngine implements SensorDataListener {
                 s.add(new FusedSample(temp, t));
                 latestAccel = temp;
                 latestGyro = t;
+            } else if (null != temp) {
+                FusedSample f = new FusedSample(temp.accelX, temp.accelY, temp.accelZ);
+                f.timestampMillis = temp.timestampMillis;
+                s.add(f);
+                latestAccel = temp;
             }
         }
         return s;
