@@ -40,7 +40,7 @@ public class ExecutorServiceManager {
      * Built lazily on first use. A pool that was shut down or terminated is replaced by a new one
      * from the current CPU policy, so callers are not handed a pool that refuses work.
      */
-    public ListeningExecutorService getCpuExecutorService() {
+    public synchronized ListeningExecutorService getCpuExecutorService() {
         if (mCpuExecutorService == null || mCpuExecutorService.isShutdown() || mCpuExecutorService.isTerminated()) {
             mCpuExecutorService = mFactory.createCpuExecutorService(
                     ExecutorServiceConfigProvider.getInstance().getCpuExecutorServicePolicy());
@@ -52,7 +52,7 @@ public class ExecutorServiceManager {
     /**
      * Same lazy rebuild rule as the CPU pool, using the IO policy.
      */
-    public ListeningExecutorService getIOExecutorService() {
+    public synchronized ListeningExecutorService getIOExecutorService() {
         if (mIOExecutorService == null || mIOExecutorService.isShutdown() || mIOExecutorService.isTerminated()) {
             mIOExecutorService = mFactory.createIOExecutorService(
                     ExecutorServiceConfigProvider.getInstance().getIOExecutorServicePolicy());
@@ -64,7 +64,7 @@ public class ExecutorServiceManager {
     /**
      * Same lazy rebuild rule, using the normal policy.
      */
-    public ListeningExecutorService getNomalExecutorService() {
+    public synchronized ListeningExecutorService getNomalExecutorService() {
         if (mNormalExecutorService == null || mNormalExecutorService.isShutdown() || mNormalExecutorService.isTerminated()) {
             mNormalExecutorService = mFactory.createNormalExecutorService(
                     ExecutorServiceConfigProvider.getInstance().getNormalExecutorServicePolicy());
@@ -76,7 +76,7 @@ public class ExecutorServiceManager {
     /**
      * Same lazy rebuild rule, using the RPC policy.
      */
-    public ListeningExecutorService getRpcExecutorService() {
+    public synchronized ListeningExecutorService getRpcExecutorService() {
         if (mRpcExecutorService == null || mRpcExecutorService.isShutdown() || mRpcExecutorService.isTerminated()) {
             mRpcExecutorService = mFactory.createRpcExecutorService(
                     ExecutorServiceConfigProvider.getInstance().getRpcExecutorServicePolicy());
@@ -89,7 +89,7 @@ public class ExecutorServiceManager {
      * Same lazy rebuild rule. The scheduler pool keeps its own policy and type so delayed and
      * periodic tasks are available.
      */
-    public ListeningScheduledExecutorService getSchedulerExecutorService() {
+    public synchronized ListeningScheduledExecutorService getSchedulerExecutorService() {
         if (mSchedulerExecutorService == null || mSchedulerExecutorService.isShutdown() || mSchedulerExecutorService.isTerminated()) {
             mSchedulerExecutorService = mFactory.createSchedulerExecutorService(
                     ExecutorServiceConfigProvider.getInstance().getSchedulerExecutorServicePolicy());
