@@ -286,6 +286,7 @@ object SocketRequestHelper {
                     length = inputStream.read(buffer)
                 } catch (e: IOException) {
                     LogUtil.w(TAG, "readResponse2 IOException: " + e.message)
+                    break
                 }
                 byteArrayOutputStream.write(buffer, 0, length)
             } while (length >= 1024)
