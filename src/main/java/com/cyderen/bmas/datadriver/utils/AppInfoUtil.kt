@@ -18,15 +18,14 @@ object AppInfoUtil {
     @JvmStatic
     fun getAppName(): String {
         // Falls back to an empty string when the weak reference was never set or its context has
-        // been collected; labelRes is swapped for 0 when no context or ApplicationInfo is
-        // reachable.
+        // been collected; the plain manifest label is used when labelRes is 0 or no
+        // ApplicationInfo is reachable.
         return appContextRef?.let { ref ->
-            ref.get()
-                ?.getString(
-                    if (appContextRef?.get() == null || appContextRef?.get()
-                            ?.getApplicationInfo() == null
-                    ) 0 else appContextRef?.get()?.applicationInfo!!.labelRes
-                )
+            ref.get()?.let { ctx ->
+                val info = ctx.applicationInfo
+                if (info == null || info.labelRes == 0) info?.nonLocalizedLabel?.toString()
+                else ctx.getString(info.labelRes)
+            }
         } ?: ""
     }
 
