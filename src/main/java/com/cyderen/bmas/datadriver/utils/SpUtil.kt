@@ -136,18 +136,19 @@ object SpUtil {
 
     @JvmStatic
     fun clear() {
-        // Only stages the clear on the shared editor; nothing is written until a later put call
-        // commits.
+        // Clears through the shared editor and commits right away.
         mEditor?.run {
             clear()
+            commit()
         }
     }
 
     @JvmStatic
     fun remove(key: String?) {
-        // Like clear(), the removal stays pending until the next put commits the shared editor.
+        // Like clear(), the removal is committed right away through the shared editor.
         mEditor?.run {
             remove(key)
+            commit()
         }
     }
 }
