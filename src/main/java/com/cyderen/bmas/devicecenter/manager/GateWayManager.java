@@ -242,6 +242,10 @@ public class GateWayManager {
      * rather than sent.
      */
     public void requestAsync(String apiUrl, String bodyJSON, OnRequestCallback<String> callback) {
+        requestAsync(apiUrl, bodyJSON, callback, true);
+    }
+
+    private void requestAsync(String apiUrl, String bodyJSON, OnRequestCallback<String> callback, boolean retryOnExpired) {
         if (gatewayClient != null) {
             if (TextUtils.isEmpty(bodyJSON)) {
                 if (callback != null) {
@@ -281,10 +285,10 @@ public class GateWayManager {
                     // logged and never retried.
                     if (callback != null) {
                         // Retry the same request when the gateway reports an expired timestamp
-                        if (response.getCode() == Constants.ERROR_CODE_TIME_EXPIRED) {
-                            // The retry has no limit, so a server that keeps returning this code
-                            // causes repeated requests.
-                            requestAsync(apiUrl, bodyJSON, callback);
+                        if (retryOnExpired && response.getCode() == Constants.ERROR_CODE_TIME_EXPIRED) {
+                            // The retry happens once; a repeated expired code is passed to the
+                            // callback as the response body.
+                            requestAsync(apiUrl, bodyJSON, callback, false);
                             return;
                         }
                         callback.onResponse(response.getBody());
