@@ -276,7 +276,13 @@ public class GatewayClient {
                     // 时间戳已过期
                     LogUtil.d(TAG, "responseCode = " + response.code() + ", request time is expired");
                 }
-                ApiResponse response1 = getApiResponse(response);
+                ApiResponse response1;
+                try {
+                    response1 = getApiResponse(response);
+                } catch (IOException e) {
+                    apiCallback.onFailure(apiRequest, e);
+                    return;
+                }
                 // When the server date fails the check, the code is replaced with
                 // ERROR_CODE_TIME_EXPIRED but the body is kept. Only the async path does this.
                 if (!ApiRequestMaker.compareDate(headers.get(GatewayConstant.CLOUDAPI_HTTP_HEADER_DATE))) {
