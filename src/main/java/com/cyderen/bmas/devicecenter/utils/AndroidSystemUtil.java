@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 import android.provider.Settings;
+import android.system.Os;
+import android.system.OsConstants;
 import android.util.DisplayMetrics;
 
 import org.json.JSONArray;
@@ -63,7 +65,7 @@ public class AndroidSystemUtil {
     }
 
     public long getTotalRam() {
-        return Runtime.getRuntime().maxMemory();
+        return Os.sysconf(OsConstants._SC_PHYS_PAGES) * Os.sysconf(OsConstants._SC_PAGESIZE);
     }
 
     public long getTotalRom() {
