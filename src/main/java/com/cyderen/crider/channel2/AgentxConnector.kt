@@ -375,8 +375,8 @@ class AgentxConnector(context: Context) : Connector<DalneLioApiInfo>(context), C
         @Suppress("UNCHECKED_CAST")
         override fun onRequestResponse(requestMono: Mono<*>): Mono<ByteBuffer> {
             val mono = requestMono as Mono<ByteBuffer>
-            // An empty Mono from the handler completes without calling success or error, so the
-            // sink is never signalled. The inner subscription also survives cancellation.
+            // An empty Mono from the handler completes the sink with no value. The inner
+            // subscription also survives cancellation.
             if (route.toString() == PigeonRoute.PAGE_QUERY.api(DalneLioApiType.REQRSP).toString()) {
                 return mono.map { request ->
                     val query = (request as ByteBuffer).dataUtf8
@@ -389,7 +389,7 @@ class AgentxConnector(context: Context) : Connector<DalneLioApiInfo>(context), C
                 mono.subscribe({ request ->
                     this@AgentxConnector.onRequestResponse(route, (request as ByteBuffer).dataUtf8)
                         .map { it.bytes }
-                        .subscribe({ sink.success(it) }, { sink.error(it) })
+                        .subscribe({ sink.success(it) }, { sink.error(it) }, { sink.success() })
                 }, { sink.error(it) })
             }
         }
