@@ -544,12 +544,17 @@ class CriderServer(private val context: Context, private val connector: Connecto
                     "traceId" to "",
                     "content" to content
                 )
-                val size = receivers.beginBroadcast()
-                for (i in 0..<size) {
-                    val receiver = receivers.getBroadcastItem(i)
-                    receiver.onReceive(bundle)
+                synchronized(receivers) {
+                    val size = receivers.beginBroadcast()
+                    try {
+                        for (i in 0..<size) {
+                            val receiver = receivers.getBroadcastItem(i)
+                            receiver.onReceive(bundle)
+                        }
+                    } finally {
+                        receivers.finishBroadcast()
+                    }
                 }
-                receivers.finishBroadcast()
             }
         }
     }
@@ -592,16 +597,18 @@ class CriderServer(private val context: Context, private val connector: Connecto
             var result: ICriderMessageReceiver? = null
 
             val count = receivers.beginBroadcast()
-            for (i in 0 until count) {
-                val cookie = receivers.getBroadcastCookie(i) as? ClientCookie
-                val receiver = receivers.getBroadcastItem(i)
-                if (function(receiver, cookie)) {
-                    result = receiver
-                    break
+            try {
+                for (i in 0 until count) {
+                    val cookie = receivers.getBroadcastCookie(i) as? ClientCookie
+                    val receiver = receivers.getBroadcastItem(i)
+                    if (function(receiver, cookie)) {
+                        result = receiver
+                        break
+                    }
                 }
+            } finally {
+                receivers.finishBroadcast()
             }
-
-            receivers.finishBroadcast()
             return result
         }
 
