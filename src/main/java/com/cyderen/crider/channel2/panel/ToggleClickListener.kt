@@ -12,8 +12,8 @@ class ToggleClickListener(
     private val mode: Int // 0: 清除 isParsed，其他值: 设置 isParsed
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Both branches render the same formatted JSON; only the isParsed flag differs, which
-        // decides which button is highlighted.
+        // Mode 0 renders formatted JSON and other modes render the raw content, matching the
+        // button that the isParsed flag highlights.
         when (mode) {
             0 -> {
                 isParsed.element = false
@@ -23,7 +23,7 @@ class ToggleClickListener(
             }
             else -> {
                 isParsed.element = true
-                textView.text = formatJson(fullContent)
+                textView.text = fullContent
                 updateButtonStyleAndDismiss()
             }
         }
