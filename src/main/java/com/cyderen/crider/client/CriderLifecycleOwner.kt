@@ -23,20 +23,23 @@ abstract class CriderLifecycleOwner(
         // Set from the current state because addObserver can replay earlier events. The transition
         // checks then ignore replays that do not match the current stage.
         stage.set(computeInitialStage())
-        FilteringLogger.i(tag, "app[$id] initStage = ${stage.get()}")
+        FilteringLogger.i((tag as String?) ?: javaClass.simpleName, "app[$id] initStage = ${stage.get()}")
 
         monitorStageChanged { event, stage ->
             FilteringLogger.i(
                 tag,
                 "app[$id] changeStage: ${this.stage.get()} -> $stage, reason: $event"
             )
-            // Every beginBroadcast must be paired with finishBroadcast. An exception thrown by an
-            // observer here would skip finishBroadcast.
+            // Every beginBroadcast must be paired with finishBroadcast, even when an observer
+            // throws.
             val count = _observers.beginBroadcast()
-            for (i in 0 until count) {
-                _observers.getBroadcastItem(i).onCriderLifecycleChanged(event.value, stage.value)
+            try {
+                for (i in 0 until count) {
+                    _observers.getBroadcastItem(i).onCriderLifecycleChanged(event.value, stage.value)
+                }
+            } finally {
+                _observers.finishBroadcast()
             }
-            _observers.finishBroadcast()
         }
     }
 
