@@ -34,7 +34,8 @@ class DalneLioCustomSubscriber extends BaseSubscriber {
 
     @Override
     public void hookOnError(Throwable error) {
-        Log.i(LOG_TAG, "Stream processing error:" + String.format("0x%X", mNativeFluxPointer));
+        Log.i(LOG_TAG, "Stream processing error:" + String.format("0x%X", mNativeFluxPointer), error);
+        nativeOnComplete(mNativeFluxPointer);
     }
 
     /**
