@@ -283,15 +283,18 @@ class UpdateChecker(
 
     companion object {
         /**
-         * The base version of a version name: its first two characters plus ".0.0", so "v2.3.1"
-         * gives "v2.0.0"; a name shorter than two characters keeps the default "v1.0.0".
+         * The base version of a version name: its letter prefix ("v" when it has none) and major
+         * number plus ".0.0", so "v2.3.1" gives "v2.0.0"; a name shorter than two characters keeps
+         * the default "v1.0.0".
          */
         fun localBaseVersion(versionName: String): String {
             if (versionName.length < 2) {
                 LiveUpdaterLog.warn("VersionManager", "Version name too short: $versionName")
                 return "v1.0.0"
             }
-            return versionName.take(2) + ".0.0"
+            val prefix = versionName.takeWhile { !it.isDigit() }
+            val major = versionName.drop(prefix.length).takeWhile { it.isDigit() }
+            return prefix.ifEmpty { "v" } + major.ifEmpty { "1" } + ".0.0"
         }
 
         fun generateRandomId(): String {
