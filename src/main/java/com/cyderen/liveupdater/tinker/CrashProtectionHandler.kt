@@ -137,11 +137,11 @@ class CrashProtectionHandler : Thread.UncaughtExceptionHandler {
                                 "Tinker fast crash protection triggered, patch cleaned after $fastCrashCount crashes")
                             
                             // 重置计数
-                            preferences.edit().remove(patchVersion).apply()
+                            preferences.edit().remove(patchVersion).commit()
                             return true
                         } else {
                             // 记录快速崩溃
-                            preferences.edit().putInt(patchVersion, fastCrashCount).apply()
+                            preferences.edit().putInt(patchVersion, fastCrashCount).commit()
                             TinkerLog.w("Tinker.TinkerUncaughtExceptionHandler", 
                                 "Tinker fast crash detected: $fastCrashCount times")
                         }
