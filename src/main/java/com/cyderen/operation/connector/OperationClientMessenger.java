@@ -104,7 +104,10 @@ public class OperationClientMessenger {
             serviceMessenger = new Messenger(binder);
             // send the messages queued while the service was not bound
             if (!pendingMessages.isEmpty()) {
-                pendingMessages.forEach(m -> sendMessage((Message) m));
+                pendingMessages.forEach(m -> {
+                    pendingMessages.remove(m);
+                    sendMessage((Message) m);
+                });
             }
         }
 
