@@ -223,7 +223,7 @@ class OperationService {
                     val data = parse.getJSONObject("data")
                     DubheRequestManager2.getInstance().request(
                         path, method,
-                        data.toJSONString(),
+                        data?.toJSONString(),
                         MessengerRequestCallback(replyTo, callbackId)
                     )
                 }
