@@ -72,7 +72,7 @@ class OperationSlot(
     private fun scheduleTrigger(trigger: Int) {
         if (trigger and TRIGGER_ON_CREATE == TRIGGER_ON_CREATE) {
             extra = null
-            contentLoader!!.refresh(null)
+            contentLoader?.refresh(null)
 
         } else if (trigger and TRIGGER_ON_INTERVAL == TRIGGER_ON_INTERVAL) {
             val timeUnit = trigger and TIME_UNIT_MASK ushr 30
@@ -131,7 +131,7 @@ class OperationSlot(
             sendMessage(m)
         } else {
             val paramsJson = extra
-            contentLoader!!.refresh(paramsJson)
+            contentLoader?.refresh(paramsJson)
         }
     }
 
