@@ -69,6 +69,9 @@ public class AlgorithmEngineController {
 
     private volatile boolean isRunning = false;
 
+    // Guarded by this; true while the loader or the engine loop task is alive.
+    private boolean loopActive = false;
+
     Map<String, Disposable> disposableMap = new HashMap<>();
 
     /**
@@ -238,9 +241,8 @@ public class AlgorithmEngineController {
         DataCollectionEvent dataCollectionEvent = new DataCollectionEvent(MSG_VEHICLE_STATUS, status);
         boolean offer = false;
         synchronized (AlgorithmEngineController.class) {
-            // ArrayBlockingQueue.add throws IllegalStateException when all 100 slots are full
-            // instead of returning false.
-            offer = this.collectionEvents.add(dataCollectionEvent);
+            // ArrayBlockingQueue.offer returns false when all 100 slots are full.
+            offer = this.collectionEvents.offer(dataCollectionEvent);
         }
 
         if (offer) {
@@ -273,9 +275,8 @@ public class AlgorithmEngineController {
 
         boolean offer = false;
         synchronized (AlgorithmEngineController.class) {
-            // Same capacity rule as onVehicleStatus: a full queue makes add throw rather than
-            // return false.
-            offer = this.collectionEvents.add(dataCollectionEvent);
+            // Same capacity rule as onVehicleStatus: a full queue makes offer return false.
+            offer = this.collectionEvents.offer(dataCollectionEvent);
         }
         return offer;
     }
@@ -385,10 +386,10 @@ public class AlgorithmEngineController {
         gpsSample.add("satTimestampInMillis", location.getTime());
         gpsSample.add("latitude", location.getLatitude());
         gpsSample.add("longitude", location.getLongitude());
-        // getSpeedAccuracyMetersPerSecond exists only from API 26. Older devices send 0 for this
+        // Speed is sent only from API 26. Older devices send 0 for this
         // key.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            gpsSample.add("speedInMeterPerSecond", (double) location.getSpeedAccuracyMetersPerSecond());
+            gpsSample.add("speedInMeterPerSecond", (double) location.getSpeed());
         } else {
             gpsSample.add("speedInMeterPerSecond", (double) 0L);
         }
@@ -561,16 +562,21 @@ public class AlgorithmEngineController {
         synchronized (this) {
             if (isRunning == false) {
                 // The first start loads the script and runs the event loop on an executor thread.
-                // A later start with the runtime already built only sets isRunning again.
-                if (runtime == null) {
+                // A later start, once the script is loaded, only sets isRunning again, and restarts
+                // the event loop if it has exited.
+                if (runtime == null && !loopActive) {
                     // Keeps the application context so that this long-lived singleton holds no
                     // Activity.
                     mContext = context.getApplicationContext();
                     currentManager = ExecutorProvider.getInstance();
+                    loopActive = true;
                     currentManager.execute(() -> {
                         String algorithm = AlgorithmMgr.getInstance().algorithmLoad(context);
 
                         if (algorithm == null || algorithm.isEmpty()) {
+                            synchronized (this) {
+                                loopActive = false;
+                            }
                             return;
                         }
 
@@ -625,48 +631,72 @@ public class AlgorithmEngineController {
                             e.printStackTrace();
                         }
 
-                        while (isRunning) {
-                            // take blocks until an event is queued, so this loop only spins when
-                            // data arrives. isRunning is re-read only after each event is handled.
-                            try {
-                                DataCollectionEvent msg = collectionEvents.take();
-                                if (Thread.currentThread().isInterrupted()) {
-                                    break;
-                                }
-
-                                if (msg == null) {
-                                    continue;
-                                }
-
-                                int what = msg.getType();
-                                switch (what) {
-                                    case MSG_ACC_CHECK:
-                                        AlgorithmEngine.SampleBatch accModel = (AlgorithmEngine.SampleBatch) msg.getData();
-                                        startAccEventFlow(accModel);
-                                        break;
-                                    case MSG_VEHICLE_STATUS:
-                                        break;
-                                    default:
-                                        LogUtil.logWarn(TAG, "DataCollectionEvent type is useless");
-                                }
-                            } catch (InterruptedException e) {
-                                // An interrupt ends the task here by throwing, so the stop() call
-                                // after the loop is not reached on this path.
-                                throw new RuntimeException(e);
-                            }
-                        }
-                        // Reached only after isRunning turns false and one more event has been
-                        // taken, since take keeps blocking until then.
-                        stop();
+                        runEventLoop();
                     });
-                } else {
+                } else if (runtime != null) {
                     isRunning = true;
+                    if (!loopActive) {
+                        loopActive = true;
+                        currentManager.execute(this::runEventLoop);
+                    }
                     LogUtil.logInfo(TAG, "Algorithm engine resumed");
                 }
             } else {
                 LogUtil.logInfo(TAG, "The algorithm analysis has started......");
             }
         }
+    }
+
+    /**
+     * Runs the engine event loop on the calling executor thread until it stops with no start()
+     * after the stop. The V8 runtime is locked to this thread while the loop runs.
+     */
+    private void runEventLoop() {
+        runtime.getV8().getLocker().acquire();
+        do {
+            while (isRunning) {
+                // take blocks until an event is queued, so this loop only spins when
+                // data arrives. isRunning is re-read only after each event is handled.
+                try {
+                    DataCollectionEvent msg = collectionEvents.take();
+                    if (Thread.currentThread().isInterrupted()) {
+                        break;
+                    }
+
+                    if (msg == null) {
+                        continue;
+                    }
+
+                    int what = msg.getType();
+                    switch (what) {
+                        case MSG_ACC_CHECK:
+                            AlgorithmEngine.SampleBatch accModel = (AlgorithmEngine.SampleBatch) msg.getData();
+                            startAccEventFlow(accModel);
+                            break;
+                        case MSG_VEHICLE_STATUS:
+                            break;
+                        default:
+                            LogUtil.logWarn(TAG, "DataCollectionEvent type is useless");
+                    }
+                } catch (InterruptedException e) {
+                    // An interrupt ends the task here by throwing, so the stop() call
+                    // after the loop is not reached on this path.
+                    throw new RuntimeException(e);
+                }
+            }
+            // Reached only after isRunning turns false and one more event has been
+            // taken, since take keeps blocking until then.
+        } while (!finishEventLoop());
+    }
+
+    private synchronized boolean finishEventLoop() {
+        if (isRunning) {
+            return false;
+        }
+        stop();
+        runtime.getV8().getLocker().release();
+        loopActive = false;
+        return true;
     }
 
     /**
