@@ -47,6 +47,7 @@ public class AuthorizationReportReq {
             this.protocolExposuseTime = protocolExposuseTime;
             this.userAuthorityEndtime = userAuthorityEndtime;
             this.encodeImei = encodeImei;
+            this.noticeEndtime = noticeEndtime;
             // “永久选择授权”和“授权后账户延期”状态不需要 noticeEndtime 字段;
             if(PermissionSetting.AUTH_TYPE_AUTHORITY.equals(
                    actionType)||PermissionSetting.AUTH_TYPE_EXTENSION.equals(actionType)){
