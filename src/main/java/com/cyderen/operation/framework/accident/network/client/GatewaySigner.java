@@ -65,11 +65,11 @@ public class GatewaySigner {
             SecretKeySpec secretKey = new SecretKeySpec(spec.getBytes(), "HmacSHA256");
             sha256_hmac.init(secretKey);
             byte[] signData = sha256_hmac.doFinal(content.getBytes());
-            // Below API 26 this returns an empty signature instead of throwing.
+            // Below API 26 the platform Base64 encoder is used instead.
             if (Build.VERSION.SDK_INT >= 26) {
                 return Base64.getEncoder().encodeToString(signData);
             }
-            return "";
+            return android.util.Base64.encodeToString(signData, android.util.Base64.NO_WRAP);
         } catch (Exception e) {
             throw new SdkException("create kong signature failed.", e);
         }
