@@ -19,6 +19,7 @@ import download.DownloadCallback;
 import download.FileDownloader;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -132,12 +133,17 @@ public class AlgorithmModel extends BaseModel {
                                             MessageDigest md5 = null;
                                             try {
                                                 md5 = MessageDigest.getInstance("MD5");
-                                                char[] strChars = fileString.toCharArray();
-                                                byte[] bs = new byte[strChars.length];
-                                                for (int i = 0; i < strChars.length; i++) {
-                                                    bs[i] = (byte) strChars[i];
+                                                InputStream in = new FileInputStream(savePath);
+                                                try {
+                                                    byte[] buf = new byte[512];
+                                                    int n;
+                                                    while ((n = in.read(buf)) != -1) {
+                                                        md5.update(buf, 0, n);
+                                                    }
+                                                } finally {
+                                                    in.close();
                                                 }
-                                                byte[] digest = md5.digest(bs);
+                                                byte[] digest = md5.digest();
                                                 StringBuffer hexString = new StringBuffer();
                                                 for (int i = 0; i < digest.length; i++) {
                                                     String plainText = Integer.toHexString(0xff & digest[i]);
