@@ -69,7 +69,7 @@ public class DataCenterModel extends BaseModel {
         Call<BaseResp<DataGetOssResp>> uploadImageUrl = dataCenterApi.getUploadImageUrl(getOssReqBaseReq);
 
         Response<BaseResp<DataGetOssResp>> response = uploadImageUrl.execute();
-        if (response.code() == 200) {
+        if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
             BaseResp<DataGetOssResp> ossRespBaseResp = response.body();
             DataGetOssResp getOssResp = ossRespBaseResp.getData();
             String getSignedUrl = getOssResp.getSignedUrl();
@@ -119,6 +119,7 @@ public class DataCenterModel extends BaseModel {
                     if (body != null) {
                         String bodyString = body.string();
                     }
+                    callback.onFailure("uploadImage failed, code: " + response.code());
                 }
             }
         } catch (IOException e) {
