@@ -9,6 +9,7 @@ import com.cyderen.operation.common.account.TransferAccount;
 
 import app.logging.Logger2;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +27,7 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
                 Logger2.error(TAG, "AccountManagerBinderImpl Client died! asBinder:" + AccountManagerBinderImpl.this.asBinder());
             }
         };
-    public Map<IBinder, AccountCallbackProxy> mCacheCallbackMap = new HashMap<>();
+    public Map<IBinder, AccountCallbackProxy> mCacheCallbackMap = Collections.synchronizedMap(new HashMap<>());
 
     public AccountManagerBinderImpl() {
         try {
@@ -113,12 +114,14 @@ public class AccountManagerBinderImpl extends IAccountManager.Stub {
 
     public final AccountCallbackProxy getAccountManagerCallbackProxy(IAccountCallback callback) {
         IBinder iBinder = callback.asBinder();
-        if (this.mCacheCallbackMap.containsKey(iBinder)) {
-            return this.mCacheCallbackMap.get(iBinder);
+        synchronized (this.mCacheCallbackMap) {
+            if (this.mCacheCallbackMap.containsKey(iBinder)) {
+                return this.mCacheCallbackMap.get(iBinder);
+            }
+            AccountCallbackProxy accountCallbackProxy = new AccountCallbackProxy(callback, this.mCacheCallbackMap);
+            this.mCacheCallbackMap.put(iBinder, accountCallbackProxy);
+            return accountCallbackProxy;
         }
-        AccountCallbackProxy accountCallbackProxy = new AccountCallbackProxy(callback, this.mCacheCallbackMap);
-        this.mCacheCallbackMap.put(iBinder, accountCallbackProxy);
-        return accountCallbackProxy;
     }
 
     @Override
