@@ -48,7 +48,8 @@ public class DynamixInflater {
         parser.setInput(new StringReader(xml));
         View rootViewResult = null;
 
-        // The stack holds the open container groups; viewGroup is where the next view is attached.
+        // The stack holds, for each open element, the group that was current when it opened;
+        // viewGroup is where the next view is attached.
         Stack<ViewGroup> stack = new Stack<>();
         ViewGroup viewGroup = null;
         for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
@@ -56,9 +57,8 @@ public class DynamixInflater {
             if (event != XmlPullParser.START_TAG) {
                 if (event == XmlPullParser.END_TAG) {
                     if(!stack.isEmpty()){
-                        // On a closing tag, viewGroup becomes the group just popped. For a
-                        // container, that is the group being closed, so views that follow it may
-                        // still be added to it rather than to its parent.
+                        // On a closing tag, viewGroup goes back to the group that was current
+                        // when that element opened, so following siblings join their parent.
                         viewGroup = stack.pop();
                     }
                 }
@@ -153,14 +153,8 @@ public class DynamixInflater {
 
             // A container must be a ConstraintLayout; any other ViewGroup subclass stops the
             // inflation.
-            if (view instanceof ViewGroup) {
-                if (view instanceof ConstraintLayout) {
-                    // following children are added to this group
-                    stack.push((ViewGroup) view);
-                    viewGroup = stack.peek();
-                } else {
-                    throw new XmlPullParserException("Only support ConstraintLayout");
-                }
+            if (view instanceof ViewGroup && !(view instanceof ConstraintLayout)) {
+                throw new XmlPullParserException("Only support ConstraintLayout");
             }
 
             // The first element becomes the root and is never added to a group; later views join
@@ -169,6 +163,13 @@ public class DynamixInflater {
                 rootViewResult = view;
             } else if (viewGroup != null) {
                 viewGroup.addView(view);
+            }
+
+            // the current group is restored when this element closes
+            stack.push(viewGroup);
+            if (view instanceof ConstraintLayout) {
+                // following children are added to this group
+                viewGroup = (ViewGroup) view;
             }
         }
         Logger2.d("DynamixInflater"," <=== inflate end");
