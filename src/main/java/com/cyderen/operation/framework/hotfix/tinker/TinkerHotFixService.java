@@ -39,7 +39,7 @@ public class TinkerHotFixService extends Service {
         IntentFilter intentFilter = new IntentFilter("patch_install_success_action");
         intentFilter.setPriority(100);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ContextCompat.registerReceiver(this, versionReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(this, versionReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 
