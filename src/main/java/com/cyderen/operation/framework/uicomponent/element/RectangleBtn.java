@@ -18,11 +18,11 @@ public class RectangleBtn extends FrameLayout {
     public Button mBtn;
 
     /**
-     * This constructor never calls init, so mBtn stays null and setBtnBg throws when the view is
-     * built in code.
+     * This constructor is used when the view is built in code, so no XML attributes are given.
      */
     public RectangleBtn(@NonNull Context context) {
         super(context);
+        init(context, null);
     }
 
     public RectangleBtn(@NonNull Context context, @Nullable AttributeSet attrs) {
