@@ -18,11 +18,11 @@ public class RectangleTxt extends FrameLayout {
     public TextView mTxt;
 
     /**
-     * This constructor never calls init, so mTxt stays null and setBtnBg throws when the view is
-     * built in code.
+     * This constructor calls init without XML attributes when the view is built in code.
      */
     public RectangleTxt(@NonNull Context context) {
         super(context);
+        init(context, null);
     }
 
     public RectangleTxt(@NonNull Context context, @Nullable AttributeSet attrs) {
