@@ -297,11 +297,12 @@ open class BaseActivity : AppCompatActivity() {
                     transaction.show(splitFragment);
                 }
             } else {
-                // The new split screen fragment gets no tag, so later lookups by
-                // "SPLIT_SCREEN_CONTENT_FRAGMENT" will not find it.
+                // The new split screen fragment gets the same tag, so later lookups by
+                // "SPLIT_SCREEN_CONTENT_FRAGMENT" find it.
                 transaction.add(
                     R.id.main_page_content,
                     SplitScreenContentFragment(),
+                    "SPLIT_SCREEN_CONTENT_FRAGMENT"
                 )
             }
 
