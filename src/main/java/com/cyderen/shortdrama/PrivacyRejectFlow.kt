@@ -10,12 +10,12 @@ internal class PrivacyRejectFlow(
     private val upstream: Flow<Any?>,
 ) : Flow<DramaMainActivity.PrivacyEvent.Reject> {
     /**
-     * Every upstream value is cast unchecked; any value that is not a Reject, including null,
-     * throws ClassCastException inside collect.
+     * Every upstream value, of any type and including null, is mapped to a single Reject event
+     * inside collect.
      */
     override suspend fun collect(collector: FlowCollector<DramaMainActivity.PrivacyEvent.Reject>) {
-        upstream.collect { value ->
-            collector.emit(value as DramaMainActivity.PrivacyEvent.Reject)
+        upstream.collect { _ ->
+            collector.emit(DramaMainActivity.PrivacyEvent.Reject)
         }
     }
 }
