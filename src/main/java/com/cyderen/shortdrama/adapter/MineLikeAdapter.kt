@@ -41,7 +41,7 @@ class MineLikeAdapter(
             b.textColor?.let { try { holder.coverBubble.setTextColor(Color.parseColor(it)) } catch (_: Throwable) {} }
             // Only a GradientDrawable background can be tinted. Any other background type, or an
             // unparseable color, leaves it unchanged.
-            b.bgColor?.let { try { (holder.coverBubble.background as? android.graphics.drawable.GradientDrawable)?.setColor(Color.parseColor(it)) } catch (_: Throwable) {} }
+            b.bgColor?.let { try { (holder.coverBubble.background?.mutate() as? android.graphics.drawable.GradientDrawable)?.setColor(Color.parseColor(it)) } catch (_: Throwable) {} }
             holder.coverBubble.setBadgeBgOpacity(b.bgOpacity)
             holder.coverBubble.visibility = View.VISIBLE
         } else {
