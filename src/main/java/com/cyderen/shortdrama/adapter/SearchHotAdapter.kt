@@ -161,7 +161,7 @@ class SearchHotAdapter(
                 runCatching {
                     // Only a GradientDrawable background is recoloured; a bad color string fails
                     // inside runCatching and leaves the old color.
-                    val bg = binding.tvLabel.background
+                    val bg = binding.tvLabel.background?.mutate()
                     (bg as? GradientDrawable)?.setColor(Color.parseColor(color))
                 }
             }
