@@ -43,9 +43,8 @@ object QuitAppTool : BaseTools() {
         val requestId: String
         hasReportedAppExit = true
 
-        // An empty "requestId" in args falls back to the client proxy's id. A missing key yields
-        // null here and would throw at isNotEmpty.
-        if (actionRequestId.isNotEmpty()) {
+        // An empty or missing "requestId" in args falls back to the client proxy's id.
+        if (!actionRequestId.isNullOrEmpty()) {
             requestId = actionRequestId
         } else {
             requestId = CriderClientProxy.requestId
