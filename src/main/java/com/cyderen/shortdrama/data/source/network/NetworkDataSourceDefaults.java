@@ -1,5 +1,6 @@
 package com.cyderen.shortdrama.data.source.network;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -51,6 +52,9 @@ public abstract class NetworkDataSourceDefaults {
       // Bit 1 is the first parameter, so changing 1 replaces itemCount with 10.
       if ((changing & 1) != 0) {
         itemCount = 10;
+      }
+      if ((changing & 2) != 0) {
+        liveTag = Collections.emptyList();
       }
       return networkDataSource.getVideoList(itemCount, liveTag, $completion);
     }
