@@ -165,6 +165,7 @@ object OperationInterface {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("getPopupData failed. error = $error"))
                     }
+                    continuation.cancel()
                 }
 
                 override fun onSuccess(response: String?) {
@@ -188,10 +189,9 @@ object OperationInterface {
                         val responseData: JSONArray? =
                             JSONPath.of("$.data[0].data").eval(JSON.parse(response)) as JSONArray?
                         if (!responseData.isNullOrEmpty()) {
-                            // The JSONArray is handed over as the list itself. Its elements are
-                            // whatever fastjson2 parsed, and no per-element conversion happens
-                            // here.
-                            continuation.resume(responseData as List<PopupOperationData>)
+                            // Each element of the JSONArray is converted to PopupOperationData
+                            // before the list is handed over.
+                            continuation.resume(responseData.toJavaList(PopupOperationData::class.java))
                             return
                         }
                     }
@@ -199,6 +199,7 @@ object OperationInterface {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("getPopupData failed. message = $message"))
                     }
+                    continuation.cancel()
                 }
 
             }
@@ -221,6 +222,7 @@ object OperationInterface {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("getDownloadAppPopupData failed. error = $error"))
                     }
+                    continuation.cancel()
                 }
 
                 override fun onSuccess(response: String?) {
@@ -237,12 +239,12 @@ object OperationInterface {
                     val isSucceed: Boolean =
                         JSONPath.of("$.success").eval(JSON.parse(response)) as Boolean
                     if (isSucceed) {
-                        // Reads only data[0].data. An empty or missing array is logged and not
-                        // resumed.
+                        // Reads only data[0].data. An empty or missing array is logged and the
+                        // call cancelled.
                         val responseData: JSONArray? =
                             JSONPath.of("$.data[0].data").eval(JSON.parse(response)) as JSONArray?
                         if (!responseData.isNullOrEmpty()) {
-                            continuation.resume(responseData as List<DownloadAppPopupData>)
+                            continuation.resume(responseData.toJavaList(DownloadAppPopupData::class.java))
                             return
                         }
                     }
@@ -250,6 +252,7 @@ object OperationInterface {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("getDownloadAppPopupData failed. message = $message"))
                     }
+                    continuation.cancel()
                 }
 
             }
@@ -272,6 +275,7 @@ object OperationInterface {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("getPlayEndTTS failed. error = $error"))
                     }
+                    continuation.cancel()
                 }
 
                 override fun onSuccess(response: String?) {
@@ -288,12 +292,12 @@ object OperationInterface {
                     val isSucceed: Boolean =
                         JSONPath.of("$.success").eval(JSON.parse(response)) as Boolean
                     if (isSucceed) {
-                        // Reads only data[0].data. An empty or missing array is logged and not
-                        // resumed.
+                        // Reads only data[0].data. An empty or missing array is logged and the
+                        // call cancelled.
                         val responseData: JSONArray? =
                             JSONPath.of("$.data[0].data").eval(JSON.parse(response)) as JSONArray?
                         if (!responseData.isNullOrEmpty()) {
-                            continuation.resume(responseData as List<PlayEndTTSData>)
+                            continuation.resume(responseData.toJavaList(PlayEndTTSData::class.java))
                             return
                         }
                     }
@@ -301,6 +305,7 @@ object OperationInterface {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("getPlayEndTTS failed. message = $message"))
                     }
+                    continuation.cancel()
                 }
 
             }
@@ -322,6 +327,7 @@ object OperationInterface {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("requestOperationBanner failed. error = $error"))
                     }
+                    continuation.cancel()
                 }
 
                 override fun onSuccess(response: String?) {
@@ -338,12 +344,12 @@ object OperationInterface {
                     val isSucceed: Boolean =
                         JSONPath.of("$.success").eval(JSON.parse(response)) as Boolean
                     if (isSucceed) {
-                        // Reads only data[0].data. An empty or missing array is logged and not
-                        // resumed.
+                        // Reads only data[0].data. An empty or missing array is logged and the
+                        // call cancelled.
                         val responseData: JSONArray? =
                             JSONPath.of("$.data[0].data").eval(JSON.parse(response)) as JSONArray?
                         if (!responseData.isNullOrEmpty()) {
-                            continuation.resume(responseData as List<NotLoginPlaceholderOperationData>)
+                            continuation.resume(responseData.toJavaList(NotLoginPlaceholderOperationData::class.java))
                             return
                         }
                     }
@@ -351,6 +357,7 @@ object OperationInterface {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("requestOperationBanner failed. message = $message"))
                     }
+                    continuation.cancel()
                 }
 
             }
