@@ -73,6 +73,7 @@ object DramaPlayer : IDramaPlayer {
     /** Plays a media URI from the given position. */
     fun playMediaUri(uri: String, startTime: Long?) {
         validPlayingTime = 0L
+        playingSince = 0L
         player().apply {
             setMediaItem(MediaItem.fromUri(uri), startTime ?: 0L)
             prepare()
