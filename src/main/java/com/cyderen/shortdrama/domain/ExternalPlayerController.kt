@@ -228,9 +228,9 @@ object ExternalPlayerController {
         DramaPlayerProxy.playOrPause()
         val viewModel = DramaMainActivity.globalMainViewModel
         /**
-         * The state is read after playOrPause, so the view model gets the new paused flag.
+         * The state is read after playOrPause, so the view model gets the new playing flag.
          */
-        viewModel?.setPlayOrPauseState(DramaPlayerProxy.isPaused())
+        viewModel?.setPlayOrPauseState(!DramaPlayerProxy.isPaused())
         if (callback != null) {
             callback.onSuccess()
         }
@@ -242,8 +242,8 @@ object ExternalPlayerController {
         if (DramaPlayerProxy.isPaused() && DramaPlayerProxy.isPrepared()) {
             DramaPlayerProxy.resume()
             val globalMainViewModel = DramaMainActivity.globalMainViewModel
-            // The argument is true when resuming here. togglePlayPauseBody passes isPaused
-            // instead, so the two calls pass opposite values for the same resulting state.
+            // The argument is true when resuming here. togglePlayPauseBody passes the negated
+            // paused flag, so the two calls pass the same value for the same resulting state.
             globalMainViewModel?.setPlayOrPauseState(true)
             if (LogUtil.IS_OPEN_LOG) {
                 LogKit.i(TAG, LogUtil.buildLog("play: resumed"))
