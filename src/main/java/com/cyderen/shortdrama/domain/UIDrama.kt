@@ -115,6 +115,20 @@ data class UIDrama(
         return list
     }
 
+    // next 和 prev 不参与比较，避免沿链表互相递归
+    private fun equalityKey(): List<Any?> = listOf(
+        originDramaSource, zebraDramaId, tags, title, introduction, briefIntroduction, categories,
+        actors, producers, productionCompanies, icpRecord, recordNo, coverUrl, isOver, total,
+        hotValue, episode, exploded, updateTime, paid, collect, like, collects, seqLikes,
+        verticalStyle, horizontalCoverUrl, index, authorDeclarationText, badges, requestTimestamp,
+        requestType, dramaChanged, bindPlayer,
+    )
+
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is UIDrama && equalityKey() == other.equalityKey())
+
+    override fun hashCode(): Int = equalityKey().hashCode()
+
     /**
      * The output leaves out fields such as paid, next and prev. Leaving out prev and next keeps it
      * from printing through the linked dramas.
