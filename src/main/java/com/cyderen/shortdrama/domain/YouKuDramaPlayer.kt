@@ -244,7 +244,7 @@ object YouKuDramaPlayer : IDramaPlayer {
     }
 
     override fun unbind(playView: ViewGroup) {
-        surfaceView?.let { if (it.parent === playView) playView.removeView(it) }
+        surfaceView?.let { if (it.parent === playView) { playView.removeView(it); surfaceView = null } }
         if (boundView === playView) boundView = null
     }
 
