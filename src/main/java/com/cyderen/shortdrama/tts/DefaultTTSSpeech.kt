@@ -124,14 +124,15 @@ class DefaultTTSSpeech: ITTSSpeech {
                     }
                 }
             } else {
-                // When already initialized no listener callback is made, unlike the bound-service
-                // implementation which reports onSuccess.
+                // When already initialized onSuccess is reported at once, like the bound-service
+                // implementation.
                 if (LogUtil.IS_OPEN_LOG) {
                     LogKit.i(
                         "ShortDrama_$TAG",
                         LogUtil.buildLog("tts 已经初始化")
                     )
                 }
+                ttsSpeechListener.onSuccess()
             }
         } catch (e: Exception) {
             if (LogUtil.IS_OPEN_LOG) {
