@@ -146,7 +146,9 @@ abstract class BaseFragment : Fragment(), IProvider {
     override fun onResume() {
         super.onResume()
         if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("${this::class.java.name}  onResume"))
-        // Resuming alone marks the page active, even when no visibility hint has been received.
+        // Resuming marks the page active only when it is neither hidden nor reported invisible.
+        @Suppress("DEPRECATION")
+        if (isHidden || !userVisibleHint) return
         isResumedAndExpectedVisible = true // Fragment is resumed and assumed visible.
         checkAndSetActive()
     }
