@@ -399,8 +399,8 @@ class HotFragment : BaseFragment() {
             }
 
             PageAction.Back -> {
-                // A Back action without a requestId param throws here.
-                leavePage(requestId!!, "voice") // 语音触发操作
+                // A Back action without a requestId param leaves the page with an empty id.
+                leavePage(requestId.orEmpty(), "voice") // 语音触发操作
                 closeFragment()
             }
 
