@@ -229,7 +229,7 @@ class SettingFragment : BaseFragment(), ISettingSubPage, IClickElement {
 
             override fun onFailed(errorMsg: String) {
                 if (LogUtil.IS_OPEN_LOG) LogKit.i(TAG, LogUtil.buildLog("onPersonalizeToggled onFailed: $errorMsg"))
-                requireActivity().toast(errorMsg)
+                activity?.toast(errorMsg)
                 accountViewModel.setPersonSet(!enable)
                 PageInfoManager.performReportError("onPersonalizeToggled onFailed")
             }
