@@ -586,11 +586,11 @@ class SplitScreenContentFragment : BaseFragment(), IHomeTabSwitch, ISplitContent
         binding.viewPager.setCurrentItem(index, false)
         binding.tabLayout.selectTab(tabList[index])
 
-        // Leaving position 1 closes the unfold dialog of the ClassificationPageFragment found
-        // there, so it does not stay open over another tab.
-        if (index != 1) {
+        // Leaving the classification tab closes the unfold dialog of the ClassificationPageFragment
+        // found there, so it does not stay open over another tab.
+        if (index != HomeTab.CLASSIFICATION.index) {
             /**处于分类状态下跳转其他页面需要收起dialog**/
-            val classificationFragment = tabAdapter.getFragmentByIndex(1)
+            val classificationFragment = tabAdapter.getFragmentByIndex(HomeTab.CLASSIFICATION.index)
             if (classificationFragment is ClassificationPageFragment) {
                 classificationFragment.closeTabUnfoldDialog()
             }
