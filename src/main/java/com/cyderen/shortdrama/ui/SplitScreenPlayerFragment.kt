@@ -261,7 +261,7 @@ class SplitScreenPlayerFragment : Fragment(), SplitScreenPageActionCallback, IPr
         videoViewManager.removeInstanceFromParent()
 
         val layoutParams = ConstraintLayout.LayoutParams(
-            ConstraintLayout.LayoutParams.MATCH_PARENT,
+            ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
             ConstraintLayout.LayoutParams.MATCH_PARENT
         ).apply {
             topToTop = ConstraintLayout.LayoutParams.PARENT_ID
@@ -288,8 +288,8 @@ class SplitScreenPlayerFragment : Fragment(), SplitScreenPageActionCallback, IPr
     }
 
     private fun observeStates() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection restarts each time the view returns to STARTED, so the current mode
                 // is handled again; in "split" this re-attaches the player, which relies on the
                 // detach step in addVideoViewToPage.
@@ -307,8 +307,8 @@ class SplitScreenPlayerFragment : Fragment(), SplitScreenPageActionCallback, IPr
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 _sharedViewModel.transitionState.collect { state ->
                     when (state) {
                         "start" -> _reshowPopupWhenTransitionEnd = _playerRightPopup?.isShowing == true
@@ -322,9 +322,9 @@ class SplitScreenPlayerFragment : Fragment(), SplitScreenPageActionCallback, IPr
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Runs only while RESUMED, unlike the other collectors, which run from STARTED.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 _sharedViewModel.networkState.collect { isNetworkAvailable ->
                     if (!isNetworkAvailable && SlidPlayerDataNewHelper.allDramaAndEpisode.isEmpty()) {
                         _binding.layoutNetError.root.visibility = View.VISIBLE
@@ -339,8 +339,8 @@ class SplitScreenPlayerFragment : Fragment(), SplitScreenPageActionCallback, IPr
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 _sharedViewModel.playingDrama.collect { playingDrama ->
                     if (playingDrama.zebraDramaId.isNotEmpty()) {
                         _binding.layoutNetError.root.setVisibility(View.GONE)
@@ -349,8 +349,8 @@ class SplitScreenPlayerFragment : Fragment(), SplitScreenPageActionCallback, IPr
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 _sharedViewModel.requestVideoFeedListResult.collect {
                     // A successful, non-check result that still leaves the data list empty is
                     // shown with the same error layout as being offline.
