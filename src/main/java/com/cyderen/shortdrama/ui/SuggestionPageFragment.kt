@@ -164,7 +164,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         if (IS_OPEN_LOG) {
             LogKit.i(TAG, buildLog("reportPage: $code isResume:$isResumed"))
         }
-        if (isVisible && isResumed && isDataReady) {
+        if (isVisible && isResumed && (code == -1 || isDataReady)) {
             CriderClientProxy.pageDataReporting(
                 code,
                 pageInfo.id,
@@ -674,6 +674,7 @@ class SuggestionPageFragment : BaseFragment(), SuggestionPageActionCallback, ISu
         // This is an unchecked cast. The callback must deliver VideoItemData, or a later read of
         // the list will throw.
         guessLikeList = data as List<VideoItemData>
+        if (_binding == null) return
         // 保持滚动位置：加载更多或有新数据时保持
         val keep = !isRefresh || data.isNotEmpty()
         rebuildUnifiedItems(keep)
