@@ -208,9 +208,8 @@ class PlayerFloatWindow(val activity: ComponentActivity) :
 
                     // 更新触摸位置
                     downRawX = event.rawX.toInt()
-                    // Raw Y is clamped into the window's y range before it is stored, so offsets
-                    // computed from it match the clamped window position.
-                    downRawY = event.rawY.toInt().coerceIn(_dragRangeTop, _dragRangeBottom)
+                    // Raw Y is stored as read, so offsets computed from it follow the finger.
+                    downRawY = event.rawY.toInt()
                 }
 
                 MotionEvent.ACTION_UP -> {
