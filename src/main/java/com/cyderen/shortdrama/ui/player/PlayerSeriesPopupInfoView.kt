@@ -134,7 +134,7 @@ class PlayerSeriesPopupInfoView @JvmOverloads constructor(
                     // remain. With 2 to 4 rows, all of them are used. Below 2, the value stays at
                     // the 2 set above.
                     if (it > 4) {
-                        maxRowCount = it - 4
+                        maxRowCount = maxOf(it - 4, 2)
                     } else if (it >= 2) {
                         maxRowCount = it
                     }
