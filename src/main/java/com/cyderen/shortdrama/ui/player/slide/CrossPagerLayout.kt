@@ -375,6 +375,8 @@ class CrossPagerLayout @JvmOverloads constructor(
                     // ✅ 开始拖动时，立即禁止父布局拦截
                     parent?.requestDisallowInterceptTouchEvent(true)
 
+                    scroller.abortAnimation()
+
                     lastX = x
                     lastY = y
 
@@ -774,10 +776,10 @@ class CrossPagerLayout @JvmOverloads constructor(
                     // so slotDown, laid out at y = 1920, lands at 0.
                     val targetY = if (toRow > curRow) -h else h
                     val snapOri = ORIENTATION_VERTICAL
-                    // The commit pair carries curCol, not toCol. commitVertical sets curCol from
-                    // target.second, so the new row starts at the old row's column, not at the
-                    // resolved column bound into slotDown or slotUp.
-                    startSnapTo(0f, targetY, snapOri, Pair(toRow, curCol), false)
+                    // The commit pair carries toCol. commitVertical sets curCol from
+                    // target.second, so the new row starts at the resolved column bound into
+                    // slotDown or slotUp.
+                    startSnapTo(0f, targetY, snapOri, Pair(toRow, toCol), false)
                 }
 
                 if (LogUtil.IS_OPEN_LOG) {
@@ -1044,6 +1046,8 @@ class CrossPagerLayout @JvmOverloads constructor(
         slot.bindCol = col
         c.alpha = 1f
         c.visibility = VISIBLE
+        // ✅ 清理容器内 ImageView 上的旧图片请求
+        clearOldBitmapsAndTextures(c)
         if (hasPayload) {
             // Payloads are handed over first and then cleared and dropped, so each payload reaches
             // the adapter once. An adapter that keeps the list would see it emptied.
@@ -1053,8 +1057,6 @@ class CrossPagerLayout @JvmOverloads constructor(
         } else {
             a.onBindViewHolder(holder, row, col)
         }
-        // ✅ 清理容器内 ImageView 上的旧图片请求
-        clearOldBitmapsAndTextures(c)
     }
 
     private fun clearOldBitmapsAndTextures(container: FrameLayout) {
@@ -1612,7 +1614,7 @@ class CrossPagerLayout @JvmOverloads constructor(
             bindSlot(slot, curRow, commitCol)
         } else {
             val commitRow = targetRow
-            val commitCol = resolveColForRow(commitRow)
+            val commitCol = safeCol
             val slot = if (dR > 0) slotDown else slotUp
             bindSlot(slot, commitRow, commitCol)
         }
@@ -1879,9 +1881,9 @@ class CrossPagerLayout @JvmOverloads constructor(
         slots.forEachIndexed { index, slot ->
             val row = slot.bindRow
             val col = slot.bindCol
-            // This goes through all five slots, including the empty ones at -1/-1. Any slot not on
-            // the given cell gets the payload and is bound to its stored row and column.
-            if (currentRow == row && currentCol == col) {
+            // This goes through all five slots and skips the empty ones at -1/-1. Any other slot
+            // not on the given cell gets the payload and is bound to its stored row and column.
+            if ((currentRow == row && currentCol == col) || row == -1 || col == -1) {
                 dbg(
                     "CPL",
                     "notifySlotChanged: Slot bindCol= ${slot.bindCol} , bindRow=${slot.bindRow} is empty, skip refresh."
