@@ -514,9 +514,9 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
     }
 
     /**
-     * This reports the artwork view itself, not the container that the other cover methods toggle.
+     * This reports the container that the other cover methods toggle, together with the artwork view itself.
      */
-    override fun isCoverVisible(): Boolean = artwork.isVisible
+    override fun isCoverVisible(): Boolean = fullScreenBinding.llCoverContainer.isVisible && artwork.isVisible
 
     /**
      * Clearing the key makes the next updateAll reload the cover and show the container again even
