@@ -107,10 +107,10 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
                 }
             }
 
-            val effectiveDrama = shortVideoView.sharedViewModel.playingDrama.value!!
-            val effectiveDramaId = effectiveDrama.zebraDramaId
+            val effectiveDrama = shortVideoView.sharedViewModel.playingDrama.value
+            val effectiveDramaId = effectiveDrama?.zebraDramaId
             // The info panel is refreshed only for a drama with a non-empty id.
-            if (effectiveDramaId.isNotEmpty()) {
+            if (effectiveDrama != null && !effectiveDramaId.isNullOrEmpty()) {
                 shortVideoView.updateInfoPanel(effectiveDrama, currentIsEpisode)
             }
 
@@ -132,7 +132,7 @@ class ShortVideoViewPageListener(private val shortVideoView: ShortVideoView) : C
             val drama = shortVideoView.currentDrama
             if (drama != null) {
                 // 同步 sequence：确保 getCurrentDrama() 返回的 episode.sequence 与 playingDrama 一致
-                if (drama.zebraDramaId == playingDrama!!.zebraDramaId &&
+                if (playingDrama != null && drama.zebraDramaId == playingDrama.zebraDramaId &&
                     drama.episode.sequence != playingDrama.episode.sequence
                 ) {
                     if (LogUtil.IS_OPEN_LOG) {
