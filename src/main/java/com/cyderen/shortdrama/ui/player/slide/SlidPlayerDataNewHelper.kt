@@ -616,7 +616,7 @@ object SlidPlayerDataNewHelper {
                 newDrama.dramaChanged = true
                 addDramaSameEpisode(newDrama.episode.sequence,newDrama)
             } else {
-                updateEpisode(currentDrama.zebraDramaId, currentDrama.episode.sequence, newDrama, false)
+                updateEpisode(newDrama.zebraDramaId, newDrama.episode.sequence, newDrama, false)
             }
             return
         }
