@@ -17,7 +17,7 @@ class WatermarkView(context: Context, attrs: AttributeSet? = null) : View(contex
     private var paint: Paint = Paint()
     private var watermarkText: String = "Watermark"
     /**
-     * getDimension already returns pixels, and onDraw multiplies by density once more.
+     * getDimension already returns pixels, so onDraw uses it as is.
      */
     private var textSize: Float = resources.getDimension(R.dimen.drama_sp_32)
     private var angle: Float = -30f // RotationAngle
@@ -36,10 +36,11 @@ class WatermarkView(context: Context, attrs: AttributeSet? = null) : View(contex
 
         paint.color = ContextCompat.getColor(context, R.color.drama_water_marker_color)
         paint.typeface = Typeface.DEFAULT_BOLD
-        paint.textSize = textSize * density
+        paint.textSize = textSize
         paint.isAntiAlias = true
 
         val textWidth = paint.measureText(watermarkText)
+        if (textWidth <= 0f) return
         val textHeight = paint.descent() - paint.ascent()
 
         // Gaps are two text widths across and three text heights down.
