@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import android.view.View
 
@@ -14,7 +16,10 @@ class LikeCircleView @JvmOverloads constructor(
     var startColor: Int = Color.parseColor("#FFFF5722")
     var endColor: Int = Color.parseColor("#FFFFC107")
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val holePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.TRANSPARENT }
+    private val holePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.TRANSPARENT
+        xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+    }
 
     /** 0..1: how far the outer circle has grown. */
     var outerCircleRadiusProgress: Float = 0f
@@ -29,8 +34,10 @@ class LikeCircleView @JvmOverloads constructor(
         val max = minOf(width, height) / 2f
         val t = outerCircleRadiusProgress.coerceIn(0f, 1f)
         paint.color = blend(startColor, endColor, t)
+        val sc = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
         canvas.drawCircle(width / 2f, height / 2f, max * t, paint)
         canvas.drawCircle(width / 2f, height / 2f, max * innerCircleRadiusProgress.coerceIn(0f, 1f), holePaint)
+        canvas.restoreToCount(sc)
     }
 
     private fun blend(a: Int, b: Int, t: Float): Int = Color.argb(
