@@ -47,7 +47,7 @@ class LikeContentView @JvmOverloads constructor(
         animatorSet = AnimatorSet().apply {
             playTogether(
                 ObjectAnimator.ofFloat(binding.circle, "outerCircleRadiusProgress", 0.1f, 1f),
-                ObjectAnimator.ofFloat(binding.circle, "innerCircleRadiusProgress", 0.1f, 1f),
+                ObjectAnimator.ofFloat(binding.circle, "innerCircleRadiusProgress", 0.1f, 1f).apply { startDelay = ANIMATION_MS },
                 ObjectAnimator.ofFloat(binding.dots, "currentProgress", 0f, 1f),
                 ObjectAnimator.ofFloat(binding.icon, "scaleX", 0.2f, 1f),
                 ObjectAnimator.ofFloat(binding.icon, "scaleY", 0.2f, 1f)
