@@ -68,7 +68,7 @@ object AppVideoUtils {
         "1080" -> VideoQuality.NEAR_HIGH_DEFINITION
         "720" -> VideoQuality.STANDARD_DEFINITION
         "480" -> VideoQuality.SMOOTH
-        "360" -> VideoQuality.SMOOTH
+        "360" -> VideoQuality.HD3GP_DEFINITION
         "270" -> VideoQuality.HD3GP_DEFINITION
         else -> VideoQuality.SMOOTH
     }
