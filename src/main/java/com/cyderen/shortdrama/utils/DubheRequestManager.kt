@@ -133,7 +133,7 @@ class DubheRequestManager private constructor() {
             if (!params.isNullOrEmpty()) {
                 val json = "application/json; charset=utf-8".toMediaType()
                 val body: RequestBody = params.toRequestBody(json)
-                builder.post(body)
+                builder.method(method.uppercase(), body)
             }
         }
 
