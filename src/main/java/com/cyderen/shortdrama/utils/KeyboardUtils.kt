@@ -39,6 +39,11 @@ object KeyboardUtils {
     private fun softInputHeight(window: android.view.Window): Int {
         val rect = android.graphics.Rect()
         window.decorView.getWindowVisibleDisplayFrame(rect)
-        return (window.decorView.rootView.height - rect.bottom).coerceAtLeast(0)
+        val navBarInset = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+            window.decorView.rootWindowInsets?.stableInsetBottom ?: 0
+        } else {
+            0
+        }
+        return (window.decorView.rootView.height - rect.bottom - navBarInset).coerceAtLeast(0)
     }
 }
