@@ -235,7 +235,7 @@ class TokenInterceptor : Interceptor {
         // 读取响应体以获取 code，之后需要重新构建响应体
         val responseBodyString = response.body?.string()
 
-        if (responseBodyString.isNullOrEmpty()) return response
+        if (responseBodyString == null) return response
 
         try {
             val jsonObject = JSONObject(responseBodyString)
@@ -402,7 +402,9 @@ class TokenInterceptor : Interceptor {
         }
 
         // 兜底：原样返回
-        return response
+        return response.newBuilder()
+            .body(responseBodyString.toResponseBody(response.body?.contentType()))
+            .build()
     }
 
 }
