@@ -11,8 +11,8 @@ import com.cyderen.component.logkit.LogKit
 import com.cyderen.shortdrama.utils.LogUtil
 
 /**
- * Items are kept in dataList, which getItemCount and click handling always read, even when the
- * diff path is enabled.
+ * Items are kept in dataList, which click handling always reads; when the diff path is enabled,
+ * getItemCount reads the differ's current list instead.
  */
 abstract class BaseAdapter<T, VH : RecyclerView.ViewHolder>(
         open val context: Context,
@@ -83,6 +83,7 @@ abstract class BaseAdapter<T, VH : RecyclerView.ViewHolder>(
         // turn it back off.
         differ = AsyncListDiffer(this, itemCallback)
         differ?.submitList(dataList.toList())
+        notifyDataSetChanged()
     }
 
     /**
@@ -93,7 +94,7 @@ abstract class BaseAdapter<T, VH : RecyclerView.ViewHolder>(
     }
 
     override fun getItemCount(): Int {
-        return dataList.size
+        return differ?.currentList?.size ?: dataList.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
