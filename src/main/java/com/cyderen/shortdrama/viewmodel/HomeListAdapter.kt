@@ -52,7 +52,7 @@ class HomeListAdapter(
      * like-count unit string.
      */
     private fun formatNumber(num: Int): String {
-        return if (num > 10000000) decimalFormat.format(num / 10000.0) + "亿" else if (num > 10000) decimalFormat.format(num / 10000.0) + context.getString(R.string.drama_video_like_count_unit) else num.toString()
+        return if (num > 100000000) decimalFormat.format(num / 100000000.0) + "亿" else if (num > 10000) decimalFormat.format(num / 10000.0) + context.getString(R.string.drama_video_like_count_unit) else num.toString()
     }
 
     /**
