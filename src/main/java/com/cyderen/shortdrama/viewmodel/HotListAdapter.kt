@@ -43,8 +43,8 @@ class HotListAdapter(private val mContext: Context) : RecyclerView.Adapter<HotLi
      */
     private fun formateNumber(num: Int, decimal: String): String {
         val number = num.toString()
-        return if (num > 10000000) {
-            DecimalFormat(decimal).format(num / 10000.0) + "亿"
+        return if (num > 100000000) {
+            DecimalFormat(decimal).format(num / 100000000.0) + "亿"
         } else if (num > 10000) {
             DecimalFormat(decimal).format(num / 10000.0) + "万"
         } else number
@@ -86,7 +86,7 @@ class HotListAdapter(private val mContext: Context) : RecyclerView.Adapter<HotLi
             } else {
                 holder.rankingLabel.visibility = View.GONE
             }
-        }
+        } ?: run { holder.rankingLabel.visibility = View.GONE }
         // For example, 123456 watchTimes gives "12.3万播放", and 15000 recommends gives "2万推荐" (1.5
         // rounds half-even to 2).
         holder.playCount.text = formateNumber(data.watchTimes, "0.0") + "播放"
@@ -99,7 +99,7 @@ class HotListAdapter(private val mContext: Context) : RecyclerView.Adapter<HotLi
         holder.playCount.setTextColor(holder.dramaCommonTextColor5)
         holder.recommend.setTextColor(holder.dramaCommonTextColor6)
         holder.cls.setTextColor(holder.dramaCommonTextColor7)
-        holder.rankingLabel.background = holder.bgCoverLabel
+        if (data.tags.isNullOrEmpty()) holder.rankingLabel.background = holder.bgCoverLabel
         holder.recommend.background = holder.bgCoverStats
     }
 
