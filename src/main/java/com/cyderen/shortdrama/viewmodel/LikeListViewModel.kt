@@ -70,11 +70,11 @@ class LikeListViewModel : ViewModel() {
         val prev = DramaInteractionStore.likeOf(dramaId, episodeIndex)?.liked ?: drama.like
         LogUtil.logI(TAG, "getDramaLike== prevLiked=$prev,$drama")
         // The token ties the later commit or rollback to this toggle; the snapshot passed is
-        // drama.like, not the store-derived prev.
+        // the store-derived prev.
         val token = DramaInteractionStore.beginLikeToggle(
             dramaId,
             episodeIndex,
-            drama.like,
+            prev,
             drama.seqLikes
         )
         _likeResult.update {
