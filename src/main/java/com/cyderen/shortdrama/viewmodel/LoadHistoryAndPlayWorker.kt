@@ -173,7 +173,7 @@ internal class LoadHistoryAndPlayWorker(
 
         // The final update runs as a separate job, so this method can return before it completes.
         scope.launch(Dispatchers.IO) {
-            viewModel.saveAndUpdateDramaBlock(fixDrama.dramaChanged, fixDrama)
+            viewModel.saveAndUpdateDramaBlock(drama.dramaChanged, fixDrama)
         }
 
         val startupTime = System.currentTimeMillis()
