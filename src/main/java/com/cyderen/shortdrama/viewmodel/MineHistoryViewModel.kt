@@ -9,6 +9,7 @@ import com.cyderen.shortdrama.utils.LogUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -25,6 +26,8 @@ class MineHistoryViewModel : ViewModel() {
      * Zero until the first response arrives, so isNoMoreData stays false before any page is known.
      */
     private var maxPage = 0
+
+    private var nextPageJob: Job? = null
 
     private val _uiState = MutableStateFlow<HistoryListUiState>(HistoryListUiState.Loading)
     val uiState: StateFlow<HistoryListUiState> = _uiState.asStateFlow()
@@ -74,16 +77,16 @@ class MineHistoryViewModel : ViewModel() {
 
         // A refresh bypasses both guards so it can run even after the last page or while Loading
         // is shown.
-        if (!isRefresh && (_uiState.value is HistoryListUiState.Loading || isNoMoreData())) {
+        if (!isRefresh && (_uiState.value is HistoryListUiState.Loading || isNoMoreData() || nextPageJob?.isActive == true)) {
             return
         }
 
-        viewModelScope.launch {
+        nextPageJob = viewModelScope.launch {
             try {
                 val currentState = _uiState.value
                 // Checked inside the coroutine as well, since Loading, Empty or Error states carry
                 // no list to append to.
-                if (currentState !is HistoryListUiState.Success) return@launch // 只有Success状态才能下拉加载更多
+                if (!isRefresh && currentState !is HistoryListUiState.Success) return@launch // 只有Success状态才能下拉加载更多
                 val user = AccountDataProvider.getLocalUserInfo()
                 if (!user?.authTokenDto?.accessToken.isNullOrEmpty()) {
                     if (isRefresh) {
@@ -111,7 +114,7 @@ class MineHistoryViewModel : ViewModel() {
                         maxPage = historyRecord.pages
                         // Appends the new page to the list that was current when this coroutine
                         // began.
-                        val combinedList = currentState.dataList + historyDramaList
+                        val combinedList = (currentState as HistoryListUiState.Success).dataList + historyDramaList
                         _uiState.value = HistoryListUiState.Success(combinedList)
                     }
                     if (LogUtil.IS_OPEN_LOG) LogKit.i("ShortDrama_MineHistoryViewModel", LogUtil.buildLog("_uiState size: ${(_uiState.value as? HistoryListUiState.Success)?.dataList?.size}"))
