@@ -234,7 +234,14 @@ class OperationViewModel(private val operationDao: OperationDao) : ViewModel() {
                 val adId = JSONPath.of("$.banma_short_play_not_login_in[0].traceData.adId").eval(allOperationData)?.toString()?:""
                 val optSlotId = JSONPath.of("$.banma_short_play_not_login_in[0].traceData.optSlotId").eval(allOperationData)?.toString()?:""
                 val opSlotId = JSONPath.of("$.banma_short_play_not_login_in[0].traceData.opSlotId").eval(allOperationData)?.toString()?:""
-                _notLoginPlaceholder.postValue(JSON.parseObject(it, NotLoginPlaceholderOperationData::class.java))
+                _notLoginPlaceholder.postValue(try {
+                    if (it.isNotEmpty()) JSON.parseObject(it, NotLoginPlaceholderOperationData::class.java) else null
+                } catch (e: Exception) {
+                    if (LogUtil.IS_OPEN_LOG) {
+                        LogKit.e(TAG, LogUtil.buildLog("JSON解析失败: ${e.message}"), e)
+                    }
+                    null
+                })
                 operationDao.insertWidget(
                     OperationCache(
                         "banma_short_play_not_login_in",
