@@ -141,7 +141,9 @@ class SearchFragmentViewModel: ViewModel() {
                 // Kept for paging. Later getSearchResultsByConditions calls reuse these conditions
                 // until the next voice extraction.
                 extractCondition = extractConditionResult.conditions
-                getSearchResultsByConditions(keyword, 1)
+                viewModelScope.launch(Dispatchers.Main) {
+                    getSearchResultsByConditions(keyword, 1)
+                }
             } catch (e: Exception) {
                 setSwitchRefreshBatchLoading(false, "任务异常,停止动画")
                 // The loading flag is cleared before the rethrow, so a cancelled or failed task
