@@ -618,11 +618,11 @@ class SuggestionFragmentViewModel : ViewModel() {
                     _homeData.value = cacheData
                 }
             }
-            // Network phase. The request asks for 8. A null result ends the coroutine silently,
-            // with no callback and the cached UI left in place.
+            // Network phase. The request asks for 8. A null result is handled like a failed
+            // request, with the cached UI left in place.
             try {
                 // 尝试从网络获取最新数据
-                val data = dataRepository.getHomePageRecommendData(8) ?: return@launch
+                val data = dataRepository.getHomePageRecommendData(8) ?: error("no recommend data")
 
                 // 比较本地数据和网络数据是否一致
                 val localHash = calculateHash(localHomeData)
@@ -697,9 +697,9 @@ class SuggestionFragmentViewModel : ViewModel() {
                 // The flag is raised before the request so the UI can show progress for the whole
                 // network wait.
                 setSwitchRefreshBatchLoading(true, tag = "开始请求")
-                // Uses the same request size of 8 as the initial load. A null result returns
-                // immediately.
-                val data = dataRepository.getHomePageRecommendData(8) ?: return@launch
+                // Uses the same request size of 8 as the initial load. A null result is handled
+                // as a failure.
+                val data = dataRepository.getHomePageRecommendData(8) ?: error("no recommend data")
                 // No hash comparison is made here. A batch switch always republishes, even when
                 // the server returns identical data.
                 localHomeData = data
