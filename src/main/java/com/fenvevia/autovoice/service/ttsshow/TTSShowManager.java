@@ -144,7 +144,7 @@ public class TTSShowManager {
      * Unbinds and forgets the interface; the listener hears nothing more.
      */
     public final void unBindService(Context context) {
-        if (context == null || !bound) {
+        if (context == null) {
             return;
         }
         bound = false;
@@ -155,6 +155,10 @@ public class TTSShowManager {
                 aidlService = null;
             }
         }
-        context.getApplicationContext().unbindService(serviceConnection);
+        try {
+            context.getApplicationContext().unbindService(serviceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.w("TTSShowManager", "unbindService: connection not registered", e);
+        }
     }
 }
