@@ -177,7 +177,8 @@ public abstract class AutoParcelable implements Parcelable {
             else if (Enum.class.isAssignableFrom(storedType)) {
                 String enumName = source.readString();
                 // Enums go by constant name, so renaming a constant breaks reading older data.
-                return Enum.valueOf((Class<Enum>) storedType, Objects.requireNonNull(enumName));
+                Class<?> enumType = storedType.isEnum() ? storedType : storedType.getSuperclass();
+                return Enum.valueOf((Class<Enum>) enumType, Objects.requireNonNull(enumName));
             }
 
             // Handle generic collections
