@@ -128,8 +128,8 @@ public class FeatureValue<V> implements Parcelable {
     };
 
     /**
-     * Must read fields in exactly the order writeToParcel wrote them; an unmatched type name
-     * leaves the value null.
+     * Must read fields in exactly the order writeToParcel wrote them; any other type name, or a
+     * null one, is read as a Parcelable.
      */
     public FeatureValue(Parcel in) {
         String type = in.readString();
@@ -161,7 +161,7 @@ public class FeatureValue<V> implements Parcelable {
                 arr[i] = in.readLong();
             }
             mValue = (V) arr;
-        } else if (Parcelable.class.getName().equals(type)) {
+        } else {
             mValue = (V) in.readParcelable(getClass().getClassLoader());
         }
     }
