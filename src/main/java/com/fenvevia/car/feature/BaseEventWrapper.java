@@ -110,6 +110,15 @@ public abstract class BaseEventWrapper {
         listener.onEvent(event);
     }
 
+    private boolean isListenerRegistered(int hashCode) {
+        for (int i = 0; i < mEventMap.size(); i++) {
+            if (mEventMap.valueAt(i).indexOfKey(hashCode) >= 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * register ipc listener to vehicle service if necessary
      *
@@ -269,7 +278,8 @@ public abstract class BaseEventWrapper {
         String legacyListener = findLegacyListenerTypeByIPCType(ipcType);
         // The decision must be made while this listener is still recorded, because the check
         // expects exactly one remaining legacy listener.
-        if (ifUnregisterIPCListener(legacyListener)) {
+        SparseArray<Object> recorded = mLegacyEventMap.get(legacyListener);
+        if (recorded != null && recorded.indexOfKey(listener.hashCode()) >= 0 && ifUnregisterIPCListener(legacyListener)) {
             Status status = unregisterIPCListener(context, ipcType);
             if (!status.isSuccess()) {
                 return status;
@@ -294,7 +304,7 @@ public abstract class BaseEventWrapper {
             // Using getOrCreate means an unknown event id inserts an empty array. The emptiness
             // check below removes it again.
             SparseArray<VehicleEventListener<?>> listeners = getOrCreateHandlers(eventId);
-            if (!EmptyUtils.isSparseArrayEmpty(listeners)) {
+            if (!EmptyUtils.isSparseArrayEmpty(listeners) && listeners.indexOfKey(listener.hashCode()) >= 0) {
                 // This check runs before removal because it expects the listener being removed to
                 // be the only one left.
                 if (ifUnregisterIPCListener(eventId)) {
@@ -309,7 +319,9 @@ public abstract class BaseEventWrapper {
                 }
 
                 listeners.remove(listener.hashCode());
-                mListenerThread.remove(listener.hashCode());
+                if (!isListenerRegistered(listener.hashCode())) {
+                    mListenerThread.remove(listener.hashCode());
+                }
             }
 
             if (EmptyUtils.isSparseArrayEmpty(listeners)) {
