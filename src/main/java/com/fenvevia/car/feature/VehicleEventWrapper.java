@@ -16,7 +16,6 @@ import com.fenvevia.spi.Spi;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,9 +31,9 @@ public class VehicleEventWrapper {
     private final Map<Integer, SparseArray<VehicleEventListener<?>>> mEventMap = new ConcurrentHashMap<>();
     private final VehicleEventListenerWrapper mListenerWrapper = new VehicleEventListenerWrapper();
     /**
-     * Plain HashMap, which is touched from both registration threads and binder callbacks.
+     * Concurrent map, since it is touched from both registration threads and binder callbacks.
      */
-    private final Map<Integer, Boolean> mListenerThread = new HashMap<>();
+    private final Map<Integer, Boolean> mListenerThread = new ConcurrentHashMap<>();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public static SparseArray removeListenerEntry(VehicleEventWrapper wrapper, VehicleEventListener listener,
@@ -59,6 +58,8 @@ public class VehicleEventWrapper {
                                                                   SparseArray<VehicleEventListener<?>> handlers) {
         if (null == handlers) {
             handlers = new SparseArray<>();
+        } else {
+            handlers = handlers.clone();
         }
         handlers.put(listener.hashCode(), listener);
         boolean isInMainThread = (Looper.myLooper() == Looper.getMainLooper());
@@ -69,8 +70,17 @@ public class VehicleEventWrapper {
     private SparseArray<VehicleEventListener<?>> clearListenerEntry(VehicleEventListener listener,
                                                                     Integer event,
                                                                     SparseArray<VehicleEventListener<?>> handlers) {
+        handlers = handlers.clone();
         handlers.remove(listener.hashCode());
-        mListenerThread.remove(listener.hashCode());
+        boolean usedElsewhere = false;
+        for (Map.Entry<Integer, SparseArray<VehicleEventListener<?>>> entry : mEventMap.entrySet()) {
+            if (!entry.getKey().equals(event) && entry.getValue().indexOfKey(listener.hashCode()) >= 0) {
+                usedElsewhere = true;
+            }
+        }
+        if (!usedElsewhere) {
+            mListenerThread.remove(listener.hashCode());
+        }
         // Returning null makes computeIfPresent drop the event's entry once its last listener is
         // gone.
         return handlers.size() > 0 ? handlers : null;
@@ -107,12 +117,13 @@ public class VehicleEventWrapper {
 
         for (int eventId : eventIds) {
             // The service is contacted only for the first listener of an event. The listener is
-            // added locally even if that call fails, so later registrations skip the service.
+            // added locally only if that call succeeds.
             if (!mEventMap.containsKey(eventId)) {
                 Status res = executeServiceCall(context, eventId, true);
                 if (!res.isSuccess()) {
                     aggregatedStatus = res;
                     failedIds.add(eventId);
+                    continue;
                 }
             }
 
@@ -142,8 +153,8 @@ public class VehicleEventWrapper {
             SparseArray<VehicleEventListener<?>> handlers = mEventMap.get(eventId);
 
             // The service is told to stop only when the listener being removed is the last one.
-            // This check assumes that listener is the one present.
-            if (handlers != null && handlers.size() == 1) {
+            // This check confirms that listener is the one present.
+            if (handlers != null && handlers.size() == 1 && handlers.indexOfKey(listener.hashCode()) >= 0) {
                 Status res = executeServiceCall(context, eventId, false);
                 if (!res.isSuccess()) {
                     aggregatedStatus = res;
