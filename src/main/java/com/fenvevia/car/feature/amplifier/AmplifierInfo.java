@@ -61,8 +61,7 @@ public class AmplifierInfo {
         this.channels = channel;
 
         this.additionalInfoId = additionalInfoId;
-        // An id missing from the map leaves additionalInfo null. AdditionalInfo.DOUBLE_CHAN_A2B
-        // (7) is one such id.
+        // An id missing from the map leaves additionalInfo null.
         this.additionalInfo = getAdditionalInfoMap().get(additionalInfoId);
     }
 
@@ -80,7 +79,8 @@ public class AmplifierInfo {
             new AbstractMap.SimpleEntry<>(AdditionalInfo.CONFIDENCE, AdditionalInfo.CONFIDENCE_STR),
             new AbstractMap.SimpleEntry<>(AdditionalInfo.R4_EVIDENCE, AdditionalInfo.R4_EVIDENCE_STR),
             new AbstractMap.SimpleEntry<>(AdditionalInfo.MRHD, AdditionalInfo.MRHD_STR),
-            new AbstractMap.SimpleEntry<>(AdditionalInfo.ANC, AdditionalInfo.ANC_STR));
+            new AbstractMap.SimpleEntry<>(AdditionalInfo.ANC, AdditionalInfo.ANC_STR),
+            new AbstractMap.SimpleEntry<>(AdditionalInfo.DOUBLE_CHAN_A2B, AdditionalInfo.DOUBLE_CHAN_A2B_STR));
     }
 
     /**
