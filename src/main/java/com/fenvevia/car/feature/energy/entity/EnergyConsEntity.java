@@ -35,8 +35,8 @@ public class EnergyConsEntity<T>
   }
   
   /**
-   * Integer, Double, Float and String get direct readers; any other name is read as a Parcelable,
-   * so a Long written as a long is not read back as written.
+   * Integer, Double, Float, Long and String get direct readers; any other name is read as a
+   * Parcelable.
    */
   public EnergyConsEntity(Parcel source)
   {
@@ -50,6 +50,8 @@ public class EnergyConsEntity<T>
       mValue = (T)Float.valueOf(source.readFloat());
     } else if ("java.lang.String".equals(className)) {
       mValue = (T)source.readString();
+    } else if ("java.lang.Long".equals(className)) {
+      mValue = (T)Long.valueOf(source.readLong());
     } else {
       mValue = source.readParcelable(getClass().getClassLoader());
     }
