@@ -404,37 +404,37 @@ public class AcEventIds extends BaseEventIds {
         /**
          * 空气净化配置变化
          */
-        public static final int PURIFIER_CONFIG_CHANGED = buildFragranceEventId(0x01);
+        public static final int PURIFIER_CONFIG_CHANGED = buildPurifierEventId(0x01);
 
         /**
          * 绿净化供应商变化
          */
-        public static final int GREEN_CLEAN_TYPE_CHANGED = buildFragranceEventId(0x02);
+        public static final int GREEN_CLEAN_TYPE_CHANGED = buildPurifierEventId(0x02);
 
         /**
          * 负离子供应商变化
          */
-        public static final int HEALTHY_CABIN_TYPE_CHANGED = buildFragranceEventId(0x03);
+        public static final int HEALTHY_CABIN_TYPE_CHANGED = buildPurifierEventId(0x03);
 
         /**
          * 绿净化可用状态变化
          */
-        public static final int GREEN_CLEAN_ONLINE_STATE_CHANGED = buildFragranceEventId(0x04);
+        public static final int GREEN_CLEAN_ONLINE_STATE_CHANGED = buildPurifierEventId(0x04);
 
         /**
          * PM2.5数据项变化
          */
-        public static final int PM25_VALUE_CHANGED = buildFragranceEventId(0x05);
+        public static final int PM25_VALUE_CHANGED = buildPurifierEventId(0x05);
 
         /**
          * PM2.5数据模块检测使能变化
          */
-        public static final int PM25_GLOBAL_DETECTION_ENABLE_CHANGED = buildFragranceEventId(0x06);
+        public static final int PM25_GLOBAL_DETECTION_ENABLE_CHANGED = buildPurifierEventId(0x06);
 
         /**
          * PM2.5负离子检测使能变化
          */
-        public static final int PM25_DETECTION_ENABLE_CHANGED = buildFragranceEventId(0x07);
+        public static final int PM25_DETECTION_ENABLE_CHANGED = buildPurifierEventId(0x07);
 
         /**
          * PM2.5等级变化
@@ -593,8 +593,7 @@ public class AcEventIds extends BaseEventIds {
     }
 
     /**
-     * The first three ids use service 7 with sub ids 1 to 3. The last one is built by
-     * buildClimateEventId, so its service part is climate.
+     * All four ids use service 7 with sub ids 1 to 4.
      */
     public static class ScreenEvents{
         /**
@@ -610,6 +609,6 @@ public class AcEventIds extends BaseEventIds {
         /**
          * 后排空调即开即显按钮
          */
-        public static final int REAR_AC_KEY_LOCK_ENABLE_CHANGED = buildClimateEventId(0x04);
+        public static final int REAR_AC_KEY_LOCK_ENABLE_CHANGED = buildScreenEventId(0x04);
     }
 }
