@@ -1,7 +1,6 @@
 package com.fenvevia.car.feature.hvac.internal.wrapper;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.util.SparseArray;
 
 import com.fenvevia.car.ErrorCode;
@@ -218,7 +217,7 @@ public class PurifierEventWrapper extends BaseEventWrapper {
                     if (status.isSuccess()) {
                         mIpcEventMap.remove(ICarAcPurifierOnlineIPCListener.class.getCanonicalName());
                     }
-                } catch (RemoteException e) {
+                } catch (Throwable e) {
                     status = Status.failure(e);
                 }
             } else {
