@@ -77,10 +77,10 @@ public class VentilationEventWrapper extends BaseEventWrapper {
         idIpcMap.put(AcEventIds.VentilationEvents.TUNNEL_CIRCLE_SWITCH_CHANGED, ICarAcVentCirculationIPCListener.class.getCanonicalName());
         //提示回调
         idIpcMap.put(AcEventIds.VentilationEvents.BT_CALL_REDUCE_WIND_PROMPT_REQUEST, ICarAcVentDialogIPCListener.class.getCanonicalName());
-        idIpcMap.put(AcEventIds.VentilationEvents.FRONT_DEFROST_DISABLE_REAR_AC_REQUEST, ICarAcVentCirculationIPCListener.class.getCanonicalName());
-        idIpcMap.put(AcEventIds.VentilationEvents.WADE_MODE_INTERACT_REQUEST, ICarAcVentCirculationIPCListener.class.getCanonicalName());
-        idIpcMap.put(AcEventIds.VentilationEvents.WADE_MODE_STATE_REQUEST, ICarAcVentCirculationIPCListener.class.getCanonicalName());
-        idIpcMap.put(AcEventIds.VentilationEvents.HIGH_HUMIDITY_REQUEST, ICarAcVentCirculationIPCListener.class.getCanonicalName());
+        idIpcMap.put(AcEventIds.VentilationEvents.FRONT_DEFROST_DISABLE_REAR_AC_REQUEST, ICarAcVentDialogIPCListener.class.getCanonicalName());
+        idIpcMap.put(AcEventIds.VentilationEvents.WADE_MODE_INTERACT_REQUEST, ICarAcVentDialogIPCListener.class.getCanonicalName());
+        idIpcMap.put(AcEventIds.VentilationEvents.WADE_MODE_STATE_REQUEST, ICarAcVentDialogIPCListener.class.getCanonicalName());
+        idIpcMap.put(AcEventIds.VentilationEvents.HIGH_HUMIDITY_REQUEST, ICarAcVentDialogIPCListener.class.getCanonicalName());
 
         return idIpcMap;
     }
