@@ -48,7 +48,7 @@ public class ExternalLight {
     /**
      * 灯光状态：远光
      */
-    public static final int LIGHT_FAR = 3;
+    public static final int LIGHT_FAR = 1 << 3;
 
     /**
      * 灯光状态：日间灯
