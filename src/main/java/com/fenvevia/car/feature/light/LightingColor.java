@@ -160,8 +160,10 @@ public class LightingColor implements Parcelable {
          */
         private boolean isValidColor(int color) {
             // This compares colorMode with the preset-type constants. Their values (0x02–0x06)
-            // overlap COLOR_MODE_PRESET (0x02), so a mode of 0x02 only accepts the color 1.
-            return (this.colorMode == LIGHTING_COLOR_PRESET_1 && color == 1) ||
+            // overlap COLOR_MODE_PRESET (0x02), so preset mode is checked on its own and accepts
+            // colors 1 to 127.
+            return (this.colorMode == COLOR_MODE_PRESET && color >= 1 && color <= 127) ||
+                    (this.colorMode == LIGHTING_COLOR_PRESET_1 && color == 1) ||
                     (this.colorMode == LIGHTING_COLOR_PRESET_7 && color >= 1 && color <= 7) ||
                     (this.colorMode == LIGHTING_COLOR_PRESET_31 && color >= 1 && color <= 31) ||
                     (this.colorMode == LIGHTING_COLOR_PRESET_64 && color >= 1 && color <= 64) ||
