@@ -147,11 +147,12 @@ public class CarPropertyConfig<T> implements Parcelable {
         this.mAccess = in.readInt();
         this.mFeatureId = in.readLong();
         String typeName = in.readString();
+        String providerName = in.readString();
         // Both class lookups share one try. A failure leaves mType and/or mProvider null, and
         // construction continues without an error.
         try {
             this.mType = Class.forName(typeName);
-            this.mProvider = (T) Class.forName(in.readString());
+            this.mProvider = (T) Class.forName(providerName);
         } catch (Throwable e) {
         }
 
