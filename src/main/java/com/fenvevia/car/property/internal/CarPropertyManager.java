@@ -372,7 +372,14 @@ public class CarPropertyManager implements ICarPropertyManager {
                 }
                 // Listeners get a Result built from the response; callbacks further down get the
                 // raw Response.
-                List<ListenerEntry> listeners = (List<ListenerEntry>) CarPropertyManager.this.listeners.get(propertyKey);
+                List<ListenerEntry> listeners;
+                List<CallbackEntry> callbacksList;
+                synchronized (lock) {
+                    listeners = (List<ListenerEntry>) CarPropertyManager.this.listeners.get(propertyKey);
+                    listeners = listeners == null ? null : new ArrayList<>(listeners);
+                    callbacksList = (List<CallbackEntry>) CarPropertyManager.this.callbacks.get(propertyKey);
+                    callbacksList = callbacksList == null ? null : new ArrayList<>(callbacksList);
+                }
                 if (listeners != null) {
                     for (ListenerEntry entry : listeners) {
                         Handler executor = handler;
@@ -386,7 +393,7 @@ public class CarPropertyManager implements ICarPropertyManager {
                 } else {
                     CarLog.debug(TAG, "can not find listener for key:" + propertyKey + " in mListeners(" + CarPropertyManager.this.listeners.size() + ")");
                 }
-                List<CallbackEntry> callbacksList = (List<CallbackEntry>) CarPropertyManager.this.callbacks.get(propertyKey);
+
                 if (callbacksList != null) {
                     for (CallbackEntry entry : callbacksList) {
                         Handler executor = handler;
@@ -416,6 +423,7 @@ public class CarPropertyManager implements ICarPropertyManager {
         // Captured once, so every key in this call uses the same delivery thread.
         final boolean postToMainThread = Looper.myLooper() == Looper.getMainLooper();
         try {
+            synchronized (lock) {
             for (String propertyKey : propertyKeys) {
                 if (TextUtils.isEmpty(propertyKey)) {
                     continue;
@@ -443,6 +451,7 @@ public class CarPropertyManager implements ICarPropertyManager {
                     listenerIds.put(propertyKey, entrySet);
                 }
             }
+            }
             // The whole key array is sent to the service, even keys that were empty or already
             // registered locally.
             ICarPropertyService service = Spi.getService(context, ICarPropertyService.class);
@@ -461,6 +470,8 @@ public class CarPropertyManager implements ICarPropertyManager {
             return Status.failure(ErrorCode.ERR_ARGUMENT_INVALID, "propertiesKeys is empty");
         }
         try {
+            List<String> keysToUnregister = new ArrayList<>();
+            synchronized (lock) {
             for (String propertyKey : propertyKeys) {
                 if (TextUtils.isEmpty(propertyKey)) {
                     continue;
@@ -485,9 +496,15 @@ public class CarPropertyManager implements ICarPropertyManager {
                 if(listenerList != null) {
                     Log.d(TAG, "unregister callback :" + Arrays.toString(propertyKeys) + "size:" + listenerList.size());
                 }
+                if (!listenerIds.containsKey(propertyKey)) {
+                    keysToUnregister.add(propertyKey);
+                }
+            }
             }
             ICarPropertyService service = Spi.getService(context, ICarPropertyService.class);
-            service.unregisterValueCallback(valueCallback, propertyKeys);
+            if (!keysToUnregister.isEmpty()) {
+                service.unregisterValueCallback(valueCallback, keysToUnregister.toArray(new String[0]));
+            }
             CarLog.debug(TAG, "unregister callback success:" + Arrays.toString(propertyKeys));
             // The binder is unlinked only once no key holds an id, whether it came from a listener
             // or a value callback.
@@ -521,6 +538,7 @@ public class CarPropertyManager implements ICarPropertyManager {
         final boolean postToMainThread = Looper.myLooper() == Looper.getMainLooper();
         try {
             boolean needRegister = false;
+            synchronized (lock) {
             for (String propertyKey : propertyKeys) {
                 if (TextUtils.isEmpty(propertyKey)) {
                     continue;
@@ -536,6 +554,7 @@ public class CarPropertyManager implements ICarPropertyManager {
                     callbackIds.add(callback.hashCode());
                     needRegister = true;
                 }
+            }
             }
             // The remote call and linking happen only if at least one new entry was added; an
             // all-duplicate call does nothing remotely.
@@ -557,6 +576,8 @@ public class CarPropertyManager implements ICarPropertyManager {
             return;
         }
         try {
+            List<String> keysToUnregister = new ArrayList<>();
+            synchronized (lock) {
             for (String propertyKey : propertyKeys) {
                 if (TextUtils.isEmpty(propertyKey)) {
                     continue;
@@ -580,9 +601,15 @@ public class CarPropertyManager implements ICarPropertyManager {
                 if(callbackList != null) {
                     Log.d(TAG, "unregister callback :" + Arrays.toString(propertyKeys) + "size:" + callbackList.size());
                 }
+                if (!listenerIds.containsKey(propertyKey)) {
+                    keysToUnregister.add(propertyKey);
+                }
+            }
             }
             ICarPropertyService service = Spi.getService(context, ICarPropertyService.class);
-            service.unregisterValueCallback(valueCallback, propertyKeys);
+            if (!keysToUnregister.isEmpty()) {
+                service.unregisterValueCallback(valueCallback, keysToUnregister.toArray(new String[0]));
+            }
             CarLog.debug(TAG, "unregister callback success:" + Arrays.toString(propertyKeys));
             if(listenerIds.isEmpty()) {
                 unlinkService();
