@@ -106,11 +106,11 @@ public class HighSpeedPropertyManager implements IHighSpeedCarPropertyManager {
                 throw null;
             }
         } catch (Exception e) {
-            // Errors are logged but the listener is still stored and success returned, so callers
-            // get success even when device registration failed.
+            // Errors are logged and the listener is still stored, but failure is returned so callers
+            // know device registration did not complete.
             CarLog.error("HighSpeedCarPropertyManager", "HighSpeedCarPropertyManager registerListener error:" + e);
             this.valueListener = listener;
-            return Status.success();
+            return Status.failure(ErrorCode.ERR_ARGUMENT_INVALID, "registerListener error:" + e);
         }
     }
 
