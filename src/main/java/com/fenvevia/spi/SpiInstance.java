@@ -218,6 +218,9 @@ public class SpiInstance {
             List records;
             try {
                 records = (List) manager.serviceClasses.get(service);
+                if (records != null) {
+                    records = new ArrayList<>(records);
+                }
             } finally {
                 classesLock.readLock().unlock();
             }
