@@ -170,9 +170,10 @@ public class AlixPlayerPool {
                     alixplayer3.setHolder(null);
                     alixplayer3.setDisplay(null);
                     alixplayer3.reset();
-                    // Removing at i shifts the next player into slot i, and the i++ below then
-                    // skips it for this pass.
+                    // Removing at i shifts the next player into slot i, so i is stepped back and
+                    // the i++ below visits it next.
                     copyOnWriteArrayList.remove(i);
+                    i--;
                     this.recycledPlayers.add(alixplayer3);
                 }
             }
