@@ -38,7 +38,7 @@ public class OPRArGiftImpl implements IOPRArGiftEvent {
      * Decoded frames wait here until consumeFrame() renders them. The decoder callback adds to it
      * and StopArGift clears it and sets it to null.
      */
-    private LinkedBlockingQueue<VideoFrame> frameQueue; // 缓存视频帧
+    private LinkedBlockingQueue<VideoFrame> frameQueue = new LinkedBlockingQueue<>(); // 缓存视频帧
     private MediaExtractor extractor;
     private OPRArGiftDecoderTask decoderTask;
     private MediaCodec codec;
