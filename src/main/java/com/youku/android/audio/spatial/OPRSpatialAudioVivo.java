@@ -188,11 +188,15 @@ public class OPRSpatialAudioVivo extends SpatialAudioBase {
         // below it. The pose listener is removed from the vendor client in both cases.
         if (Build.VERSION.SDK_INT >= 33) {
             if (googleSpatializer != null) {
-                googleSpatializer.removeOnHeadTrackerAvailableListener(gsaHeadTrackerListener);
-                gsaHeadTrackerListener = null;
+                if (gsaHeadTrackerListener != null) {
+                    googleSpatializer.removeOnHeadTrackerAvailableListener(gsaHeadTrackerListener);
+                    gsaHeadTrackerListener = null;
+                }
 
-                googleSpatializer.removeOnSpatializerStateChangedListener(gsaStateListener);
-                gsaStateListener = null;
+                if (gsaStateListener != null) {
+                    googleSpatializer.removeOnSpatializerStateChangedListener(gsaStateListener);
+                    gsaStateListener = null;
+                }
             }
         } else {
             if (vivoSpatializer != null) {
