@@ -59,6 +59,7 @@ public class OPRDownloaderHttp extends OPRDownloaderBase {
                             // only a thrown exception leads to a retry
                             break;
                         } catch (Throwable e1) {
+                            responseCode = -1;
                             e1.printStackTrace();
                         } finally {
                             if (urlConnection != null) {
@@ -127,6 +128,7 @@ public class OPRDownloaderHttp extends OPRDownloaderBase {
                                 break;
                             }
                         } catch (Throwable e1) {
+                            responseCode = -1;
                             e1.printStackTrace();
                         } finally {
                             if (urlConnection != null) {
