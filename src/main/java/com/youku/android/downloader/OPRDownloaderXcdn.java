@@ -136,8 +136,9 @@ public class OPRDownloaderXcdn extends OPRDownloaderBase {
             @Override
             public void onData(long mHandle, byte[] data, int off, int len, long total) {
                 if(callback != null) {
-                    // substring(0, 50) throws if the decoded data is shorter than 50 characters.
-                    Log.d(TAG, "Data length:" + total + ", xcdn data: " + new String(data).substring(0, 50));
+                    // Logs at most the first 50 characters of the decoded data.
+                    String text = new String(data);
+                    Log.d(TAG, "Data length:" + total + ", xcdn data: " + text.substring(0, Math.min(50, text.length())));
                     // Reports the total length reported by the engine, narrowed to int.
                     callback.OnOPRDownloaderFileReady(outputFile, (int)total);
                 } else {
