@@ -31,6 +31,7 @@ public class OPRAdDecoderTask {
 
     private final Object pauseLock = new Object();
     private final Object seekLock = new Object();
+    private final Object codecLock = new Object();
     private volatile long seekTarget = 0;
     private final String TAG = "OPR_v3_OPRAdDecoderTask";
     private long startTimeUs = 0;
@@ -83,11 +84,13 @@ public class OPRAdDecoderTask {
         seeking = false;
         //make sure thread is not waiting on pause
         resume();
-        extractor.seekTo(0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
-        try {
-            codec.flush();
-        } catch (IllegalStateException e) {
-            e.printStackTrace();
+        synchronized (codecLock) {
+            extractor.seekTo(0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+            try {
+                codec.flush();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
         }
 
         Log.d(TAG, "Video decoding thread stopping finish");
@@ -114,25 +117,30 @@ public class OPRAdDecoderTask {
             }
             // A seek sets the zero point to the target, so frames after it get timestamps relative
             // to the seek position, and clearing inputEos lets input restart after end of stream.
-            synchronized (seekLock) {
-                if (seekPending) {
-                    startTimeUs = seekTarget;
-                    extractor.seekTo(seekTarget, 0);
-                    codec.flush();
-                    seekPending = false;
-                    inputEos = false;
+            synchronized (codecLock) {
+                if (!started) {
+                    break;
                 }
-            }
-            try {
-                if (inputEos == false) {
-                    feedInputBuffer(inputBuffers);
+                synchronized (seekLock) {
+                    if (seekPending) {
+                        startTimeUs = seekTarget;
+                        extractor.seekTo(seekTarget, 0);
+                        codec.flush();
+                        seekPending = false;
+                        inputEos = false;
+                    }
                 }
-                int index = codec.dequeueOutputBuffer(bufferInfo, 5000);
-                queueOutputBuffer(index, bufferInfo);
-            } catch (Throwable th) {
-                th.printStackTrace();
-                CodecUtils.logThrowable(th, new StringBuilder("Decoder internal error: "), TAG);
-                started = false;
+                try {
+                    if (inputEos == false) {
+                        feedInputBuffer(inputBuffers);
+                    }
+                    int index = codec.dequeueOutputBuffer(bufferInfo, 5000);
+                    queueOutputBuffer(index, bufferInfo);
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                    CodecUtils.logThrowable(th, new StringBuilder("Decoder internal error: "), TAG);
+                    started = false;
+                }
             }
         }
         Log.d(TAG, "HandleRun exit, mStart: " + started);
@@ -181,7 +189,7 @@ public class OPRAdDecoderTask {
                     // if index < 0 just go out loop, no need to cache frame since no valid index
                     needQuitLoop = true;
                 }
-                if (needQuitLoop || endOfStream) {
+                if (needQuitLoop || endOfStream || !started) {
                     break;
                 }
                 try {
