@@ -87,7 +87,7 @@ public class OPRAlphaVideoPlayer implements IOPRFusionAdPresenter {
      * Tears down both render paths, stops the decoder and resets state to STOPPED. The frame queue
      * is set to null here, so anything that polls or offers to it afterwards will throw.
      */
-    private void StopFusionAdResource() {
+    private synchronized void StopFusionAdResource() {
         Log.e(TAG, "StopFusionAdResource mEngineId: " + mEngineId + ", mSceneId: " + mSceneId + ", mLayerId: " + mLayerId);
         // The frame callback is unregistered only when engine and layer ids are positive, so ids
         // of 0 skip it.
@@ -218,7 +218,9 @@ public class OPRAlphaVideoPlayer implements IOPRFusionAdPresenter {
         // only stop the decoder and notify.
         if (mDurationMs > 0 && mCurPts > mStartPts + mDurationMs + 500) {
             Log.e(TAG, "AlphaVideoPlayer decoding completed, just stop");
-            mDecodeTask.stop();
+            if (mDecodeTask != null) {
+                mDecodeTask.stop();
+            }
             mState = STATE_STOPPED;
             StopFusionAdResource();
             mStartRender = false;
@@ -398,8 +400,12 @@ public class OPRAlphaVideoPlayer implements IOPRFusionAdPresenter {
                     }
                     return true;
                 }
-                boolean ret = mVideoFrameQueue.offer(frame);
-                Log.d(TAG, "CacheFrame index: " + frame.index + ", pts: " + frame.pts + ", eos: " + frame.eos + ", mVideoFrameQueue.size: " + mVideoFrameQueue.size() + ", ret: " + ret);
+                LinkedBlockingQueue<VideoFrame> queue = mVideoFrameQueue;
+                if (queue == null) {
+                    return true;
+                }
+                boolean ret = queue.offer(frame);
+                Log.d(TAG, "CacheFrame index: " + frame.index + ", pts: " + frame.pts + ", eos: " + frame.eos + ", mVideoFrameQueue.size: " + queue.size() + ", ret: " + ret);
                 return ret;
             }
         });
