@@ -12,11 +12,13 @@ class OPRFusionAdPresenter$1 implements Runnable {
     public void run() {
         // Loops until the state is 6, which is STOPPED. It calls release when at least 8 ms have
         // passed since the stored value, then sleeps 2 ms.
+        long lastTime = 0;
         while (OPRFusionAdPresenterUtils.getState(this.this$0) != 6) {
             long time = SystemClock.elapsedRealtime();
-            if (time - OPRFusionAdPresenterUtils.getCurrentPts(this.this$0) >= 8) {
+            if (time - lastTime >= 8) {
                 OPRFusionAdPresenterUtils.release(this.this$0);
                 OPRFusionAdPresenterUtils.setLastTime(this.this$0, time);
+                lastTime = time;
             }
             try {
                 Thread.sleep(2);
