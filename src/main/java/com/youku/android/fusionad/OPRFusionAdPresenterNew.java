@@ -371,10 +371,10 @@ public class OPRFusionAdPresenterNew implements IOPRFusionAdPresenter {
             Log.d(TAG, "ScreenShot invalid params");
             return false;
         }
-        // Requires surface mode, a renderer and state 4; mRenderer.mOprPlayer itself is not
-        // checked for null.
+        // Requires surface mode, a renderer with a player and state 4.
         if(mbSurfaceMode == false
                 || mRenderer == null
+                || mRenderer.mOprPlayer == null
                 || mState != 4){
             Log.d(TAG, "ScreenShot invalid state " + "isSurfaceMode: " + mbSurfaceMode + " state:" + mState);
             return false;
