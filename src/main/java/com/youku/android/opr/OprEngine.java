@@ -241,8 +241,9 @@ public class OprEngine {
                     try {
                         OPRDownloaderData downloaderData = (OPRDownloaderData) msg.obj;
                         // Only one native data pointer is kept; a new download request replaces
-                        // it, and callbacks of an earlier download then report to the new pointer.
+                        // it, and callbacks of an earlier download are then dropped.
                         mDataPointer = downloaderData.mDataPointer;
+                        final long dataPointer = downloaderData.mDataPointer;
                         int downloadType = downloaderData.mDownloadType;
                         final String url = downloaderData.mUrl;
                         final String folder = downloaderData.mFolder;
@@ -274,20 +275,20 @@ public class OprEngine {
                                 @Override
                                 public void OnOPRDownloaderDataReady(final byte[] data) {
                                     // Callbacks are dropped once mDataPointer is zero, which
-                                    // NOTIFY_OPR_STOP_DOWNLOAD sets, so native code is not called
-                                    // after stopping.
-                                    if (mDataPointer != 0) {
+                                    // NOTIFY_OPR_STOP_DOWNLOAD sets, or once a later download has
+                                    // replaced it, so native code is not called after stopping.
+                                    if (dataPointer != 0 && mDataPointer == dataPointer) {
                                         // Empty payloads are not forwarded to native code.
                                         if (data.length > 0) {
-                                            nativeSetDownloadData(url, mDataPointer, 0, data, data.length);
+                                            nativeSetDownloadData(url, dataPointer, 0, data, data.length);
                                         }
                                     }
                                 }
 
                                 @Override
                                 public void OnOPRDownloaderDataError(int errorcode, String errorMsg) {
-                                    if (mDataPointer != 0) {
-                                        nativeSetDownloadData(url, mDataPointer, errorcode, null, 0);
+                                    if (dataPointer != 0 && mDataPointer == dataPointer) {
+                                        nativeSetDownloadData(url, dataPointer, errorcode, null, 0);
                                     }
                                 }
                             });
@@ -296,16 +297,16 @@ public class OprEngine {
                             mDownloader.startDownloadFile(url, folder, new OPRDownloaderFileCallback() {
                                 @Override
                                 public void OnOPRDownloaderFileReady(final String filePath, final int fileSize) {
-                                    if (mDataPointer != 0) {
-                                        nativeSetDownloadFile(url, mDataPointer, 0, filePath, fileSize);
+                                    if (dataPointer != 0 && mDataPointer == dataPointer) {
+                                        nativeSetDownloadFile(url, dataPointer, 0, filePath, fileSize);
                                     }
                                 }
 
                                 @Override
                                 public void OnOPRDownloaderFileError(int errorcode, String errorMsg) {
-                                    if (mDataPointer != 0) {
+                                    if (dataPointer != 0 && mDataPointer == dataPointer) {
                                         // Errors are passed with an empty path and size -1.
-                                        nativeSetDownloadFile(url, mDataPointer, errorcode, "", -1);
+                                        nativeSetDownloadFile(url, dataPointer, errorcode, "", -1);
                                     }
                                 }
                             });
@@ -502,7 +503,7 @@ public class OprEngine {
     private EventHandler mEventHandler;
     private boolean mSpatialAudioEnabled;
     private OPRDownloaderBase mDownloader;
-    private long mDataPointer;
+    private volatile long mDataPointer;
 
     public static void DestroyOprObj() {
         nativeDestroyOprObj();
