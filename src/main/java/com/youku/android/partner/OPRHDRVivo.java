@@ -53,9 +53,9 @@ public class OPRHDRVivo extends BaseHdrController {
                 return false;
             }
             Method m = hdrClass.getDeclaredMethod("isSupportAppHdr");
-            // This only checks that the method exists on the vendor class; the method is never
-            // invoked, so device support is not queried.
-            return m != null;
+            // The vendor method is invoked so that device support is queried.
+            m.setAccessible(true);
+            return Boolean.TRUE.equals(m.invoke(hdrManager));
         } catch (Exception e) {
             OprLogUtils.TLogPrintWithLogcat("OPRHDRVivo", "isSupportAppHdr exception:" + e.toString());
             return false;
