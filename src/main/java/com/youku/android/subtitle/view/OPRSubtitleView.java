@@ -93,6 +93,7 @@ public class OPRSubtitleView extends OPRTextViewWithBorder {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(3);
             paint.setMaskFilter(null);
+            paint.setShader(null);
             setTextColor(0xff000000);
 
             if (mTheme != null && mTheme.isValid) {
@@ -149,6 +150,7 @@ public class OPRSubtitleView extends OPRTextViewWithBorder {
             paint.setStyle(Paint.Style.FILL);
             paint.setStrokeWidth(0);
             paint.setMaskFilter(null);
+            paint.setShader(null);
             setTextColor(0xffffffff);
 
             if (mTheme != null && mTheme.isValid) {
