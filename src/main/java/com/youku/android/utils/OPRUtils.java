@@ -180,16 +180,15 @@ public class OPRUtils {
     }
 
     /**
-     * Thresholds compare totalMem, which is in bytes, against 4*1024*1024 and 6*1024*1024, i.e. 4
-     * MB and 6 MB, so any real device passes the memory test and the SDK check decides between low
-     * and high; API 24 or below is always low.
+     * Thresholds compare totalMem, converted from bytes to KB, against 4*1024*1024 and 6*1024*1024,
+     * i.e. 4 GB and 6 GB; API 24 or below is always low.
      */
     public static String getCurrentPhoneLevel() {
         String level = OPRPhoneLevel.OPR_PHONE_LEVEL_LOW;
         long totalMem = getTotalMemory();
-        if (totalMem <= 4 * 1024 * 1024 || Build.VERSION.SDK_INT <= 24) {
+        if (totalMem / 1024 <= 4 * 1024 * 1024 || Build.VERSION.SDK_INT <= 24) {
             level = OPRPhoneLevel.OPR_PHONE_LEVEL_LOW;
-        } else if (totalMem > 4 * 1024 * 1024 && totalMem <= 6 * 1024 * 1024) {
+        } else if (totalMem / 1024 > 4 * 1024 * 1024 && totalMem / 1024 <= 6 * 1024 * 1024) {
             level = OPRPhoneLevel.OPR_PHONE_LEVEL_MEDIUM;
         } else {
             level = OPRPhoneLevel.OPR_PHONE_LEVEL_HIGH;
