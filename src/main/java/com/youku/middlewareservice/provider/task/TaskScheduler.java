@@ -21,6 +21,7 @@ public final class TaskScheduler {
     });
     private static final Map<String, ScheduledFuture<?>> SCHEDULED = new ConcurrentHashMap<>();
     private static final Map<String, Integer> GROUPS = new ConcurrentHashMap<>();
+    private static final Map<String, String> SCHEDULED_GROUPS = new ConcurrentHashMap<>();
 
     private TaskScheduler() {
     }
@@ -66,6 +67,11 @@ public final class TaskScheduler {
         } else {
             future = TIMER.schedule(runnable, delay, TimeUnit.MILLISECONDS);
         }
+        if (group != null) {
+            SCHEDULED_GROUPS.put(name, group);
+        } else {
+            SCHEDULED_GROUPS.remove(name);
+        }
         ScheduledFuture<?> old = SCHEDULED.put(name, future);
         if (old != null) {
             old.cancel(false);
@@ -77,6 +83,7 @@ public final class TaskScheduler {
     }
 
     public static void cancelTask(String name) {
+        SCHEDULED_GROUPS.remove(name);
         ScheduledFuture<?> future = SCHEDULED.remove(name);
         if (future != null) {
             future.cancel(false);
@@ -84,6 +91,10 @@ public final class TaskScheduler {
     }
 
     public static void clearGroup(String group, int flag) {
-        cancelTask(group);
+        for (Map.Entry<String, String> entry : SCHEDULED_GROUPS.entrySet()) {
+            if (entry.getValue().equals(group)) {
+                cancelTask(entry.getKey());
+            }
+        }
     }
 }
