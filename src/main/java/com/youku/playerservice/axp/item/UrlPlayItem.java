@@ -39,11 +39,11 @@ public class UrlPlayItem extends PlayItem2 {
         UrlPlayItem urlPlayItem = null;
         try {
             // Returns null if parsing fails before the item exists; a missing width or height
-            // fails on unboxing after it exists.
+            // is read as 0.
             JSONObject jsonObject = JSON.parseObject(body);
             urlPlayItem = new UrlPlayItem(req);
-            urlPlayItem.width = jsonObject.getInteger("width");
-            urlPlayItem.height = jsonObject.getInteger("height");
+            urlPlayItem.width = jsonObject.getIntValue("width");
+            urlPlayItem.height = jsonObject.getIntValue("height");
             urlPlayItem.url2 = jsonObject.getString("url");
         } catch (Throwable throwable) {
             // a partially filled item is still returned
