@@ -54,15 +54,17 @@ public class FeedData {
     }
 
     private static Stream parseStream(JSONObject obj) {
+        if (obj == null) {
+            return null;
+        }
         Stream stream = new Stream();
         stream.stream_type = obj.getString("streamType");
         stream.m3u8_url = obj.getString("m3u8Url");
         stream.milliseconds_video = obj.getIntValue("millisecondsVideo");
         stream.milliseconds_audio = obj.getIntValue("millisecondsAudio");
         stream.audio_lang = obj.getString("audioLang");
-        // getBoolean returns a Boolean, so a missing hasSubtitle key unboxes null and throws
-        // rather than yielding "none".
-        stream.subtitle_lang = obj.getBoolean("hasSubtitle") ? "default" : "none";
+        // getBooleanValue returns false for a missing hasSubtitle key, so it yields "none".
+        stream.subtitle_lang = obj.getBooleanValue("hasSubtitle") ? "default" : "none";
         stream.logo = obj.getString("logo");
         stream.size = obj.getLongValue("size");
         stream.width = obj.getIntValue("width");
@@ -90,7 +92,7 @@ public class FeedData {
         if (stream == null) {
             return null;
         }
-        // Stream is known non-null here because parseStream would have thrown on a null object; a
+        // Stream is known non-null here because parseStream returns null for a null object; a
         // missing or incomplete first slice keeps the stream but leaves fs unset.
         Fs fs = parseFirstSlice(obj.getJSONObject("stream").getJSONObject("hlsFirstSliceDTO"));
         if (fs != null) {
