@@ -78,7 +78,7 @@ class AudioSwitcher(
         val lang = playInfo.getCurrentLang()
         val audioTrack = playItem.findStream(playInfo.getCurrentLang(), audioId)
         if (audioTrack == null) {
-            notifyAudioFailure("获取音轨对象为空")
+            notifyAudioResult(playInfo, false, "获取音轨对象为空")
             return
         }
 
