@@ -232,11 +232,10 @@ public final class MemoryModule {
 
 	private static int getFreeMemoryPercentConfig() {
 		try {
-			// The default is "1"; the fetched config value is not assigned back, so this always
-			// yields 1 unless parsing fails.
+			// The default is "1" when no value is configured.
 			String percent = "1";
 
-			ConfigFetcher.getInstance().getConfig("axp_memory", "free_memory_percent", percent);
+			percent = ConfigFetcher.getInstance().getConfig("axp_memory", "free_memory_percent", percent);
 			if (TextUtils.isDigitsOnly(percent)) {
 				return Integer.parseInt(percent);
 			}
