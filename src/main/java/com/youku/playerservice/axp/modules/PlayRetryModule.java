@@ -62,7 +62,7 @@ public class PlayRetryModule extends BaseModule {
     private static int getConfigInt(String key, int defaultValue) {
         try {
             String value = String.valueOf(defaultValue);
-            ConfigFetcher.getInstance().getConfig("play_retry", key, value);
+            value = ConfigFetcher.getInstance().getConfig("play_retry", key, value);
             return Integer.parseInt(value);
         } catch (Throwable e) {
             AxpLog2.logMiddleLayer((String) null, Log.getStackTraceString(e));
@@ -374,7 +374,7 @@ public class PlayRetryModule extends BaseModule {
     // Codes are comma separated; an entry may be a single code or a range such as "100-200"
     public static boolean matchConfigErrorCodes(int errorCode, String configGroup, String configKey, String configCode) {
         try {
-            ConfigFetcher.getInstance().getConfig(configGroup, configKey, configCode);
+            configCode = ConfigFetcher.getInstance().getConfig(configGroup, configKey, configCode);
             if (configCode == null) {
                 return false;
             }
