@@ -31,9 +31,8 @@ fun checkSaveHistory(source: String?, videoType: String?): Pair<Boolean, String?
 
     // 可存歷史的視頻類型
     val videoTypes = try {
-        // 讀取配置，但其值未被採用，始終使用預設列表
-        ConfigFetcher.getInstance().getConfig("play_history", "video_types", "正片,剧集看点,花絮,独家策划,粉丝饭制,MV")
-        "正片,剧集看点,花絮,独家策划,粉丝饭制,MV".split(",")
+        // 讀取配置
+        ConfigFetcher.getInstance().getConfig("play_history", "video_types", "正片,剧集看点,花絮,独家策划,粉丝饭制,MV")!!.split(",")
     } catch (e: Exception) {
         // 預設開放歷史類型
         arrayListOf(
