@@ -32,6 +32,7 @@ public class PlayInfoRequestImpl implements IPlayInfoRequest {
     @Override
     public void cancel() {
         this.cancelled = true;
+        delegate.cancel();
     }
 
     @Override
@@ -63,7 +64,7 @@ public class PlayInfoRequestImpl implements IPlayInfoRequest {
             @Override
             public void onFinished(PlayParams2 playParams2, List<PlayInfoResponse> list) {
                 PlayInfoRequestImpl.this.state = IPlayInfoRequest.State.FINISHED;
-                if (PlayInfoRequestImpl.this.callback != null) {
+                if (PlayInfoRequestImpl.this.callback != null && !PlayInfoRequestImpl.this.cancelled) {
                     PlayInfoRequestImpl.this.callback.onFinished(playParams2, list);
                 }
             }
