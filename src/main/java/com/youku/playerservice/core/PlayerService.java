@@ -284,7 +284,7 @@ public class PlayerService implements IPlayerService {
 
     /** Plays the current video with another audio type (a track or a sound effect). */
     public void switchAudio(String audioId) {
-        post(this, () -> audioSwitcher.switchAudio(audioId, currentPlayInfo, new ModuleCallback(this, 1, true)));
+        post(this, () -> audioSwitcher.switchAudio(audioId, playingInfo(), new ModuleCallback(this, 1, true)));
     }
 
     /** Plays the current video audio only, or back with its picture. */
@@ -490,7 +490,9 @@ public class PlayerService implements IPlayerService {
             playInfo.setResponse(info);
             VodItem item = pickItem(params, info);
             if (item == null) {
-                service.listener.onError(PlayerImpl.ERROR_NO_URL, "no stream", null);
+                if (service.listener != null) {
+                    service.listener.onError(PlayerImpl.ERROR_NO_URL, "no stream", null);
+                }
                 return;
             }
             item.setStartPosition((int) params.getStartTime());
