@@ -81,7 +81,7 @@ public class PerformanceTrack extends BaseTrack {
      */
     private int getMinPlayDuration() {
         String playDurationForCheck = "300";
-        ConfigFetcher.getInstance().getConfig("player_vpm_config", "playDurationForCheck", playDurationForCheck);
+        playDurationForCheck = ConfigFetcher.getInstance().getConfig("player_vpm_config", "playDurationForCheck", playDurationForCheck);
         return Integer.parseInt(playDurationForCheck);
     }
 
@@ -119,7 +119,7 @@ public class PerformanceTrack extends BaseTrack {
      */
     private boolean isPlayerSourceEnabled(String playerSource) {
         String enablePlayerSourceList = "1";
-        ConfigFetcher.getInstance().getConfig("player_vpm_config", "enablePlayPerformance_playerSource", enablePlayerSourceList);
+        enablePlayerSourceList = ConfigFetcher.getInstance().getConfig("player_vpm_config", "enablePlayPerformance_playerSource", enablePlayerSourceList);
         return isInList(playerSource, enablePlayerSourceList);
     }
 
@@ -249,7 +249,7 @@ public class PerformanceTrack extends BaseTrack {
 
         strings.put("maxOPRThread", oprThreadStats.getMax());
         strings.put("maxOPRMem", oprMemSumStats.average());
-        strings.put("minOPRThread", oprThreadStats.getMax());
+        strings.put("minOPRThread", oprThreadStats.getMin());
         strings.put("minOPRMem", oprMemStats.average());
 
         strings.put("maxPCDNThread", pcdnThreadStats.getMax());
@@ -388,8 +388,8 @@ public class PerformanceTrack extends BaseTrack {
         private long count;
 
         public void add(double value) {
-            if (value > max) max = value;
-            else if (value < min) min = value;
+            if (count == 0 || value > max) max = value;
+            if (count == 0 || value < min) min = value;
             sum += value;
             count++;
         }
