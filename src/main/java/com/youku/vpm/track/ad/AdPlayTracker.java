@@ -26,8 +26,8 @@ public class AdPlayTracker {
         AdPlayReport tmp = new AdPlayReport(tracker, adType, url);
         if (current != null) {
             if (current.isSameAd(tmp)) { // the same ad again: accumulate its duration
-                // tmp's duration is still zero here, so the sum equals the current duration.
-                double latestDuration = current.getDuration() + tmp.getDuration();
+                // The passed duration is added to the current duration.
+                double latestDuration = current.getDuration() + duration;
                 current.setDuration(latestDuration);
             } else {
                 // The previous ad is ended and counted before the new one begins.
