@@ -83,7 +83,7 @@ public class Converts {
                 playParams.getPlayParams().getCookies().putAll(cookies);
             }
             playParams.getPlayParams().setQuality(QualityConverts.convertQuality(playParam.getQualityCode()));
-            playParams.getPlayParams().setCdnUrl(playParam.getLangCode());
+            playParams.getPlayParams().setLanguage(playParam.getLangCode());
             playParams.put("reqSubtitleCode", playParam.getSubtitleLangCode());
         } else if (!TextUtils.isEmpty(playParam.getLiveId())) {
             PlayParams params = new PlayParams(playParam.getLiveId(), null);
