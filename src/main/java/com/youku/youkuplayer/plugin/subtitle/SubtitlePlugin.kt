@@ -83,7 +83,7 @@ class SubtitlePlugin (mContext: Context, mPlayerService: IPlayerService) :
     private fun getSubtitle(playInfo: PlayInfo, langCode: String?): Subtitle? {
         val subtitles = playInfo.subtitles()
         var subtitle = subtitles?.firstOrNull { it.subtitle_lang == langCode }
-            ?: subtitles!!.last()
+            ?: subtitles?.lastOrNull()
         return subtitle
     }
 
