@@ -17,6 +17,7 @@ public class DataBuffer {
     public DataBuffer(byte[] data, int size) {
         mBuffer = data;
         mBufferLen = size;
+        mBufferCap = data != null ? data.length : 0;
     }
     // 开辟空间的过程
     public void acquireBuffer(int bytes) {
@@ -135,9 +136,8 @@ public class DataBuffer {
                 e.printStackTrace();
             }
         }
-        // Neither byte is masked, so a low byte of 0x80 or above sign-extends and subtracts from
-        // the high part.
-        short rdValue = (short) ((mBuffer[0] << 8) + (mBuffer[1] << 0));
+        // The low byte is masked to 0..255 so it adds as unsigned to the high part.
+        short rdValue = (short) ((mBuffer[0] << 8) + ((mBuffer[1] & 0xFF) << 0));
         byte[] newBuff = new byte[mBufferLen - 2];
         System.arraycopy(mBuffer, 2, newBuff, 0, mBufferLen - 2);
         mBuffer = newBuff;
