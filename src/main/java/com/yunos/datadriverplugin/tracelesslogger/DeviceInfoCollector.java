@@ -357,8 +357,12 @@ public class DeviceInfoCollector {
 
     public void stop() {
         // unregisterReceiver throws IllegalArgumentException if the receiver is not registered,
-        // for example below API 33 or on a second stop.
-        mContext.unregisterReceiver(mIntentReceiver);
+        // for example below API 33 or on a second stop. That case is logged and ignored.
+        try {
+            mContext.unregisterReceiver(mIntentReceiver);
+        } catch (IllegalArgumentException e) {
+            LogUtil.w(TAG, "stop() receiver not registered", e);
+        }
     }
 
     private void saveCharge() {
@@ -397,11 +401,8 @@ public class DeviceInfoCollector {
             if (intent == null || Objects.requireNonNull(intent.getAction()).isEmpty()) {
                 return;
             }
-            // only battery changes are handled further, every other action is just logged
-            if (!Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
-                LogUtil.d(TAG, "onReceive action=" + intent.getAction());
-                return;
-            }
+            // every action is logged, then handled below
+            LogUtil.d(TAG, "onReceive action=" + intent.getAction());
             if (intent.getAction().equals(Intent.ACTION_SHUTDOWN)) {//关机
                 handleShutDownInfo();
             } else if (intent.getAction().equals(Intent.ACTION_POWER_CONNECTED)) {//开始充电
