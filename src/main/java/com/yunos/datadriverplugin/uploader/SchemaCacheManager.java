@@ -87,7 +87,17 @@ public class SchemaCacheManager {
      */
     private void getConfigFromJson(String configs){
         LogUtil.d(TAG, "getConfigFromJson " + configs);
-        JSONObject requestConfigObject = JSON.parseObject(configs);
+        JSONObject requestConfigObject;
+        try {
+            requestConfigObject = JSON.parseObject(configs);
+        } catch (RuntimeException e) {
+            LogUtil.w(TAG, "getConfigFromJson parse error: " + e.getMessage());
+            return;
+        }
+        if (requestConfigObject == null) {
+            LogUtil.w(TAG, "getConfigFromJson config is empty");
+            return;
+        }
         requestConfig.setVersion(Base64.versionToInt((requestConfigObject.getString("version"))));
         JSONObject uploaderConfig = requestConfigObject.getJSONObject("uploader");
         if ( uploaderConfig != null){
