@@ -1202,9 +1202,12 @@ public class Uploader {
                 StringBuilder sb = new StringBuilder(type);
                 sb.append("readResponse2 IOException: ");
                 LogUtil.e(TAG, sb.append(e.getMessage()).toString());
+                len = -1;
             }
-            bos.write(b,0,len);
-        } while (len >= b.length);
+            if (len > 0) {
+                bos.write(b,0,len);
+            }
+        } while (len != -1);
         bs = bos.toByteArray();
         if (bs != null) {
             if (!isRealTime && isUpload) {
