@@ -59,8 +59,9 @@ public class GZIPUtils {
                 output.write(buff, 0, offset);
             }
         } catch (IOException e) {
-            // On corrupt or truncated data, the bytes already decoded are still returned, so a
-            // partial result is indistinguishable from success.
+            // On corrupt or truncated data, the bytes already decoded are discarded and an empty
+            // array is returned, the same as for input that is not GZIP.
+            output.reset();
             LogUtil.w("GZIPUtils", "decompress error: " + e.getMessage());
         } finally {
             try {
