@@ -21,7 +21,7 @@ public class MetaValueHelper {
 		String value = "";
 		try {
 			ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-			value = ai.metaData.getString(key, defaultValue);
+			value = ai.metaData == null ? defaultValue : ai.metaData.getString(key, defaultValue);
 		} catch (PackageManager.NameNotFoundException e) {
 		}
 		LogUtil.d(TAG, "getMetaStringValue key = " + key + "; value = " + value);
@@ -32,7 +32,7 @@ public class MetaValueHelper {
 		int value = 0;
 		try {
 			ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-			value = ai.metaData.getInt(key, defaultValue);
+			value = ai.metaData == null ? defaultValue : ai.metaData.getInt(key, defaultValue);
 		} catch (PackageManager.NameNotFoundException e) {
 		}
 		LogUtil.d(TAG, "getMetaStringValue key = " + key + "; value = " + value);
@@ -43,7 +43,7 @@ public class MetaValueHelper {
 		boolean value = true;
 		try {
 			ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-			value = ai.metaData.getBoolean(key, defaultValue);
+			value = ai.metaData == null ? defaultValue : ai.metaData.getBoolean(key, defaultValue);
 		} catch (PackageManager.NameNotFoundException e) {
 		}
 		LogUtil.d(TAG, "getMetaBoolenValue key = " + key + "; value = " + value);
