@@ -21,8 +21,9 @@ public class HostUrlManager {
         if (instance == null) {
             synchronized (HostUrlManager.class) {
                 if (instance == null) {
-                    instance = new HostUrlManager();
-                    instance.setHostUrl(Constants.BM_HOST_URL);
+                    HostUrlManager manager = new HostUrlManager();
+                    manager.setHostUrl(Constants.BM_HOST_URL);
+                    instance = manager;
                 }
             }
         }
