@@ -9,8 +9,7 @@ import jsapi.JsRequest
 /** getAccountInfo's answer: the signed-in user as the account service gives it. */
 class AccountInfoCallback(private val handler: DefaultJsapi, private val request: JsRequest) : AccountManagerCallback {
     override fun onGetUserInfoResult(code: Int, userInfo: UserInfo?) {
-        handler.request = request
-        handler.sendSuccess(JSON.toJSONString(userInfo))
+        answer(handler, request, code, JSON.toJSONString(userInfo))
     }
 }
 
