@@ -29,6 +29,7 @@ public class GWTokenJsapi extends DefaultJsapi {
 
             @Override
             public void onSucceed(TokenInfo info) {
+                GWTokenJsapi.this.request = request;
                 sendSuccess(new JSONObject().fluentPut("uuid", info.uuid).fluentPut("token", info.deviceToken)
                         .fluentPut("validTime", info.validTime).toJSONString());
             }
