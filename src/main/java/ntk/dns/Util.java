@@ -33,14 +33,13 @@ public class Util {
     }
 
     /**
-     * Returns defValue whether or not the integration is enabled.
+     * Returns the remote value, or defValue when the integration is disabled.
      */
     public static String getRemoteConfig(String namespace, String key, String defValue) {
         if (!enableYoukuContext) {
             return defValue;
         }
-        ConfigFetcher.getInstance().getConfig( namespace,  key,  defValue);
-        return defValue;
+        return ConfigFetcher.getInstance().getConfig( namespace,  key,  defValue);
     }
 
     public static void sendTLog(int level, String tag, String content) {
