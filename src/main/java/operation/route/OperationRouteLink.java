@@ -27,7 +27,12 @@ public class OperationRouteLink {
         try {
             if ("android".equals(platform)) {
                 Logger2.log("OperationRouteLink", "send:: " + this);
-                HandlerHolder.INSTANCE.post(() -> send(context));
+                HandlerHolder.INSTANCE.post(() -> {
+                    try {
+                        send(context);
+                    } catch (Throwable e) {
+                    }
+                });
             }
         } catch (Throwable e) {
         }
