@@ -172,7 +172,7 @@ class MineCollectAdapter(
             }
             badge.bgColor?.let {
                 runCatching {
-                    (viewHolder.coverBubble.background as? GradientDrawable)?.setColor(
+                    (viewHolder.coverBubble.background?.mutate() as? GradientDrawable)?.setColor(
                         Color.parseColor(it)
                     )
                 }
