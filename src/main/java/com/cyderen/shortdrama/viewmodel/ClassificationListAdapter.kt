@@ -90,7 +90,7 @@ class ClassificationListAdapter(
                 }
                 badge.bgColor?.let { color ->
                     runCatching {
-                        (background as? GradientDrawable)?.setColor(Color.parseColor(color))
+                        (background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor(color))
                     }
                 }
                 setBadgeBgOpacity(badge.bgOpacity)
