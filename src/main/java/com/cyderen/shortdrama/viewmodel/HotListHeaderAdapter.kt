@@ -98,7 +98,7 @@ class HotListHeaderAdapter(
             }
             badge.bgColor?.let { bgColor ->
                 runCatching {
-                    (binding.videoLabel.background as? GradientDrawable)?.setColor(Color.parseColor(bgColor))
+                    (binding.videoLabel.background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor(bgColor))
                 }.onFailure {
                     if (LogUtil.IS_OPEN_LOG) {
                         LogKit.w("ShortDrama_$TAG", LogUtil.buildLog("Failed to parse badge bgColor: $bgColor"))
