@@ -282,7 +282,7 @@ class RankingListAdapter(private val mContext: Context) :
                 // The background color is only applied when the background is a GradientDrawable.
                 runCatching {
                     val color = Color.parseColor(it)
-                    (holder.rankingLabel.background as? GradientDrawable)?.setColor(color)
+                    (holder.rankingLabel.background?.mutate() as? GradientDrawable)?.setColor(color)
                 }
             }
             holder.rankingLabel.setBadgeBgOpacity(badge.bgOpacity)
