@@ -333,7 +333,7 @@ class PlayerSplitModeViewHost @JvmOverloads constructor(
                 runCatching {
                     // The background color applies only if the style's background is a
                     // GradientDrawable; otherwise the call does nothing.
-                    val bg = tagView?.background as? GradientDrawable
+                    val bg = tagView?.background?.mutate() as? GradientDrawable
                     bg?.setColor(Color.parseColor(colorStr))
                 }.onFailure {
                     if (LogUtil.IS_OPEN_LOG) LogKit.w(TAG, LogUtil.buildLog("Failed to parse badge bgColor: $colorStr"))
