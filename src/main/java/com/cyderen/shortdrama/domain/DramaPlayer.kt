@@ -104,7 +104,7 @@ object DramaPlayer : IDramaPlayer {
     }
 
     override fun unbind(playView: ViewGroup) {
-        surfaceView?.let { if (it.parent === playView) playView.removeView(it) }
+        surfaceView?.let { if (it.parent === playView) { playView.removeView(it); exoPlayer?.clearVideoSurfaceView(it); surfaceView = null } }
     }
 
     override fun switchQuality(qualityCode: String) {
