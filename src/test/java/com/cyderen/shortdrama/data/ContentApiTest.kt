@@ -5,7 +5,11 @@ import com.cyderen.shortdrama.data.source.bean.SmsLoginParams
 import com.cyderen.shortdrama.domain.HistoryRecord
 import com.cyderen.shortdrama.domain.PlayHistoryItem
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
+import com.cyderen.shortdrama.utils.IRequestCallback
+import com.cyderen.shortdrama.utils.TocRequestManager
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tocserver.TocStubServer
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /** The content jobs through DataRepository against the catalog stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +112,18 @@ class ContentApiTest {
         val history = DataRepository.getHistoryRecord(1, 10).data.single()
         assertEquals("d1002", history.zebraDramaId)
         assertEquals(5, history.lastWatchedEpisode)
+    }
+
+    /** A body that is not JSON (here a cover image) reaches the caller as the server sent it. */
+    @Test
+    fun aBodyThatIsNotJsonReachesTheCaller() {
+        val path = "/cover/d1001.png"
+        val sent = OkHttpClient().newCall(Request.Builder().url(server.baseUrl + path).build()).execute().use { it.body!!.string() }
+        val got = LinkedBlockingQueue<String>()
+        TocRequestManager.request(path, "{}", object : IRequestCallback {
+            override fun onSuccess(response: String?) = got.put(response.orEmpty())
+            override fun onError(error: String?) = got.put("error: $error")
+        })
+        assertTrue("the body arrives as sent", got.poll(10, TimeUnit.SECONDS) == sent)
     }
 }
