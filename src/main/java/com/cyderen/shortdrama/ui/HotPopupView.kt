@@ -256,9 +256,8 @@ class HotPopupView(context: Context, private val parent: Dialog) :
             when (pageActionData.pageAction) {
                 PageAction.Back -> {
                     parent.dismiss()
-                    // Assumes voice-driven Back always carries a requestId in its params; a
-                    // missing one throws here.
-                    DataDriverManager.leaveSecondPage("voice", RequestType.Hot.type, requestId!!)
+                    // A voice-driven Back without a requestId param leaves with an empty id.
+                    DataDriverManager.leaveSecondPage("voice", RequestType.Hot.type, requestId.orEmpty())
                 }
 
                 PageAction.ScrollTop -> binding!!.hotRecyclerListHeader.smoothScrollToPosition(0)
