@@ -229,7 +229,7 @@ class RankingPopupView(context: Context, private val parent: Dialog) : PlayerPop
                     DataDriverManager.leaveSecondPage(
                         controlType = "voice",
                         requestType = RequestType.Ranking.type,
-                        voiceTraceId = pageActionData.params.getString("requestId")!!
+                        voiceTraceId = pageActionData.params.getString("requestId").orEmpty()
                     )
                 }
 
