@@ -337,9 +337,8 @@ class RankingFragment : BaseFragment() {
                 return scrollHandle(pageActionData, binding.rankingRecyclerList, smoothScroller)
             }
             PageAction.Back->{
-                // A Back action from voice must carry a requestId. If the parameter is missing,
-                // this line throws.
-                val traceId = pageActionData.params.getString("requestId")!!
+                // A Back action from voice without a requestId param leaves with an empty id.
+                val traceId = pageActionData.params.getString("requestId").orEmpty()
                 leavePage(voiceTraceId = traceId, controlType = "voice")
                 closeFragment()
             }
