@@ -60,6 +60,8 @@ import com.cyderen.shortdrama.utils.AppActivityManager
 import org.robolectric.shadows.ShadowLog
 import android.net.Uri
 import com.cyderen.shortdrama.agent.SetPrivacyTool
+import com.cyderen.shortdrama.agent.PageAction
+import com.cyderen.shortdrama.agent.PageActionData
 import kotlinx.coroutines.flow.first
 import org.robolectric.android.controller.ActivityController
 
@@ -182,8 +184,13 @@ class ScreensJobsTest {
     fun hotListAndRankingOpenOverTheContent() {
         activity.openFragment("TAG_HOT_FRAGMENT", R.id.main_page_content) { HotFragment.newInstance("", "") }
         awaitThat("hot list") { fragment("TAG_HOT_FRAGMENT")?.view?.let { texts(it).any { t -> t.contains("The Quiet Detective") } } == true }
+        // A voice Back whose parameters carry no requestId closes the page.
+        (fragment("TAG_HOT_FRAGMENT") as HotFragment).onScreenControl(PageActionData("t1", PageAction.Back, JSONObject()))
+        awaitThat("hot list closed by voice") { fragment("TAG_HOT_FRAGMENT") == null }
         activity.openFragment("TAG_RANKING_FRAGMENT", R.id.main_page_content) { RankingFragment.newInstance("", "") }
         awaitThat("ranking") { fragment("TAG_RANKING_FRAGMENT")?.view?.let { texts(it).any { t -> t.contains("Harbor Lights") } } == true }
+        (fragment("TAG_RANKING_FRAGMENT") as RankingFragment).onScreenControl(PageActionData("t2", PageAction.Back, JSONObject()))
+        awaitThat("ranking closed by voice") { fragment("TAG_RANKING_FRAGMENT") == null }
     }
 
     @Test
