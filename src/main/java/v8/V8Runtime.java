@@ -5,6 +5,7 @@ import com.eclipsesource.v8.V8Array;
 import com.eclipsesource.v8.V8Object;
 
 import bridge.JsFunctionCall;
+import js.bridge.JsCallback;
 import js.bridge.JsFunctionRegistry;
 
 /**
@@ -52,15 +53,18 @@ public class V8Runtime {
         return getV8().executeDoubleScript(script);
     }
 
-    public void executeVoidFunction(JsFunctionCall call) {
+    public void executeVoidFunction(JsCallback callback) {
+        JsFunctionCall call = (JsFunctionCall) callback;
         getV8().executeVoidFunction(call.name, call.parameters);
     }
 
-    public Double executeDoubleFunction(JsFunctionCall call) {
+    public Double executeDoubleFunction(JsCallback callback) {
+        JsFunctionCall call = (JsFunctionCall) callback;
         return getV8().executeDoubleFunction(call.name, call.parameters);
     }
 
-    public V8Array executeArrayFunction(JsFunctionCall call) {
+    public V8Array executeArrayFunction(JsCallback callback) {
+        JsFunctionCall call = (JsFunctionCall) callback;
         return getV8().executeArrayFunction(call.name, call.parameters);
     }
 
