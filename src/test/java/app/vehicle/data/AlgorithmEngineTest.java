@@ -102,6 +102,21 @@ public class AlgorithmEngineTest {
     }
 
     @Test
+    public void accelerometerSamplesWithoutAGyroscopeSampleAreKept() {
+        AlgorithmEngine engine = new AlgorithmEngine(context, new VehicleDataManager(context));
+        engine.collecting = true;
+        for (int i = 1; i <= 3; i++) {
+            engine.onAccelerationDataReceived(0.1 * i, 0, 9.8, i);
+        }
+        engine.onGyroscopeDataReceived(0.01, 0, 0, 1);
+        List<AlgorithmEngine.FusedSample> samples = engine.drainSamples(3);
+        assertEquals(3, samples.size());
+        assertEquals(0.3, samples.get(2).accelX, 1e-9);
+        assertEquals(3, samples.get(2).timestampMillis);
+        assertEquals(0.01, samples.get(0).gyroX, 1e-9);
+    }
+
+    @Test
     public void aReportedAccidentsResultIsFetched() throws Exception {
         AlgorithmEngineController controller = AlgorithmEngineController.getInstance(context, new VehicleDataManager(context));
         controller.start(context);

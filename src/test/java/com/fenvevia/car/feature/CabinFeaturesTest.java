@@ -149,6 +149,32 @@ public class CabinFeaturesTest {
     }
 
     @Test
+    public void manualRearDoorLockIsNotTheElectricOne() {
+        ISoldaRelManager locks = DiCar.getCarManager(app, ISoldaRelManager.class);
+        assertTrue(locks.setElectricRearDoorLockState(3).isSuccess());
+        assertTrue(locks.setManualRearDoorLockState(2).isSuccess());
+        assertEquals(Integer.valueOf(2), locks.getManualRearDoorLockState().data);
+        assertEquals(Integer.valueOf(3), locks.getElectricRearDoorLockState().data);
+    }
+
+    @Test
+    public void aListenerThatNeverJoinedLeavesTheLastOneHearing() {
+        List<VehicleEvent<Object>> heard = new ArrayList<>();
+        ISoldaRelManager locks = DiCar.getCarManager(app, ISoldaRelManager.class);
+        assertTrue(locks.registerVehicleEventListener(heard::add, LockEventIds.TAP_TO_OPEN_ENABLED_CHANGED).isSuccess());
+        assertTrue(locks.unregisterVehicleEventListener(event -> { }, LockEventIds.TAP_TO_OPEN_ENABLED_CHANGED).isSuccess());
+        assertTrue(locks.setTapToOpenEnabled(true).isSuccess());
+        ICarAcClimateManager climate = DiCar.getCarManager(app, ICarAcClimateManager.class);
+        assertTrue(climate.registerVehicleEventListener(heard::add, AcEventIds.ClimateEvents.AC_AUTO_MODE_CHANGED).isSuccess());
+        assertTrue(climate.unregisterVehicleEventListener(event -> { }, AcEventIds.ClimateEvents.AC_AUTO_MODE_CHANGED).isSuccess());
+        assertTrue(climate.setAutoMode(4).isSuccess());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, heard.size());
+        assertEquals(LockEventIds.TAP_TO_OPEN_ENABLED_CHANGED, heard.get(0).mEventId);
+        assertEquals(AcEventIds.ClimateEvents.AC_AUTO_MODE_CHANGED, heard.get(1).mEventId);
+    }
+
+    @Test
     public void setterChangesReachVehicleEventListeners() {
         List<VehicleEvent<Object>> heard = new ArrayList<>();
         ICarFridgeManager fridge = DiCar.getCarManager(app, ICarFridgeManager.class);
