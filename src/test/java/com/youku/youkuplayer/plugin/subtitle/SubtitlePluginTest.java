@@ -24,6 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -78,5 +82,51 @@ public class SubtitlePluginTest {
 
         plugin.switchSubtitle("chs");
         await(events, "subtitle true chs");
+    }
+
+    /** A play-info answer of this test's own: one stream like the stand-in's, and no subtitle. */
+    private static final String NO_SUBTITLE_ANSWER = """
+            {"data": {"video": {"title": "plain", "type": ["default"], "stream_ext": {"default": {
+              "mp4hd2": {"codec": "H264", "quality": "0", "colorspace": "_none", "bitdepth": "8"}}}},
+             "stream": [{"stream_type": "mp4hd2", "media_type": "video", "audio_lang": "default", "drm_type": "default",
+               "m3u8_url": "http://127.0.0.1/v.m3u8?duration=90000", "milliseconds_video": 90000, "width": 720, "height": 1280,
+               "stream_ext": {"subtitle_lang": "none"}}]}}
+            """;
+
+    @Test
+    public void aVideoWithoutSubtitlesIsReportedAsHavingNone() throws Exception {
+        HttpServer own = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        own.createContext("/", exchange -> {
+            byte[] body = NO_SUBTITLE_ANSWER.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        own.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            context.getSharedPreferences("eggDialog", Context.MODE_PRIVATE).edit().putString("debug.ups.get.mock", "1").commit();
+            ShadowSystemProperties.override("debug.ups.get.mock.domain", "http://127.0.0.1:" + own.getAddress().getPort());
+            AlixPlayerManager.instance = null;
+            new GlobalConfig.Builder(RuntimeEnvironment.getApplication()).setAppKey("key").setAppSecret("secret").build();
+            List<String> events = new CopyOnWriteArrayList<>();
+            YoukuPlayer player = new YoukuPlayer(context, new YKPlayerConfig().setSupport("subtitle", true));
+            PlayerService service = player.getPlayerService();
+            player.getSubtitlePlugin().setSubtitlePluginListener((success, result) -> events.add("subtitle " + success + " " + result.get("errorCode")));
+            player.setPlayerEventListener(new InternalPlayerEventListener() {
+                @Override public void onPrepared() { events.add("prepared"); }
+                @Override public void onRealVideoStart() { events.add("realVideoStart"); }
+            });
+
+            player.playVideo(PlayParam.createByPlayId("v-plain"));
+            await(events, "prepared");
+            service.start();
+            await(events, "realVideoStart");
+            // the plugin answers that the video has no subtitle (code 4)
+            await(events, "subtitle false 4");
+            assertEquals(4, service.getPlayInfo().get("extSubtitleCode"));
+        } finally {
+            own.stop(0);
+        }
     }
 }
