@@ -589,7 +589,7 @@ class PlayerFullScreenViewHost @JvmOverloads constructor(
             }
             tag.bgColor?.let { bgColor ->
                 runCatching {
-                    val drawable = tagView?.background
+                    val drawable = tagView?.background?.mutate()
                     // The background color is only applied when the styled background is a
                     // GradientDrawable.
                     if (drawable is GradientDrawable) {
