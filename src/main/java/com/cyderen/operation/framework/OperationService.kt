@@ -164,7 +164,7 @@ class OperationService {
             val slot = slots[key]
             if (slot != null) {
                 slot.extra = paramsJson
-                slot.contentLoader!!.refresh(paramsJson)
+                slot.contentLoader?.refresh(paramsJson)
                 return
             }
             val fallback = fallbackNodes[key]
