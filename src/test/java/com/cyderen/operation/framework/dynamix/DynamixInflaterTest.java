@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,6 +47,21 @@ public class DynamixInflaterTest {
         View icon = root.getChildAt(1);
         assertEquals(icon.getId(), params.startToEnd);
         assertEquals(View.GONE, icon.getVisibility());
+    }
+
+    @Test
+    public void nestedGroupJoinsItsParentAndLaterSiblingsFollowIt() throws Exception {
+        String xml = "<androidx.constraintlayout.widget.ConstraintLayout" + NS + ">"
+                + "<androidx.constraintlayout.widget.ConstraintLayout><TextView/></androidx.constraintlayout.widget.ConstraintLayout>"
+                + "<ImageView/>"
+                + "</androidx.constraintlayout.widget.ConstraintLayout>";
+        ViewGroup root = (ViewGroup) DynamixInflater.inflate(context, xml, null);
+
+        assertEquals(2, root.getChildCount());
+        ViewGroup nested = (ViewGroup) root.getChildAt(0);
+        assertEquals(1, nested.getChildCount());
+        assertEquals(TextView.class, nested.getChildAt(0).getClass());
+        assertEquals(ImageView.class, root.getChildAt(1).getClass());
     }
 
     @Test
