@@ -80,4 +80,43 @@ public class OperationFwkServiceTest {
         view.refresh(served, 0);
         assertEquals("你是一张图片/动画", ((TextView) view.findViewById(R2.handlers.get("image"))).getText().toString());
     }
+
+    @Test
+    public void gatewayRequestWithoutDataIsAnswered() throws Exception {
+        byte[] answer = "{\"ok\":true}".getBytes(StandardCharsets.UTF_8);
+        gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/toc/v1/ping", exchange -> {
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        gateway.start();
+        System.setProperty("dubhe.gateway.host", "http://127.0.0.1:" + gateway.getAddress().getPort());
+
+        Messenger service = new Messenger(
+                Robolectric.buildService(OperationFwkService.class).create().get().onBind(new Intent()));
+        List<Message> replies = new ArrayList<>();
+        Messenger client = new Messenger(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                replies.add(Message.obtain(msg));
+            }
+        });
+        Message request = Message.obtain(null, 12006);
+        request.getData().putString("customEventName", "dubheRequestInvoke");
+        request.getData().putString("customEventParams", new JSONObject().fluentPut("callbackId", "c1")
+                .fluentPut("method", "GET").fluentPut("path", "/toc/v1/ping").toJSONString());
+        request.replyTo = client;
+        service.send(request);
+        for (int i = 0; i < 100 && replies.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        assertEquals("dubheRequestCallback", replies.get(0).getData().getString("customEventName"));
+        JSONObject result = JSONObject.parseObject(replies.get(0).getData().getString("customEventParams"));
+        assertEquals("c1", result.getString("callbackId"));
+        assertEquals(0, result.getIntValue("code"));
+        assertEquals("{\"ok\":true}", result.getString("data"));
+    }
 }
