@@ -288,8 +288,10 @@ object SocketRequestHelper {
                     LogUtil.w(TAG, "readResponse2 IOException: " + e.message)
                     break
                 }
-                byteArrayOutputStream.write(buffer, 0, length)
-            } while (length >= 1024)
+                if (length > 0) {
+                    byteArrayOutputStream.write(buffer, 0, length)
+                }
+            } while (length != -1)
             dataBytes = byteArrayOutputStream.toByteArray()
 
             val message = ResponseMessage()
