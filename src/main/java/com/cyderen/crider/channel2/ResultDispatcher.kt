@@ -99,11 +99,12 @@ class ResultDispatcher(val kind: Int, val first: Any?, val second: Any?) :
                         val versionName = VersionNameHelper.getVersionName(checker.context)
                         try {
                             if (versionName.length >= 2) {
-                                val extracted = versionName.take(2) + ".0.0"
+                                val extracted = UpdateChecker.localBaseVersion(versionName)
                                 UpdaterLog.d("VersionManager", "Extracted base version: $extracted from $versionName")
-                                // The base version is the first two characters of the version name
-                                // plus ".0.0", so "v2.3.1" gives "v2.0.0"; if this fails or the
-                                // name is shorter than two characters, the default "v1.0.0" stays.
+                                // The base version is the letter prefix and major number of the
+                                // version name plus ".0.0", so "v2.3.1" gives "v2.0.0"; if this
+                                // fails or the name is shorter than two characters, the default
+                                // "v1.0.0" stays.
                                 localBaseVersion = extracted
                             } else {
                                 UpdaterLog.w("VersionManager", "Version name too short: $versionName")
