@@ -66,6 +66,15 @@ class LiveUpdaterTest {
     }
 
     @Test
+    fun newerVersionOfTheSameBaseVersionIsNotOffered() {
+        // The app is "1.0": its base version is "v1.0.0", as the server names it.
+        server.publishVersion("1.1", "v1.0.0", "apk-1.1", "same base")
+        val result = run { LiveUpdater.init(activity).checkUpdate(activity, EdgeListenerDefaults(), it) }
+        assertTrue(result.toString(), result is UpdateResult.Idle)
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    @Test
     fun newVersionIsOfferedDownloadedVerifiedAndHandedToTheInstaller() {
         val apk = ByteArray(100_000) { it.toByte() }
         server.putFile("apk-2", apk)
