@@ -261,11 +261,11 @@ open class BaseActivity : AppCompatActivity() {
      */
     open fun closeFragment(tag: String) {
         val fm: FragmentManager = supportFragmentManager
-        val findFragmentByTagA = fm.findFragmentByTag(tag)
+        val taggedFragment = fm.findFragmentByTag(tag)
 
         // Nothing happens unless the tagged fragment is currently added, so the split screen
         // fragment is not restored for a stale tag.
-        if (findFragmentByTagA != null && findFragmentByTagA.isAdded) {
+        if (taggedFragment != null && taggedFragment.isAdded) {
             // 设置分屏内容 Fragment 为显示状态
             val splitFragment = fm
                 .findFragmentByTag("SPLIT_SCREEN_CONTENT_FRAGMENT")
@@ -279,7 +279,7 @@ open class BaseActivity : AppCompatActivity() {
             }
 
             val transaction = fm.beginTransaction()
-            transaction.remove(findFragmentByTagA)
+            transaction.remove(taggedFragment)
 
             // 若不存在，则创建并添加到指定容器中
 
@@ -312,14 +312,14 @@ open class BaseActivity : AppCompatActivity() {
 
     open fun closeFragmentByTag(tag: String) {
         val fm: FragmentManager = supportFragmentManager
-        val findFragmentByTagA = fm.findFragmentByTag(tag)
+        val taggedFragment = fm.findFragmentByTag(tag)
 
         // Unlike closeFragment, this removes the fragment even if it is not added and never shows
         // the split screen fragment.
-        if (findFragmentByTagA != null) {
+        if (taggedFragment != null) {
             val transaction: FragmentTransaction =
                 supportFragmentManager.beginTransaction()
-            transaction.remove(findFragmentByTagA)
+            transaction.remove(taggedFragment)
             transaction.commitAllowingStateLoss()
         }
     }
