@@ -33,16 +33,16 @@ class MineLikeAdapter(
 
     private fun bindBadge(holder: ViewHolder, item: CollectItemBean) {
         // Only the first badge is shown. A null or empty badge list hides the bubble.
-        val b = item.badges?.firstOrNull()
-        if (b != null) {
-            holder.coverBubble.text = b.text
+        val badge = item.badges?.firstOrNull()
+        if (badge != null) {
+            holder.coverBubble.text = badge.text
             // Color.parseColor throws on a string it cannot parse. The error is swallowed, so the
             // view keeps whatever text color it already had.
-            b.textColor?.let { try { holder.coverBubble.setTextColor(Color.parseColor(it)) } catch (_: Throwable) {} }
+            badge.textColor?.let { try { holder.coverBubble.setTextColor(Color.parseColor(it)) } catch (_: Throwable) {} }
             // Only a GradientDrawable background can be tinted. Any other background type, or an
             // unparseable color, leaves it unchanged.
-            b.bgColor?.let { try { (holder.coverBubble.background?.mutate() as? android.graphics.drawable.GradientDrawable)?.setColor(Color.parseColor(it)) } catch (_: Throwable) {} }
-            holder.coverBubble.setBadgeBgOpacity(b.bgOpacity)
+            badge.bgColor?.let { try { (holder.coverBubble.background?.mutate() as? android.graphics.drawable.GradientDrawable)?.setColor(Color.parseColor(it)) } catch (_: Throwable) {} }
+            holder.coverBubble.setBadgeBgOpacity(badge.bgOpacity)
             holder.coverBubble.visibility = View.VISIBLE
         } else {
             // Hidden rather than left alone, so a recycled row does not show the previous item's
