@@ -147,17 +147,17 @@ class SearchHotAdapter(
         item: HotDrama
     ) {
         // Only the first badge is shown; null or empty badges hide the label.
-        val b = item.badges?.firstOrNull()
-        if (b != null) {
-            binding.tvLabel.text = b.text
+        val badge = item.badges?.firstOrNull()
+        if (badge != null) {
+            binding.tvLabel.text = badge.text
 
             // 字体色
-            b.textColor?.let { color ->
+            badge.textColor?.let { color ->
                 runCatching { binding.tvLabel.setTextColor(Color.parseColor(color)) }
             }
 
             // 背景色（若背景为 GradientDrawable，则改其颜色）
-            b.bgColor?.let { color ->
+            badge.bgColor?.let { color ->
                 runCatching {
                     // Only a GradientDrawable background is recoloured; a bad color string fails
                     // inside runCatching and leaves the old color.
@@ -167,7 +167,7 @@ class SearchHotAdapter(
             }
 
             // 背景透明度
-            binding.tvLabel.setBadgeBgOpacity(b.bgOpacity)
+            binding.tvLabel.setBadgeBgOpacity(badge.bgOpacity)
 
             binding.tvLabel.visibility = View.VISIBLE
         } else {
