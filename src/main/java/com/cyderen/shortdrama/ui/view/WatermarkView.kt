@@ -21,7 +21,6 @@ class WatermarkView(context: Context, attrs: AttributeSet? = null) : View(contex
      */
     private var textSize: Float = resources.getDimension(R.dimen.drama_sp_32)
     private var angle: Float = -30f // RotationAngle
-    private var density: Float = resources.displayMetrics.density
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
