@@ -118,18 +118,18 @@ public class AlgorithmEngine implements SensorDataListener {
         public long timestampMillis;
 
         // 基于加速度样本和陀螺仪样本构造
-        public FusedSample(AccelSample accima, GyroSample gyroSample) {
+        public FusedSample(AccelSample accelSample, GyroSample gyroSample) {
             // If either sample is null, every field stays 0.
-            if (accima == null || gyroSample == null) {
+            if (accelSample == null || gyroSample == null) {
                 return;
             }
 
-            this.accelX = accima.accelX;
-            this.accelY = accima.accelY;
-            this.accelZ = accima.accelZ;
+            this.accelX = accelSample.accelX;
+            this.accelY = accelSample.accelY;
+            this.accelZ = accelSample.accelZ;
             // The fused sample keeps the accelerometer timestamp; the gyroscope timestamp is
             // dropped.
-            this.timestampMillis = accima.timestampMillis;
+            this.timestampMillis = accelSample.timestampMillis;
 
 
             this.gyroX = gyroSample.gyroX;
@@ -427,21 +427,21 @@ public class AlgorithmEngine implements SensorDataListener {
         // without an accel sample is discarded. With 5 accel and 3 gyro queued and count 5, 5
         // fused samples are returned, the last 2 with zero gyro values. A count
         // of 0 or less returns an empty list.
-        LinkedList<FusedSample> s = new LinkedList<>();
+        LinkedList<FusedSample> samples = new LinkedList<>();
         for (int i = 0; i < count; i++) {
-            AccelSample temp = (AccelSample) accelQueue.queue.poll();
-            GyroSample t = (GyroSample) gyroQueue.queue.poll();
-            if (null != temp && t != null) {
-                s.add(new FusedSample(temp, t));
-                latestAccel = temp;
-                latestGyro = t;
-            } else if (null != temp) {
-                FusedSample f = new FusedSample(temp.accelX, temp.accelY, temp.accelZ);
-                f.timestampMillis = temp.timestampMillis;
-                s.add(f);
-                latestAccel = temp;
+            AccelSample accel = (AccelSample) accelQueue.queue.poll();
+            GyroSample gyro = (GyroSample) gyroQueue.queue.poll();
+            if (null != accel && gyro != null) {
+                samples.add(new FusedSample(accel, gyro));
+                latestAccel = accel;
+                latestGyro = gyro;
+            } else if (null != accel) {
+                FusedSample sample = new FusedSample(accel.accelX, accel.accelY, accel.accelZ);
+                sample.timestampMillis = accel.timestampMillis;
+                samples.add(sample);
+                latestAccel = accel;
             }
         }
-        return s;
+        return samples;
     }
 }
