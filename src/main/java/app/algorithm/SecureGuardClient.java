@@ -42,18 +42,16 @@ public class SecureGuardClient {
             // bypass accessible check
             declaredMethod.setAccessible(true);
             // obtain the singleton instance to invoke the method on
-            Object o = declaredMethod.invoke(null);
+            Object engine = declaredMethod.invoke(null);
 
             // getMethod sees only public methods; with a param it needs a parameter type equal to
             // the declared param class.
             if (null == param) {
-                Method method1 = methodClass.getMethod(method.getMethodName());
-                method1.setAccessible(true);
-                Object result = method1.invoke(o);
-                return result;
+                Method noArgMethod = methodClass.getMethod(method.getMethodName());
+                noArgMethod.setAccessible(true);
+                return noArgMethod.invoke(engine);
             } else {
-                Object result = methodClass.getMethod(method.getMethodName(), method.getParamClass()).invoke(o, param);
-                return result;
+                return methodClass.getMethod(method.getMethodName(), method.getParamClass()).invoke(engine, param);
             }
         } catch (Exception e) {
             // Every reflection failure, including one thrown by the target method, is rethrown
