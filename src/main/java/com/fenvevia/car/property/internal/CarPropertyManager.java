@@ -428,7 +428,7 @@ public class CarPropertyManager implements ICarPropertyManager {
                 if (TextUtils.isEmpty(propertyKey)) {
                     continue;
                 }
-                boolean b = false;
+                boolean added = false;
                 List<ListenerEntry> listenerList = (List<ListenerEntry>) listeners.get(propertyKey);
                 if (listenerList == null || listenerList.size() == 0) {
                     listenerList = new ArrayList<>();
@@ -444,8 +444,8 @@ public class CarPropertyManager implements ICarPropertyManager {
                 if (entrySet.contains(callback.hashCode())) {
                     continue;
                 }
-                b = listenerList.add(new ListenerEntry(callback, postToMainThread));
-                if (b) {
+                added = listenerList.add(new ListenerEntry(callback, postToMainThread));
+                if (added) {
                     listeners.put(propertyKey, listenerList);
                     entrySet.add(callback.hashCode());
                     listenerIds.put(propertyKey, entrySet);
