@@ -73,15 +73,15 @@ public class AlixPlayerPool {
      * Takes the oldest recycled player first, else builds a new AlixPlayer. The id is only set
      * when non-empty, so a recycled player keeps its old id if the id is empty.
      */
-    public final IAlixPlayer obtainPlayer(String str) {
+    public final IAlixPlayer obtainPlayer(String playerId) {
         IAlixPlayer alixplayer;
         IAlixPlayer alixplayer2;
         List list = this.recycledPlayers;
         if (!list.isEmpty()) {
             IAlixPlayer alixplayer3 = (IAlixPlayer) list.get(0);
             list.remove(0);
-            if (!TextUtils.isEmpty(str)) {
-                alixplayer3.setPlayerId(str);
+            if (!TextUtils.isEmpty(playerId)) {
+                alixplayer3.setPlayerId(playerId);
             } else {
                 CodecSupport.log("id is null");
             }
@@ -91,8 +91,8 @@ public class AlixPlayerPool {
         }
         if (alixplayer == null) {
             AlixPlayer alixplayer4 = new AlixPlayer(this.context);
-            if (!TextUtils.isEmpty(str)) {
-                alixplayer4.setPlayerId(str);
+            if (!TextUtils.isEmpty(playerId)) {
+                alixplayer4.setPlayerId(playerId);
             }
             alixplayer2 = alixplayer4;
         } else {
@@ -112,31 +112,32 @@ public class AlixPlayerPool {
      * Synchronized so two callers asking for the same id share one preloaded player. An empty id
      * yields null and nothing is stored.
      */
-    public final synchronized IAlixPlayer getOrCreatePrePlayer(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final synchronized IAlixPlayer getOrCreatePrePlayer(String playerId) {
+        if (TextUtils.isEmpty(playerId)) {
             return null;
         }
-        if (!this.prePlayers.containsKey(str)) {
-            IAlixPlayer obtainPlayer = obtainPlayer(str);
-            this.prePlayers.put(str, obtainPlayer);
+        if (!this.prePlayers.containsKey(playerId)) {
+            IAlixPlayer obtainPlayer = obtainPlayer(playerId);
+            this.prePlayers.put(playerId, obtainPlayer);
             return obtainPlayer;
         }
-        return (IAlixPlayer) this.prePlayers.get(str);
+        return (IAlixPlayer) this.prePlayers.get(playerId);
     }
 
     /**
-     * z stops a new player being created when nothing matches. z2 skips taking over a preloaded
-     * player. Every active player marked for reuse has that mark cleared. Only the first with a
-     * matching id is kept; all others are stopped, detached and moved to recycled.
+     * hasAlixplayer stops a new player being created when nothing matches. disablePrePlay skips
+     * taking over a preloaded player. Every active player marked for reuse has that mark cleared.
+     * Only the first with a matching id is kept; all others are stopped, detached and moved to
+     * recycled.
      */
-    public final IAlixPlayer reuseWithId(String str, boolean z, boolean z2) {
+    public final IAlixPlayer reuseWithId(String playerId, boolean hasAlixplayer, boolean disablePrePlay) {
         CopyOnWriteArrayList copyOnWriteArrayList;
         IAlixPlayer alixplayer;
         IAlixPlayer alixplayer2 = null;
         // An empty id can never match, so a fresh or recycled player is handed out and tracked as
         // active.
-        if (TextUtils.isEmpty(str)) {
-            IAlixPlayer obtainPlayer = obtainPlayer(str);
+        if (TextUtils.isEmpty(playerId)) {
+            IAlixPlayer obtainPlayer = obtainPlayer(playerId);
             this.activePlayers.add(obtainPlayer);
             CodecSupport.log("reuseByWhitelist:id is null and ");
             return obtainPlayer;
@@ -150,7 +151,7 @@ public class AlixPlayerPool {
             IAlixPlayer alixplayer3 = (IAlixPlayer) copyOnWriteArrayList.get(i);
             if (alixplayer3.isReuse()) {
                 alixplayer3.setReuse(false);
-                if (alixplayer3.getPlayerId().equals(str)) {
+                if (alixplayer3.getPlayerId().equals(playerId)) {
                     if (alixplayer2 == null) {
                         alixplayer3.putString("isTransition", "1");
                         CodecSupport.log("reuseByWhitelist:first hit reuse alixplayer" + alixplayer3.hashCode());
@@ -181,17 +182,17 @@ public class AlixPlayerPool {
         }
         // A preloaded player is moved into the active list and dropped from the preload map, so it
         // is handed out only once.
-        if (alixplayer2 == null && !z2) {
+        if (alixplayer2 == null && !disablePrePlay) {
             ConcurrentHashMap concurrentHashMap = this.prePlayers;
-            if (concurrentHashMap.containsKey(str)) {
-                IAlixPlayer alixplayer4 = (IAlixPlayer) concurrentHashMap.get(str);
-                concurrentHashMap.remove(str);
+            if (concurrentHashMap.containsKey(playerId)) {
+                IAlixPlayer alixplayer4 = (IAlixPlayer) concurrentHashMap.get(playerId);
+                concurrentHashMap.remove(playerId);
                 this.activePlayers.add(alixplayer4);
                 alixplayer2 = alixplayer4;
             }
         }
-        if (alixplayer2 == null && !z) {
-            IAlixPlayer obtainPlayer2 = obtainPlayer(str);
+        if (alixplayer2 == null && !hasAlixplayer) {
+            IAlixPlayer obtainPlayer2 = obtainPlayer(playerId);
             this.activePlayers.add(obtainPlayer2);
             return obtainPlayer2;
         }
