@@ -7,8 +7,8 @@ import java.util.HashMap;
 import java.util.function.BiFunction;
 
 /**
- * Text attributes use ViewAttributeFunction kinds 6 to 10; registered under the base View class
- * name.
+ * Text attributes use ViewAttributeFunction kinds 6 to 10; registered under the TextView class
+ * name, it hands an attribute first to the base View class's handler.
  */
 public class TextAttributeHandler extends AttributeHandler {
     public final HashMap<String, BiFunction<View, String, Boolean>> handlers = new HashMap<>();
