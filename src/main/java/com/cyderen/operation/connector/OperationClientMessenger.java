@@ -26,7 +26,7 @@ public class OperationClientMessenger {
 
     public Messenger serviceMessenger;
     public ClientConnection connection;
-    public final CopyOnWriteArrayList pendingMessages = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList<Message> pendingMessages = new CopyOnWriteArrayList<>();
 
     public OperationClientMessenger(Context context, OperationEventListener listener,
                                     ComponentName componentName) {
@@ -106,7 +106,7 @@ public class OperationClientMessenger {
             if (!pendingMessages.isEmpty()) {
                 pendingMessages.forEach(m -> {
                     pendingMessages.remove(m);
-                    sendMessage((Message) m);
+                    sendMessage(m);
                 });
             }
         }
