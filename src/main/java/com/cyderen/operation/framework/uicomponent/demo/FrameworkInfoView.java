@@ -42,7 +42,6 @@ public class FrameworkInfoView extends FrameLayout implements OperationView {
         // native 层
         String nativeResult;
         try {
-            AssetTextReader assetTextReader = AssetTextReader.INSTANCE;
             nativeResult = new MessagePushClient().getStrFromNative();
         } catch (Throwable e) {
             nativeResult = "unavailable";
@@ -51,8 +50,7 @@ public class FrameworkInfoView extends FrameLayout implements OperationView {
 
         String assetTextValue;
         try {
-            AssetTextReader assetTextReader = AssetTextReader.INSTANCE;
-            assetTextValue = assetTextReader.readAssetText();
+            assetTextValue = AssetTextReader.readAssetText();
         } catch (Throwable e) {
             assetTextValue = "unavailable";
         }
@@ -60,7 +58,6 @@ public class FrameworkInfoView extends FrameLayout implements OperationView {
 
         String stringTextValue;
         try {
-            AssetTextReader assetTextReader = AssetTextReader.INSTANCE;
             stringTextValue = ContextHolder.INSTANCE.appContext.getResources().getString(R.string.hot_fix_test_str);
         } catch (Throwable e) {
             stringTextValue = "unavailable";
