@@ -70,12 +70,7 @@ public class DataCenterModel extends BaseModel {
 
         Response<BaseResp<DataGetOssResp>> response = uploadImageUrl.execute();
         if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
-            BaseResp<DataGetOssResp> ossRespBaseResp = response.body();
-            DataGetOssResp getOssResp = ossRespBaseResp.getData();
-            String getSignedUrl = getOssResp.getSignedUrl();
-            String getFilePath = getOssResp.getFilePath();
-
-            return getOssResp;
+            return response.body().getData();
         }
         return null;
     }
