@@ -401,7 +401,6 @@ public class AlgorithmEngineController {
         gpsSample.add("satNum", -99999);
         gpsSample.add("hdop", -99999);
 
-        String log = String.format("TAG Location %.3f,%.3f,%.3f,%.3f,%d ", location.getLatitude(), location.getLongitude(), location.getAccuracy(), location.getBearing(), location.getTime());
         return gpsSample;
     }
 
