@@ -576,38 +576,36 @@ class CriderServer(private val context: Context, private val connector: Connecto
         // One broadcast at a time: the clients' messages come in on their own threads.
         @Synchronized
         fun anyMatch(function: (ICriderMessageReceiver, ClientCookie?) -> Boolean): Boolean {
-            val receivers = this
             var matched = false
-            val count = receivers.beginBroadcast()
+            val count = beginBroadcast()
             for (i in 0 until count) {
-                val cookie = receivers.getBroadcastCookie(i) as? ClientCookie
-                val receiver = receivers.getBroadcastItem(i)
+                val cookie = getBroadcastCookie(i) as? ClientCookie
+                val receiver = getBroadcastItem(i)
                 if (function(receiver, cookie)) {
                     matched = true
                     break
                 }
             }
-            receivers.finishBroadcast()
+            finishBroadcast()
             return matched
         }
 
         @Synchronized
         fun findFirst(function: (ICriderMessageReceiver, ClientCookie?) -> Boolean): ICriderMessageReceiver? {
-            val receivers = this
             var result: ICriderMessageReceiver? = null
 
-            val count = receivers.beginBroadcast()
+            val count = beginBroadcast()
             try {
                 for (i in 0 until count) {
-                    val cookie = receivers.getBroadcastCookie(i) as? ClientCookie
-                    val receiver = receivers.getBroadcastItem(i)
+                    val cookie = getBroadcastCookie(i) as? ClientCookie
+                    val receiver = getBroadcastItem(i)
                     if (function(receiver, cookie)) {
                         result = receiver
                         break
                     }
                 }
             } finally {
-                receivers.finishBroadcast()
+                finishBroadcast()
             }
             return result
         }
