@@ -39,15 +39,10 @@ public class OperationFwkServiceTest {
         System.clearProperty("dubhe.gateway.host");
     }
 
-    @Test
-    public void slotContentIsServedToTheClientAndRendered() throws Exception {
-        String layout = "<androidx.constraintlayout.widget.ConstraintLayout"
-                + " xmlns:android=\"http://schemas.android.com/apk/res/android\">"
-                + "<TextView android:id=\"@+id/image\"/></androidx.constraintlayout.widget.ConstraintLayout>";
-        String content = new JSONObject().fluentPut("layout", layout).toJSONString();
-        byte[] answer = new JSONObject().fluentPut("data", content).toJSONString().getBytes(StandardCharsets.UTF_8);
+    /** Serves answer at path on a gateway of this machine, sends message to the bound service and returns its first reply. */
+    private Message firstReply(String path, byte[] answer, Message message) throws Exception {
         gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        gateway.createContext("/toc/v1/operation/content/get", exchange -> {
+        gateway.createContext(path, exchange -> {
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
@@ -58,23 +53,33 @@ public class OperationFwkServiceTest {
         Messenger service = new Messenger(
                 Robolectric.buildService(OperationFwkService.class).create().get().onBind(new Intent()));
         List<Message> replies = new ArrayList<>();
-        Messenger client = new Messenger(new Handler(Looper.getMainLooper()) {
+        message.replyTo = new Messenger(new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 replies.add(Message.obtain(msg));
             }
         });
-        Message register = MessageFactory.createRegisterMessage("demo_dynamix", null, null, 0, 100, 100, 1, 0,
-                false, "banma");
-        register.replyTo = client;
-        service.send(register);
+        service.send(message);
         for (int i = 0; i < 100 && replies.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+        return replies.get(0);
+    }
 
-        assertEquals(13002, replies.get(0).what);
-        String served = replies.get(0).getData().getString("content");
+    @Test
+    public void slotContentIsServedToTheClientAndRendered() throws Exception {
+        String layout = "<androidx.constraintlayout.widget.ConstraintLayout"
+                + " xmlns:android=\"http://schemas.android.com/apk/res/android\">"
+                + "<TextView android:id=\"@+id/image\"/></androidx.constraintlayout.widget.ConstraintLayout>";
+        String content = new JSONObject().fluentPut("layout", layout).toJSONString();
+        byte[] answer = new JSONObject().fluentPut("data", content).toJSONString().getBytes(StandardCharsets.UTF_8);
+        Message register = MessageFactory.createRegisterMessage("demo_dynamix", null, null, 0, 100, 100, 1, 0,
+                false, "banma");
+        Message reply = firstReply("/toc/v1/operation/content/get", answer, register);
+
+        assertEquals(13002, reply.what);
+        String served = reply.getData().getString("content");
         assertEquals(content, served);
         SimpleDynamixView view = new SimpleDynamixView(RuntimeEnvironment.getApplication());
         view.refresh(served, 0);
@@ -84,37 +89,14 @@ public class OperationFwkServiceTest {
     @Test
     public void gatewayRequestWithoutDataIsAnswered() throws Exception {
         byte[] answer = "{\"ok\":true}".getBytes(StandardCharsets.UTF_8);
-        gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        gateway.createContext("/toc/v1/ping", exchange -> {
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        gateway.start();
-        System.setProperty("dubhe.gateway.host", "http://127.0.0.1:" + gateway.getAddress().getPort());
-
-        Messenger service = new Messenger(
-                Robolectric.buildService(OperationFwkService.class).create().get().onBind(new Intent()));
-        List<Message> replies = new ArrayList<>();
-        Messenger client = new Messenger(new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                replies.add(Message.obtain(msg));
-            }
-        });
         Message request = Message.obtain(null, 12006);
         request.getData().putString("customEventName", "dubheRequestInvoke");
         request.getData().putString("customEventParams", new JSONObject().fluentPut("callbackId", "c1")
                 .fluentPut("method", "GET").fluentPut("path", "/toc/v1/ping").toJSONString());
-        request.replyTo = client;
-        service.send(request);
-        for (int i = 0; i < 100 && replies.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Message reply = firstReply("/toc/v1/ping", answer, request);
 
-        assertEquals("dubheRequestCallback", replies.get(0).getData().getString("customEventName"));
-        JSONObject result = JSONObject.parseObject(replies.get(0).getData().getString("customEventParams"));
+        assertEquals("dubheRequestCallback", reply.getData().getString("customEventName"));
+        JSONObject result = JSONObject.parseObject(reply.getData().getString("customEventParams"));
         assertEquals("c1", result.getString("callbackId"));
         assertEquals(0, result.getIntValue("code"));
         assertEquals("{\"ok\":true}", result.getString("data"));
