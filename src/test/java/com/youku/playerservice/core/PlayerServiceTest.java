@@ -254,7 +254,7 @@ public class PlayerServiceTest {
             """;
 
     /** Points the SDK's play-info requests at a server of this test's own that gives the answer. */
-    private static HttpServer serve(String answer) throws Exception {
+    public static HttpServer serve(String answer) throws Exception {
         HttpServer own = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         own.createContext("/", exchange -> {
             byte[] body = answer.getBytes(StandardCharsets.UTF_8);

@@ -11,6 +11,7 @@ import com.youku.alixplayermanager.AlixPlayerManager;
 import com.youku.android.subtitle.ShadowOPRSubtitleModule;
 import com.youku.playerservice.axp.axpinterface.InternalPlayerEventListener;
 import com.youku.playerservice.core.PlayerService;
+import com.youku.playerservice.core.PlayerServiceTest;
 import com.youku.youkuplayer.GlobalConfig;
 import com.youku.youkuplayer.YoukuPlayer;
 import com.youku.youkuplayer.data.PlayParam;
@@ -26,8 +27,6 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -53,27 +52,38 @@ public class SubtitlePluginTest {
         assertTrue(events + " has no " + event, events.contains(event));
     }
 
-    @Test
-    public void subtitleOfThePlayIsRenderedOnItsVideoLayerAndSwitchedOnRequest() throws Exception {
+    /** A player with the subtitle plugin on the play-info server that is set, its prepared and real start logged into events. */
+    private static YoukuPlayer subtitlePlayer(List<String> events) {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("eggDialog", Context.MODE_PRIVATE).edit().putString("debug.ups.get.mock", "1").commit();
-        ShadowSystemProperties.override("debug.ups.get.mock.domain", ups.getBaseUrl());
         AlixPlayerManager.instance = null;
         new GlobalConfig.Builder(RuntimeEnvironment.getApplication()).setAppKey("key").setAppSecret("secret").build();
-        List<String> events = new CopyOnWriteArrayList<>();
         YoukuPlayer player = new YoukuPlayer(context, new YKPlayerConfig().setSupport("subtitle", true));
-        PlayerService service = player.getPlayerService();
-        SubtitlePlugin plugin = player.getSubtitlePlugin();
-        plugin.setSubtitlePluginListener((success, result) -> events.add("subtitle " + success + " " + result.get("langCode")));
         player.setPlayerEventListener(new InternalPlayerEventListener() {
             @Override public void onPrepared() { events.add("prepared"); }
             @Override public void onRealVideoStart() { events.add("realVideoStart"); }
         });
+        return player;
+    }
 
-        player.playVideo(PlayParam.createByPlayId("v-d1002-4"));
+    /** Plays vid and starts it once prepared, up to its real start. */
+    private static void playToRealStart(YoukuPlayer player, String vid, List<String> events) throws InterruptedException {
+        player.playVideo(PlayParam.createByPlayId(vid));
         await(events, "prepared");
-        service.start();
+        player.getPlayerService().start();
         await(events, "realVideoStart");
+    }
+
+    @Test
+    public void subtitleOfThePlayIsRenderedOnItsVideoLayerAndSwitchedOnRequest() throws Exception {
+        ShadowSystemProperties.override("debug.ups.get.mock.domain", ups.getBaseUrl());
+        List<String> events = new CopyOnWriteArrayList<>();
+        YoukuPlayer player = subtitlePlayer(events);
+        PlayerService service = player.getPlayerService();
+        SubtitlePlugin plugin = player.getSubtitlePlugin();
+        plugin.setSubtitlePluginListener((success, result) -> events.add("subtitle " + success + " " + result.get("langCode")));
+
+        playToRealStart(player, "v-d1002-4", events);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(ups.getBaseUrl() + "/subtitle/d1002/4/chs.srt", ShadowOPRSubtitleModule.lastParams.mUrl);
@@ -95,36 +105,16 @@ public class SubtitlePluginTest {
 
     @Test
     public void aVideoWithoutSubtitlesIsReportedAsHavingNone() throws Exception {
-        HttpServer own = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        own.createContext("/", exchange -> {
-            byte[] body = NO_SUBTITLE_ANSWER.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        own.start();
+        HttpServer own = PlayerServiceTest.serve(NO_SUBTITLE_ANSWER);
         try {
-            Context context = RuntimeEnvironment.getApplication();
-            context.getSharedPreferences("eggDialog", Context.MODE_PRIVATE).edit().putString("debug.ups.get.mock", "1").commit();
-            ShadowSystemProperties.override("debug.ups.get.mock.domain", "http://127.0.0.1:" + own.getAddress().getPort());
-            AlixPlayerManager.instance = null;
-            new GlobalConfig.Builder(RuntimeEnvironment.getApplication()).setAppKey("key").setAppSecret("secret").build();
             List<String> events = new CopyOnWriteArrayList<>();
-            YoukuPlayer player = new YoukuPlayer(context, new YKPlayerConfig().setSupport("subtitle", true));
-            PlayerService service = player.getPlayerService();
+            YoukuPlayer player = subtitlePlayer(events);
             player.getSubtitlePlugin().setSubtitlePluginListener((success, result) -> events.add("subtitle " + success + " " + result.get("errorCode")));
-            player.setPlayerEventListener(new InternalPlayerEventListener() {
-                @Override public void onPrepared() { events.add("prepared"); }
-                @Override public void onRealVideoStart() { events.add("realVideoStart"); }
-            });
 
-            player.playVideo(PlayParam.createByPlayId("v-plain"));
-            await(events, "prepared");
-            service.start();
-            await(events, "realVideoStart");
+            playToRealStart(player, "v-plain", events);
             // the plugin answers that the video has no subtitle (code 4)
             await(events, "subtitle false 4");
-            assertEquals(4, service.getPlayInfo().get("extSubtitleCode"));
+            assertEquals(4, player.getPlayerService().getPlayInfo().get("extSubtitleCode"));
         } finally {
             own.stop(0);
         }
