@@ -573,23 +573,10 @@ class CriderServer(private val context: Context, private val connector: Connecto
 
         private val INITIAL_INDEX = 0
 
-        // One broadcast at a time: the clients' messages come in on their own threads.
-        @Synchronized
-        fun anyMatch(function: (ICriderMessageReceiver, ClientCookie?) -> Boolean): Boolean {
-            var matched = false
-            val count = beginBroadcast()
-            for (i in 0 until count) {
-                val cookie = getBroadcastCookie(i) as? ClientCookie
-                val receiver = getBroadcastItem(i)
-                if (function(receiver, cookie)) {
-                    matched = true
-                    break
-                }
-            }
-            finishBroadcast()
-            return matched
-        }
+        fun anyMatch(function: (ICriderMessageReceiver, ClientCookie?) -> Boolean): Boolean =
+            findFirst(function) != null
 
+        // One broadcast at a time: the clients' messages come in on their own threads.
         @Synchronized
         fun findFirst(function: (ICriderMessageReceiver, ClientCookie?) -> Boolean): ICriderMessageReceiver? {
             var result: ICriderMessageReceiver? = null
