@@ -60,6 +60,7 @@ import com.cyderen.shortdrama.utils.HandlerDispatcher
 import com.cyderen.shortdrama.utils.LogUtil.IS_OPEN_LOG
 import com.cyderen.shortdrama.utils.LogUtil.buildLog
 import com.cyderen.shortdrama.utils.PayResultEvent
+import com.cyderen.shortdrama.utils.ScreenOrientationHolder
 import com.cyderen.shortdrama.utils.TtsUtil
 import com.cyderen.shortdrama.utils.eventBus
 import com.cyderen.shortdrama.viewmodel.AccountViewModel
@@ -141,6 +142,7 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ScreenOrientationHolder.init(this)
         binding = DramaActivityDramaMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The split popups cover the content pane where it stands on screen.
@@ -158,7 +160,8 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
         PaymentManager.init(this)
         if (savedInstanceState == null) {
             openFragment(TAG_SPLIT_SCREEN_CONTENT_FRAGMENT, R.id.main_page_content) { SplitScreenContentFragment() }
-            supportFragmentManager.beginTransaction()
+            // In portrait the player is the content's home tab, so the player pane stays empty.
+            if (!ScreenOrientationHolder.isPortrait()) supportFragmentManager.beginTransaction()
                 .replace(R.id.main_page_player, SplitScreenPlayerFragment(), TAG_SPLIT_SCREEN_PLAYER_FRAGMENT)
                 .commitAllowingStateLoss()
         }
@@ -429,7 +432,8 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
         AppForegroundChecker.setFloatMode(false)
         val fromFloat = floatPlayer?.isShowing == true
         floatPlayer?.dismiss()
-        binding.mainPageContent.visibility = View.GONE
+        // In portrait the home tab's player shows full mode as split, within the content.
+        if (!ScreenOrientationHolder.isPortrait()) binding.mainPageContent.visibility = View.GONE
         setPlayerPane(fullWidth = true)
         // The player view sits in the floating window until it is moved back into the pane.
         if (fromFloat) {
@@ -462,7 +466,7 @@ class DramaMainActivity : BaseActivity(), IGotoSubPage {
     }
 
     private fun setPlayerPane(fullWidth: Boolean) {
-        binding.mainPagePlayer.visibility = View.VISIBLE
+        binding.mainPagePlayer.visibility = if (ScreenOrientationHolder.isPortrait()) View.GONE else View.VISIBLE
         val params = binding.mainPagePlayer.layoutParams as ConstraintLayout.LayoutParams
         params.matchConstraintPercentWidth = if (fullWidth) 1f else PLAYER_PANE_PERCENT
         binding.mainPagePlayer.layoutParams = params
