@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cyderen.shortdrama.DramaMainActivity
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.StandInServices
+import com.cyderen.shortdrama.data.source.local.DataStoreUtil
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
 import com.cyderen.shortdrama.manager.pageinfo.TAG_DRIVING_RULE_FRAGMENT
 import com.cyderen.shortdrama.manager.pageinfo.TAG_SEARCH_FRAGMENT
@@ -65,7 +66,9 @@ class PhoneWalkTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // A new user: signed out, and the driving-rule consent not yet given (both process-wide stores).
         runBlocking { AccountDataProvider.clearAccountInfo() }
+        runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", false) }
         controller = Robolectric.buildActivity(DramaMainActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
     }
