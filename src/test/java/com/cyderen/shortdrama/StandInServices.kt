@@ -4,10 +4,14 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.cyderen.crider.channel2.CriderChannelService
 import com.fenvevia.autovoice.TTSShowService
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemProperties
 import upsserver.UpsStubServer
 
@@ -24,6 +28,16 @@ object StandInServices {
     fun pointVideoAtUps(app: Application) {
         app.getSharedPreferences("eggDialog", Context.MODE_PRIVATE).edit().putString("debug.ups.get.mock", "1").commit()
         ShadowSystemProperties.override("debug.ups.get.mock.domain", ups.baseUrl)
+    }
+
+    /** The machine's network is up; validated, as the app's network checks ask, or not. */
+    @JvmStatic
+    fun network(validated: Boolean = true) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     @JvmStatic

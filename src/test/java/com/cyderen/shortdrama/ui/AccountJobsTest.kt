@@ -1,7 +1,5 @@
 package com.cyderen.shortdrama.ui
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +39,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import tocserver.TocStubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -67,11 +64,7 @@ class AccountJobsTest {
         System.setProperty("shortdrama.toc_host", server.baseUrl)
         System.setProperty("shortdrama.h5_host", server.baseUrl + "/h5")
         StandInServices.bind(RuntimeEnvironment.getApplication())
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        StandInServices.network()
         runBlocking { AccountDataProvider.clearAccountInfo() }
         runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", true) }
         val app = RuntimeEnvironment.getApplication()

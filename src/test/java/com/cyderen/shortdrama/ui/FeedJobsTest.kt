@@ -1,7 +1,5 @@
 package com.cyderen.shortdrama.ui
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import tocserver.TocStubServer
 import java.io.File
 import java.time.Duration
@@ -55,7 +52,7 @@ class FeedJobsTest {
         System.setProperty("shortdrama.h5_host", server.baseUrl + "/h5")
         System.setProperty("shortdrama.dubhe_gateway_host", delivery.baseUrl)
         StandInServices.bind(RuntimeEnvironment.getApplication())
-        network(validated = true)
+        StandInServices.network(validated = true)
         runBlocking { AccountDataProvider.clearAccountInfo() }
         runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", true) }
         val app = RuntimeEnvironment.getApplication()
@@ -75,15 +72,6 @@ class FeedJobsTest {
         server.stop()
         delivery.stop()
         listOf("toc_host", "h5_host", "dubhe_gateway_host", "appSecret_dubhe_gateway").forEach { System.clearProperty("shortdrama.$it") }
-    }
-
-    /** The machine's network is up; validated, as the app's network checks ask, or not. */
-    private fun network(validated: Boolean) {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** The stock catalog and six more finished dramas that rank last: nine finished dramas make two batches of eight. */
@@ -143,7 +131,7 @@ class FeedJobsTest {
     @Test
     fun changeBatchOfflineStopsTheSpinnerAndKeepsTheBatch() {
         awaitThat("first batch") { endOfFeedShows("Night Ferry 1") }
-        network(validated = false)
+        StandInServices.network(validated = false)
         val icon = feed().findViewById<View>(R.id.ivRefreshBatch)!!
         feed().findViewById<View>(R.id.llRefreshBatch)!!.performClick()
         val angle = icon.rotation

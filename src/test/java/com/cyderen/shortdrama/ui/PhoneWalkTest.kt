@@ -1,7 +1,5 @@
 package com.cyderen.shortdrama.ui
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -35,7 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import tocserver.TocStubServer
 import java.time.Duration
 
@@ -61,11 +58,7 @@ class PhoneWalkTest {
         System.setProperty("shortdrama.h5_host", server.baseUrl + "/h5")
         val app = RuntimeEnvironment.getApplication()
         StandInServices.bind(app)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        StandInServices.network()
         // A new user: signed out, and the driving-rule consent not yet given (both process-wide stores).
         runBlocking { AccountDataProvider.clearAccountInfo() }
         runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", false) }

@@ -54,8 +54,6 @@ import tocserver.TocStubServer
 import java.net.URL
 import java.time.Duration
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.cyderen.shortdrama.utils.AppActivityManager
 import org.robolectric.shadows.ShadowLog
 import android.net.Uri
@@ -83,11 +81,7 @@ class ScreensJobsTest {
         System.setProperty("shortdrama.h5_host", server.baseUrl + "/h5")
         StandInServices.bind(RuntimeEnvironment.getApplication())
         // The machine's network is up and validated, as the app's network checks ask.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        StandInServices.network()
         // The account is a process-wide store: each test starts signed out.
         runBlocking { AccountDataProvider.clearAccountInfo() }
         runBlocking { DataStoreUtil.putBoolean("agree_driving_rule", true) }
