@@ -17,6 +17,7 @@ import com.youku.alixplayermanager.AlixPlayerManager;
 import com.youku.playerservice.axp.axpinterface.InternalPlayerEventListener;
 import com.youku.playerservice.axp.axpinterface.PlayDefinition;
 import com.youku.playerservice.axp.item.Quality;
+import com.youku.playerservice.axp.playinfo.PlayInfoResponse;
 import com.youku.playerservice.axp.modules.ModuleManager;
 import com.youku.playerservice.axp.playparams.PlayFormatKey;
 import com.youku.playerservice.axp.playparams.PlayParams;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import com.alibaba.fastjson.JSONArray;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -390,5 +392,18 @@ public class PlayerServiceTest {
         } finally {
             own.stop(0);
         }
+    }
+
+    @Test
+    public void playsTheUrlOfALiveAnswersFirstStream() throws Exception {
+        service.playVideo(PlayParams2.create(PlayDefinition.PlayType.LIVE, PlayDefinition.PlayScene.LIVE_YOUKU, new PlayParams("v-d1001-3", null)));
+        await("prepared");
+        events.clear();
+        // a live answer that lists its streams, each with its URL
+        PlayInfoResponse response = new PlayInfoResponse(null, null);
+        response.setUrlStreams(JSONArray.parseArray("[{\"label\": \"hd\", \"url\": \"http://127.0.0.1/live.m3u8?duration=2000\"}]"));
+        PlayerService.handlePlayInfo(service, PlayerService.getPlayParams(service), response);
+        await("prepared");
+        assertEquals("http://127.0.0.1/live.m3u8?duration=2000", service.getPlayInfo().getUrlItem().getUrl());
     }
 }

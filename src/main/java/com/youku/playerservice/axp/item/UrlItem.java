@@ -21,6 +21,7 @@ public class UrlItem extends PlayItem2 {
         this.source = callback;
         this.codec = Codec.getCodecByValue(json.getIntValue("codec"));
         this.bitStream = json.getString("bitStream");
+        this.firstUrl = json.getString("url");
         this.format = PlayFormat.getPlayFormatByProtocol(json.getString("format"));
         if (json.getIntValue("") == 1) {
             this.quality = Quality.AUTO;

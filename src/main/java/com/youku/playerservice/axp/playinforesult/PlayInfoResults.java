@@ -43,11 +43,6 @@ public class PlayInfoResults {
                     info.setResponse(response);
                     info.setIndex(i);
                     info.setUrlItem(urlItem);
-                    if (response.getFallback() != null) {
-                        // a response with a fallback always ends in a NullPointerException here
-                        response.getFallback();
-                        throw new NullPointerException();
-                    }
                     list.add(info);
                 }
             }
