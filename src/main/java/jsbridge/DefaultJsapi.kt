@@ -39,6 +39,11 @@ open class DefaultJsapi(@JvmField val context: Context, @JvmField val bridge: Js
     }
 
     /** [target] is the call to answer, the current one when null. */
+    fun sendSuccess(target: JsRequest?, data: String?) {
+        answer(target ?: request, JSONObject().fluentPut("code", 0).fluentPut("data", data), false)
+    }
+
+    /** [target] is the call to answer, the current one when null. */
     fun sendError(target: JsRequest?, error: JsBridgeException) {
         answer(target ?: request, JSONObject().fluentPut("code", error.code).fluentPut("msg", error.message), false)
     }

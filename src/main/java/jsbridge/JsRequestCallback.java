@@ -19,7 +19,7 @@ public class JsRequestCallback implements IRequestCallback {
 
     @Override
     public void onSuccess(String result) {
-        owner.sendSuccess(result);
+        owner.sendSuccess(request, result);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package jsbridge;
 
 import com.cyderen.operation.framework.request.IRequestCallback;
+import com.cyderen.operation.framework.uicomponent.h5.bridge.JsBridgeException;
 
 import jsapi.JsRequest;
 
@@ -16,11 +17,11 @@ public class PostRequestCallback implements IRequestCallback {
 
     @Override
     public void onSuccess(String result) {
-        owner.sendSuccess(result);
+        owner.sendSuccess(request, result);
     }
 
     @Override
     public void onError(String error) {
-        owner.sendSuccess(error);
+        owner.sendError(request, new JsBridgeException(10020, error, null));
     }
 }

@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +136,56 @@ public class JsBridgeTest {
             System.clearProperty("dubhe.gateway.host");
             gateway.stop(0);
             deviceCenter.stop();
+        }
+    }
+
+    @Test
+    public void failedPostRequestAnswersThePageWithAnError() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.start();
+        try {
+            System.setProperty("dubhe.gateway.host", "http://127.0.0.1:" + gateway.getAddress().getPort());
+            bridge.dubheRequest("{\"params\":{\"url\":\"/toc/v1/missing\",\"data\":{}},\"callback\":\"r\"}");
+            awaitAnswers(1);
+            assertEquals(10020, last("r").getIntValue("code"));
+            assertEquals("404 Not Found", last("r").getString("msg"));
+        } finally {
+            System.clearProperty("dubhe.gateway.host");
+            gateway.stop(0);
+        }
+    }
+
+    @Test
+    public void twoPostRequestsAnswerEachItsOwnCallback() throws Exception {
+        // Each request is answered once both have reached the gateway.
+        CountDownLatch both = new CountDownLatch(2);
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.setExecutor(Executors.newCachedThreadPool());
+        gateway.createContext("/toc/v1/echo", exchange -> {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            both.countDown();
+            try {
+                both.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        gateway.start();
+        try {
+            System.setProperty("dubhe.gateway.host", "http://127.0.0.1:" + gateway.getAddress().getPort());
+            bridge.dubheRequest("{\"params\":{\"url\":\"/toc/v1/echo\",\"data\":{\"a\":1}},\"callback\":\"r1\"}");
+            bridge.dubheRequest("{\"params\":{\"url\":\"/toc/v1/echo\",\"data\":{\"a\":2}},\"callback\":\"r2\"}");
+            awaitAnswers(2);
+            assertEquals(2, answers.size());
+            Collections.sort(answers); // r1's answer, then r2's
+            assertEquals("{\"a\":2}", last("r2").getString("data"));
+            answers.remove(1);
+            assertEquals("{\"a\":1}", last("r1").getString("data"));
+        } finally {
+            System.clearProperty("dubhe.gateway.host");
+            gateway.stop(0);
         }
     }
 
