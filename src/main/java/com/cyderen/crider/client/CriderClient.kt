@@ -105,9 +105,9 @@ class CriderClient @JvmOverloads constructor(
         pendingToAgentMessages.apply {
             if (isNotEmpty()) {
                 FilteringLogger.i(logTag, "drain pending toAgentForge messages")
-                // Drained messages are not removed from the queue, so they would be sent again on
-                // a later onBinderReady.
-                forEach(client::toAgentForge)
+                // Each message leaves the queue as it is sent, so a later onBinderReady does not
+                // send it again.
+                generateSequence { poll() }.forEach(client::toAgentForge)
             }
         }
     }
@@ -136,10 +136,9 @@ class CriderClient @JvmOverloads constructor(
         pendingFromAgentMessages.apply {
             if (isNotEmpty()) {
                 FilteringLogger.i(logTag, "drain pending onAgentForge messages")
-                forEach {
+                generateSequence { poll() }.forEach {
                     receiver.onReceive(it)
                 }
-                // The pending queue is not cleared after delivery.
                 return
             }
         }

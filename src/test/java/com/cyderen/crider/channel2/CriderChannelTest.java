@@ -1,12 +1,15 @@
 package com.cyderen.crider.channel2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -30,9 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -218,5 +224,78 @@ public class CriderChannelTest {
                 call.replace("nobody", "drama")).block(Duration.ofSeconds(10)));
         assertEquals(-1, interrupted.getIntValue("result_code"));
         assertTrue(received.isEmpty());
+    }
+
+    @Test
+    public void inputSettingsFromTheSystemToolReachTheAppsThroughAReceiverOfTheAppOnly() {
+        startBroker();
+        openPage();
+        Robolectric.buildService(SystemToolService.class).create();
+        idle();
+        PigeonHost.requestResponse(TOOL_EXEC, "{\"group\":\"nativeapp:systool\",\"tool_name\":\"input_setting\","
+                + "\"request_id\":\"q6\",\"invoke_from\":\"agent\",\"args\":{\"input\":{\"vin\":\"V1\"}}}").block(Duration.ofSeconds(15));
+        waitFor(() -> !received.isEmpty());
+        assertEquals("inputsettings", received.get(0).getString("action"));
+        assertEquals("V1", JSON.parseObject(received.get(0).getString("content")).getString("vin"));
+        int notExported = 0;
+        for (ShadowApplication.Wrapper registered : shadowOf(app).getRegisteredReceivers()) {
+            if (registered.intentFilter.hasAction("com.cyderen.crider.ACTION_RECEIVE_INPUT_SETTINGS")) {
+                notExported += registered.flags & Context.RECEIVER_NOT_EXPORTED;
+            }
+        }
+        assertEquals(Context.RECEIVER_NOT_EXPORTED, notExported);
+    }
+
+    @Test
+    public void toolCallsForAnAppThatIsStillStartingAllReachIt() {
+        startBroker();
+        String call = "{\"group\":\"nativeapp:drama\",\"tool_name\":\"switch_tab\",\"invoke_from\":\"agent\",\"request_id\":";
+        CompletableFuture<String> first = PigeonHost.requestResponse(TOOL_EXEC, call + "\"q7\"}").toFuture();
+        CompletableFuture<String> second = PigeonHost.requestResponse(TOOL_EXEC, call + "\"q8\"}").toFuture();
+        int[] launched = {0};
+        waitFor(() -> {
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next != null && next.getComponent().getClassName().endsWith("CriderLauncherService")) launched[0]++;
+            return launched[0] == 2;
+        });
+        openPage();
+        assertEquals(2, received.size());
+        for (Bundle toolCall : received) {
+            client.sendMessage(message("toolresponse", toolCall.getString("traceId"),
+                    "{\"result_code\":200,\"result\":\"switched\",\"page_id\":\"home\"}"));
+        }
+        assertEquals("switched", JSON.parseObject(first.join()).getString("result"));
+        assertEquals("switched", JSON.parseObject(second.join()).getString("result"));
+    }
+
+    @Test
+    public void messagesQueuedBeforeTheBindingAreSentOnceThoughTheBindingComesBack() {
+        page = Robolectric.buildActivity(ComponentActivity.class).create().start().resume();
+        client = new CriderClient("drama", app, new PageLifecycleOwner("drama", page.get()));
+        client.sendMessage(message("launchapppage", "",
+                "{\"package\":\"com.cyderen.shortdrama\",\"class\":\"com.cyderen.shortdrama.DramaMainActivity\"}"));
+        idle();
+        assertEquals("com.cyderen.shortdrama.DramaMainActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        List<ServiceConnection> bound = shadowOf(app).getBoundServiceConnections();
+        bound.get(bound.size() - 1).onServiceDisconnected(new ComponentName(app, CriderChannelService.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, client.state);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void messagesHeldUntilAReceiverRegistersAreHandedOnOnce() throws Exception {
+        page = Robolectric.buildActivity(ComponentActivity.class).create().start().resume();
+        client = new CriderClient("drama", app, new PageLifecycleOwner("drama", page.get()));
+        idle();
+        channel.server.getReceivers().findFirst((receiver, cookie) -> true)
+                .onReceive(message("inputsettings", "", "{\"vin\":\"V1\"}"));
+        List<Bundle> later = new ArrayList<>();
+        client.registerReceiver(received::add);
+        client.disconnect();
+        idle();
+        client.registerReceiver(later::add);
+        assertEquals(1, received.size());
+        assertTrue(later.isEmpty());
     }
 }

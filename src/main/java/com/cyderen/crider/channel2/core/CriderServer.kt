@@ -62,8 +62,8 @@ class CriderServer(private val context: Context, private val connector: Connecto
 
     internal val pendingTools = ConcurrentHashMap<PendingToolKey, PendingTool>()
 
-    /** The last tool call for an app whose receiver was not there yet, handed on when it registers. */
-    internal val requestsById = ConcurrentHashMap<String, Bundle>()
+    /** The tool calls for an app whose receiver was not there yet, handed on in order when it registers. */
+    internal val requestsById = ConcurrentHashMap<String, List<Bundle>>()
 
     val receivers = ReceiverRegistry()
     private var ttsDisposable: Disposable? = null
@@ -87,7 +87,7 @@ class CriderServer(private val context: Context, private val connector: Connecto
                 context,
                 inputSettingsReceiver,
                 IntentFilter(INPUT_SETTINGS_SIGNAL),
-                ContextCompat.RECEIVER_EXPORTED,
+                ContextCompat.RECEIVER_NOT_EXPORTED,
             )
         }
     }
@@ -474,12 +474,12 @@ class CriderServer(private val context: Context, private val connector: Connecto
     }
 
     /**
-     * Registers an app's receiver under its id and hands it the tool call that waited for it.
+     * Registers an app's receiver under its id and hands it the tool calls that waited for it.
      */
     fun register(receiver: ICriderMessageReceiver) {
         val appId = receiver.id()
         receivers.register(receiver, ClientCookie(appId))
-        requestsById.remove(appId)?.let { receiver.onReceive(it) }
+        requestsById.remove(appId)?.forEach { receiver.onReceive(it) }
     }
 
     private fun applyResponsePipeline(flux: Flux<Any>): Flux<String> {

@@ -70,9 +70,8 @@ internal class ServerSinkConsumer(val server: CriderServer, val request: CriderS
                             } else {
                                 sink.success()
                             }
-                            // Only one pending message is kept per appId, and a later call for the
-                            // same app replaces it.
-                            server.requestsById[request.appId] = message
+                            // Every pending message for an appId is kept, in order, until it registers.
+                            server.requestsById.merge(request.appId, listOf(message)) { old, new -> old + new }
                         }
                     } else {
                         // send tool call to the matched receiver
