@@ -4,10 +4,15 @@ import com.cyderen.shortdrama.application
 import com.cyderen.shortdrama.data.source.bean.SmsLoginParams
 import com.cyderen.shortdrama.domain.HistoryRecord
 import com.cyderen.shortdrama.domain.PlayHistoryItem
+import com.cyderen.shortdrama.data.source.bean.SearchResult
+import com.cyderen.shortdrama.data.source.network.NetworkDataSource
+import com.cyderen.shortdrama.data.source.network.NetworkDataSourceDefaults
+import com.cyderen.shortdrama.data.source.network.TaskNetworkDataSource
 import com.cyderen.shortdrama.manager.account.AccountDataProvider
 import com.cyderen.shortdrama.utils.IRequestCallback
 import com.cyderen.shortdrama.utils.TocRequestManager
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -73,6 +78,22 @@ class ContentApiTest {
         assertEquals(listOf("wedding", "harbor"), DataRepository.getSearchHistoryList())
         DataRepository.removeSearchHistory()
         assertTrue(DataRepository.getSearchHistoryList().isNullOrEmpty())
+    }
+
+    /** A search that leaves out its categories (mask bit 2) asks with the default, an empty list. */
+    @Test
+    fun searchWithDefaultedCategories() = runBlocking {
+        var asked: List<Any?>? = null
+        val source = object : NetworkDataSource by TaskNetworkDataSource() {
+            override suspend fun getSearchResult(keyword: String?, categories: List<String>, pageNum: Int, pageSize: Int): SearchResult {
+                asked = listOf(categories, pageNum, pageSize)
+                return SearchResult()
+            }
+        }
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            NetworkDataSourceDefaults.searchResultDefaults(source, "detective", null, 2, 20, it, 2, null)
+        }
+        assertEquals(listOf(emptyList<String>(), 2, 20), asked)
     }
 
     @Test

@@ -10,6 +10,10 @@ import com.alibaba.fastjson2.JSONObject
 import com.cyderen.shortdrama.DramaMainActivity
 import com.cyderen.shortdrama.R
 import com.cyderen.shortdrama.StandInServices
+import com.cyderen.crider.client.CriderClient
+import com.cyderen.crider.client.StopReason
+import com.cyderen.shortdrama.agent.CriderClientProxy
+import com.cyderen.shortdrama.datatracking.ShowLoginPage
 import com.cyderen.shortdrama.constants.URL_LOGIN
 import com.cyderen.shortdrama.constants.URL_PAYMENT
 import com.cyderen.shortdrama.data.source.local.DataStoreUtil
@@ -149,6 +153,17 @@ class AccountJobsTest {
             controller.restart().resume()
             idle()
         }
+    }
+
+    /** A sign-in asked for while no page of the app is current shows nothing, and voice may still interrupt. */
+    @Test
+    fun loginWithNoPageShownLeavesVoiceInterruptible() {
+        val field = CriderClientProxy::class.java.getDeclaredField("criderClient").apply { isAccessible = true }
+        awaitThat("voice client") { field.get(null) != null }
+        AppActivityManager.clearCurrentActivity()
+        LoginManager.show(ShowLoginPage.MyPage)
+        assertFalse(LoginManager.isShown)
+        assertTrue((field.get(null) as CriderClient).stopReason != StopReason.VOICE)
     }
 
     private fun post(path: String, body: JSONObject): JSONObject {

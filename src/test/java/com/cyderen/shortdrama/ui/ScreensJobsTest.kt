@@ -233,6 +233,21 @@ class ScreensJobsTest {
             Rect(attrs.x, attrs.y, attrs.x + attrs.width, attrs.y + attrs.height))
     }
 
+    /** A banner popup hidden (not closed) when the app closes leaves the screen with it. */
+    @Test
+    fun hiddenBannerPopupGoesWithTheApp() {
+        // The banner's own popup, not through H5BannerLink, whose cached popup outlives this activity.
+        val popup = com.cyderen.shortdrama.operation.WebviewPopupWindow(activity).apply { show(URL_MY_RIGHTS) }
+        idle()
+        popup.hide()
+        val decor = popup.window!!.decorView
+        assertTrue(decor.isAttachedToWindow)
+        controller.pause().stop().destroy()
+        idle()
+        assertFalse(decor.isAttachedToWindow)
+        launch()
+    }
+
     private fun findText(v: View, text: String): View? {
         if (v is TextView && v.text.toString() == text && v.isShown) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }

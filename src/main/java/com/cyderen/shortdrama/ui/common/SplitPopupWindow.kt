@@ -97,13 +97,11 @@ open class SplitPopupWindow(activity: ComponentActivity) :
     }
     
     /**
-     * Only dismisses while showing. A popup hidden with hide stays registered until dismiss is
-     * called.
+     * Dismisses whether showing or hidden with hide, so a hidden window does not outlive the
+     * activity.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        if (isShowing) {
-            dismiss()
-        }
+        dismiss()
     }
     
     override fun onPause(owner: LifecycleOwner) {

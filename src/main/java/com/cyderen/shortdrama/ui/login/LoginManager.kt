@@ -75,6 +75,7 @@ object LoginManager {
                 if (LogUtil.IS_OPEN_LOG) {
                     LogKit.e("ShortDrama_$TAG", LogUtil.buildLog("LoginManager.show called but currentActivity is null. Please ensure init() is called."))
                 }
+                CriderClientProxy.setNonInterrupt(originalNonInterrupt)
                 return
             }
 
@@ -85,6 +86,7 @@ object LoginManager {
                 if (LogUtil.IS_OPEN_LOG) {
                     LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("LoginManager show Context is not DramaMainActivity or null"))
                 }
+                CriderClientProxy.setNonInterrupt(originalNonInterrupt)
                 return
             }
 
@@ -92,6 +94,7 @@ object LoginManager {
                 if (LogUtil.IS_OPEN_LOG) {
                     LogKit.i("ShortDrama_$TAG", LogUtil.buildLog("LoginManager show Activity isFinishing | isDestroyed "))
                 }
+                CriderClientProxy.setNonInterrupt(originalNonInterrupt)
                 return
             }
 

@@ -112,14 +112,14 @@ class LoginPopup(activity: ComponentActivity) :
     }
 
     /**
-     * 当 Activity 销毁时自动调用，如果弹窗仍在显示则关闭它。
+     * 当 Activity 销毁时自动调用，关闭弹窗（显示中或已隐藏）。
      *
      * @param owner 生命周期所有者。
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        // Dismissing only while showing avoids dismissing a window that was never shown or is
-        // already gone.
-        if (isShowing) dismiss()
+        // Dismisses while showing or hidden with hide; for a window never shown or already gone,
+        // dismiss does nothing more than remove the observer.
+        dismiss()
     }
 
     /**

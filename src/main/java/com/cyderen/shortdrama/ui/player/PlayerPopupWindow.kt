@@ -35,8 +35,9 @@ open class PlayerPopupWindow(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        // Dismisses the popup so it is not left showing after its owner is destroyed.
-        if (isShowing) dismiss()
+        // Dismisses the popup, showing or hidden, so its window is not left after its owner is
+        // destroyed.
+        dismiss()
     }
 
     override fun reload() {

@@ -32,13 +32,10 @@ public abstract class NetworkDataSourceDefaults {
     if (params != null) {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: " + "getSearchResult");
     } else {
-      // Bits 4 and 8 are the third and fourth parameters: for example, changing 12 sets pageNum
-      // to 1 and pageSize to 10.
-      if ((changing & 4) != 0) {
-        pageNum = 1;
-      }
-      if ((changing & 8) != 0) {
-        pageSize = 10;
+      // Bit 2 is the second parameter, categories, the only one with a default: changing 2 sets
+      // it to an empty list.
+      if ((changing & 2) != 0) {
+        categories = Collections.emptyList();
       }
       return networkDataSource.getSearchResult(keyword, categories, pageNum, pageSize, $completion);
     }
