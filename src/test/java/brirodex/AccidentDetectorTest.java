@@ -2,12 +2,15 @@ package brirodex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import com.cyderen.operation.framework.accident.bean.AlgorithmCfgBean;
 import com.cyderen.operation.framework.accident.bean.EventModel;
+import com.cyderen.operation.framework.accident.bean.PermissionSetting;
+import com.cyderen.operation.framework.accident.bean.networkbean.AuthorizationReportReq;
 import com.cyderen.operation.framework.accident.db.AccidentDbManager;
 import com.cyderen.operation.framework.accident.network.client.BmGatewayClient;
 import com.cyderen.operation.framework.accident.network.client.GatewaySigner;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,6 +71,25 @@ public class AccidentDetectorTest {
         int requests = gateway.requests.size();
         detector.startService(context);
         assertEquals(requests, gateway.requests.size());
+    }
+
+    @Test
+    public void startUpLogsTheNotificationTemplateItFetched() throws Exception {
+        gateway.addCarModel(new AccidentGateway.CarModel("unknown", "195D", "P1", "{\"axis\":\"xyz\"}", "crash_tpl"));
+        gateway.addTemplate("crash_tpl", "Accident", "A collision was detected");
+        new AccidentDetector().startService(context);
+        assertTrue(gateway.requests.contains("/accident/template/getNotificationTemplateByName"));
+        assertTrue(ShadowLog.getLogsForTag("cyderen_accBmVhSrv-AccidentModel").stream()
+                .anyMatch(log -> log.msg.startsWith("updateDisplayTemplate") && log.msg.contains("templateName='crash_tpl'")));
+    }
+
+    @Test
+    public void aCancelReportHasNoGrantTimes() {
+        // As the start-up's simple report builds it for a status other than a grant or extension.
+        AuthorizationReportReq.Req req = new AuthorizationReportReq.Req("imei", PermissionSetting.AUTH_TYPE_CANCEL, 0L, 7L, 7L, 0L);
+        assertNull(req.getUserAuthorityEndtime());
+        assertNull(req.getUserSelectTime());
+        assertEquals(7L, req.getProtocolExposuseTime());
     }
 
     @Test

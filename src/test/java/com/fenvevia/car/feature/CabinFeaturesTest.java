@@ -77,6 +77,7 @@ import com.fenvevia.car.feature.vision.event.VisionEventIds.CmsEvents;
 import com.fenvevia.car.feature.window.ICarWindowManager;
 import com.fenvevia.car.feature.window.event.WindowEventIds;
 import com.fenvevia.car.feature.window.event.data.WindowEventData;
+import com.fenvevia.car.server.CarServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,6 +113,17 @@ public class CabinFeaturesTest {
         assertEquals(Integer.valueOf(3), heard.get(0).mData.value);
         // an id outside the four windows is refused before the service
         assertTrue(!windows.getWindowState(0xC).isSuccess());
+    }
+
+    @Test
+    public void windowConfigChangeIsHeard() {
+        ICarWindowManager windows = DiCar.getCarManager(app, ICarWindowManager.class);
+        List<VehicleEvent<Integer>> heard = new ArrayList<>();
+        assertTrue(windows.<Integer>registerVehicleEventListener(heard::add, WindowEventIds.ConfigEvents.WINDOW_CONFIG_CHANGED).isSuccess());
+        CarServer.STORE.set("WindowConfig", 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heard.size());
+        assertEquals(Integer.valueOf(5), heard.get(0).mData);
     }
 
     @Test

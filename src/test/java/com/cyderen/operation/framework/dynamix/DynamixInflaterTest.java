@@ -1,6 +1,7 @@
 package com.cyderen.operation.framework.dynamix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
@@ -11,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cyderen.operation.framework.R;
+import com.cyderen.operation.framework.uicomponent.element.CircleImageBtn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +66,14 @@ public class DynamixInflaterTest {
         assertEquals(1, nested.getChildCount());
         assertEquals(TextView.class, nested.getChildAt(0).getClass());
         assertEquals(ImageView.class, root.getChildAt(1).getClass());
+    }
+
+    @Test
+    public void circleImageBtnBuiltWithOnlyAContextTakesAnImage() {
+        // built as the inflater builds each view, through its Context constructor
+        CircleImageBtn button = new CircleImageBtn(context);
+        button.setImageResource(R.drawable.rounded_icon_1);
+        assertNotNull(button.mImageView.getDrawable());
     }
 
     @Test

@@ -36,17 +36,17 @@ public class CircleImageBtn extends FrameLayout {
 
 
     /**
-     * Inflates the layout into this view first; with no XML attributes it returns before
-     * mImageView is looked up, so it stays null and setImageResource would then throw.
+     * Inflates the layout into this view and looks up mImageView first; with no XML attributes it
+     * returns after that.
      */
     public final void init(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.custom_circle_image_btn, this, true);
+        //find views
+        mImageView = findViewById(R.id.imageView);
         if (attrs == null) {
             return;
         }
 
-        //find views
-        mImageView = findViewById(R.id.imageView);
         // Attributes are read only from the XML tag, with no default style attribute or default
         // style resource.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomCircleImageBtn, 0, 0);

@@ -92,8 +92,8 @@ public class WindowEventIds extends BaseEventIds {
     }
 
     /**
-     * WINDOW_CONFIG_CHANGED is mapped in buildIdToIPCMap, but createAndRegisterIPCListener accepts
-     * only the state listener.
+     * WINDOW_CONFIG_CHANGED is mapped in buildIdToIPCMap to the config listener, which
+     * createAndRegisterIPCListener registers.
      */
     public static class ConfigEvents {
         /**

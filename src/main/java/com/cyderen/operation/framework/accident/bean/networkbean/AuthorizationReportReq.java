@@ -71,11 +71,11 @@ public class AuthorizationReportReq {
             return protocolExposuseTime;
         }
 
-        public long getUserAuthorityEndtime() {
+        public Long getUserAuthorityEndtime() {
             return userAuthorityEndtime;
         }
 
-        public long getUserSelectTime() {
+        public Long getUserSelectTime() {
             return userSelectTime;
         }
 

@@ -105,6 +105,7 @@ public class AccidentModel extends BaseModel {
             if (isRespSuccess(resp)) {
                 String cfgStr = resp.getData().toString();
                 String log = String.format("updateDisplayTemplate cfgStr:%d,\r\n%s", cfgStr.length(), cfgStr);
+                LogUtil.logInfo(TAG, log);
                 return true;
             }
         }

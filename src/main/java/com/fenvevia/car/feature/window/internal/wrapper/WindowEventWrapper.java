@@ -71,10 +71,33 @@ public class WindowEventWrapper extends BaseEventWrapper {
     }
 
 
+    /**
+     * Same once-only rule as registerWindowListener, for the config listener.
+     */
+    public final Status registerWindowConfigListener(Context context) {
+        if (!EmptyUtils.isEmpty((IInterface) this.mIpcEventMap.get(ICarWindowConfigIPCListener.class.getCanonicalName()))) {
+            return Status.success();
+        }
+        WindowEventWrapper$2 windowConfigListener = new WindowEventWrapper$2(this);
+        try {
+            Status registerWindowConfigListener = Spi.getService(context, ICarWindowService.class).registerWindowConfigListener(windowConfigListener);
+            if (!registerWindowConfigListener.isSuccess()) {
+                return registerWindowConfigListener;
+            }
+            this.mIpcEventMap.put(ICarWindowConfigIPCListener.class.getCanonicalName(), windowConfigListener);
+            return registerWindowConfigListener;
+        } catch (RemoteException e) {
+            return Status.failure(e);
+        }
+    }
+
     @Override
     public final Status createAndRegisterIPCListener(Context context, String str) {
         if (ICarWindowIPCListener.class.getCanonicalName().equals(str)) {
             return registerWindowListener(context);
+        }
+        if (ICarWindowConfigIPCListener.class.getCanonicalName().equals(str)) {
+            return registerWindowConfigListener(context);
         }
         return Status.failure(ErrorCode.ERR_SERVICE_UNKNOWN_ERROR, " Invalid IPC listener type ");
     }
@@ -110,6 +133,26 @@ public class WindowEventWrapper extends BaseEventWrapper {
         return unregisterWindowListener;
     }
 
+    private Status unregisterWindowConfigListener(Context context) {
+        Status unregisterWindowConfigListener;
+
+        String canonicalName = ICarWindowConfigIPCListener.class.getCanonicalName();
+        ICarWindowConfigIPCListener iCarWindowConfigIPCListener = (ICarWindowConfigIPCListener) this.mIpcEventMap.get(canonicalName);
+        if (EmptyUtils.isEmpty(iCarWindowConfigIPCListener)) {
+            return Status.success();
+        }
+        try {
+            unregisterWindowConfigListener = Spi.getService(context, ICarWindowService.class).unregisterWindowConfigListener(iCarWindowConfigIPCListener);
+        } catch (RemoteException e) {
+            return Status.failure(e);
+        }
+        if (!unregisterWindowConfigListener.isSuccess()) {
+            return unregisterWindowConfigListener;
+        }
+        this.mIpcEventMap.remove(canonicalName);
+        return unregisterWindowConfigListener;
+    }
+
 
     @Override
     public final Map buildLegacyToIPCMap() {
@@ -120,6 +163,9 @@ public class WindowEventWrapper extends BaseEventWrapper {
     public final Status unregisterIPCListener(Context context, String str) {
         if (ICarWindowIPCListener.class.getCanonicalName().equals(str)) {
             return unregisterWindowListener(context);
+        }
+        if (ICarWindowConfigIPCListener.class.getCanonicalName().equals(str)) {
+            return unregisterWindowConfigListener(context);
         }
         return Status.failure(ErrorCode.ERR_SERVICE_UNKNOWN_ERROR, " Invalid IPC listener type ");
     }
