@@ -4,8 +4,10 @@ import com.alibaba.fastjson2.JSONObject;
 import com.cyderen.shortdrama.domain.Direction;
 import com.cyderen.shortdrama.domain.DramaPlayer;
 import com.cyderen.shortdrama.domain.ExternalPlayerController;
+import com.cyderen.shortdrama.utils.EventBusKtKt;
 import com.cyderen.shortdrama.viewmodel.DramaMainViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,9 +38,11 @@ public final class AgentSupplier implements Function0 {
         // SingletonSerializer.
         switch (this.kind) {
             case 0:
-                return CategoryFilterTool.access$postCategoryFilter((String) this.first, (JSONObject) this.second);
+                EventBusKtKt.getEventBus().post(new CategoryFilter((String) this.first, (JSONObject) this.second));
+                return Unit.INSTANCE;
             case 1:
-                return DramaPlayer.access$playMediaUri((String) this.first, (Long) this.second);
+                DramaPlayer.INSTANCE.playMediaUri((String) this.first, (Long) this.second);
+                return Unit.INSTANCE;
             case 2:
                 return ExternalPlayerController.access$handleDirection((DramaMainViewModel) this.first, (Direction) this.second);
             default:

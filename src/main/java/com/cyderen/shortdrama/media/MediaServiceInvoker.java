@@ -1,5 +1,7 @@
 package com.cyderen.shortdrama.media;
 
+import com.cyderen.shortdrama.R;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,9 +21,9 @@ public final class MediaServiceInvoker implements Function0 {
     public final Object invoke() {
         switch (opcode) {
             case 0:
-                return MediaService.resolveDramaNotificationContent(service);
+                return service.getString(R.string.drama_notification_content);
             default:
-                return MediaService.resolveAppName(service);
+                return service.getString(R.string.drama_app_name);
         }
     }
 }

@@ -26,10 +26,10 @@ public final class SectionTitleClickListener implements View.OnClickListener {
         // Values other than 0 fall through to the icon handler, so a bad mode still acts.
         switch (mode) {
             case 0:
-                SuggestionUnifiedAdapter.SectionTitleViewHolder.onMoreTextClick(adapter, sectionTitle, v);
+                adapter.getOnMoreClick().invoke(sectionTitle.getSectionType());
                 break;
             default:
-                SuggestionUnifiedAdapter.SectionTitleViewHolder.onMoreIconClick(adapter, sectionTitle, v);
+                adapter.getOnMoreClick().invoke(sectionTitle.getSectionType());
                 break;
         }
     }

@@ -33,7 +33,7 @@ import com.cyderen.shortdrama.utils.PlayingHighlightable
 class SuggestionUnifiedAdapter(
     private val context: Context,
     private val onItemClick: (SuggestionItem, String) -> Unit,
-    private val onMoreClick: (SuggestionItem.SectionType) -> Unit,
+    val onMoreClick: (SuggestionItem.SectionType) -> Unit,
     private val onBannerClick: (OperationBanner) -> Unit,
     private val onRefreshBatchClick: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), PlayingHighlightable {

@@ -2,6 +2,8 @@ package com.cyderen.shortdrama.ui.mine.setting;
 
 import android.content.DialogInterface;
 
+import com.cyderen.shortdrama.utils.LogUtil;
+
 /**
  * 对话框关闭监听器，按 mode 分发到隐私设置或二维码弹窗
  */
@@ -20,10 +22,10 @@ public final class PopupDismissListener implements DialogInterface.OnDismissList
         // Any value except 0 goes to the QR code popup.
         switch (mode) {
             case 0:
-                PrivacySettingPopupView.logDismiss(dialog);
+                LogUtil.INSTANCE.i("PrivacySettingPopupView", "OnDismissListener");
                 break;
             default:
-                QRCodePopupView.onDismissed(dialog);
+                LogUtil.INSTANCE.i("QRCodePopupView", "OnDismissListener");
                 break;
         }
     }
