@@ -1,5 +1,6 @@
 // Stand-in for the XCDN download engine (vendor P2P/CDN downloader, not served): a plain HTTP
-// download on a background thread, to a file when a path is given, else handed over as data.
+// download on a background thread, to a file when a path is given, else handed over as data, with
+// the connect and read timeout that the params' cdn_timeout_ms gives (milliseconds).
 package com.youku.phone.xcdnengine;
 
 import android.content.Context;
@@ -34,6 +35,9 @@ public class XcdnEngine {
         new Thread(() -> {
             try {
                 HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                int timeout = Integer.parseInt(params.getOrDefault("cdn_timeout_ms", "15000"));
+                c.setConnectTimeout(timeout);
+                c.setReadTimeout(timeout);
                 int code = c.getResponseCode();
                 if (code / 100 != 2) {
                     callback.onErr(handle, code, "http " + code);

@@ -198,11 +198,8 @@ object CodecUtils {
         defaultValue: String,
         compareValue: String
     ): Boolean {
-        // The fetched value is discarded; the result depends only on the arguments passed in.
-        ConfigFetcher.getInstance()
-            .getConfig(configStr, configValue, defaultValue)
-        // This compares the default, not the fetched config value.
-        return defaultValue == compareValue
+        return ConfigFetcher.getInstance()
+            .getConfig(configStr, configValue, defaultValue) == compareValue
     }
 
     @JvmStatic

@@ -1,11 +1,14 @@
 package com.youku.alixplayermanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.youku.alixplayer.CodecUtils;
 import com.youku.alixplayer.IAlixPlayer;
+import com.youku.media.arch.instruments.ConfigFetcher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,5 +65,15 @@ public class AlixPlayerManagerTest {
         assertSame(a, again);
         assertTrue(manager.pool.recycledPlayers.contains(b));
         assertNotSame(a, b);
+    }
+
+    @Test
+    public void configSwitchIsComparedByItsFetchedValue() {
+        ConfigFetcher.getInstance().setConfig("axp_memory", "enable_pss", "0");
+        try {
+            assertFalse(CodecUtils.checkConfigEquals("axp_memory", "enable_pss", "1", "1"));
+        } finally {
+            ConfigFetcher.getInstance().setConfig("axp_memory", "enable_pss", null);
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.youku.network.Callback;
 import com.youku.network.YKNetwork;
 import com.youku.network.config.YKNetworkConfig;
 
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -115,8 +116,8 @@ public class OPRDownloaderNetworkSDK extends OPRDownloaderBase {
             builder.callType(YKNetworkConfig.CallType.NETWORKSDK);
         }
         network = builder.build();
-        // The callbacks only log errors; neither dataCallback nor fileCallback is invoked from
-        // here.
+        // An empty fileAbsPath answers dataCallback, else the body is written there and
+        // fileCallback answers.
         network.asyncCall(new Callback() {
             @Override
             public void onStart(YKNetwork mtopRequest) {
@@ -128,12 +129,36 @@ public class OPRDownloaderNetworkSDK extends OPRDownloaderBase {
             }
             @Override
             public void onFinish(final YKNetwork mtopResponse, final YKNetwork mtopRequest, final boolean disableCellular) {
-
+                byte[] body = mtopResponse.getBytedata();
+                OPRDownloaderDataCallback data = dataCallback;
+                OPRDownloaderFileCallback file = fileCallback;
+                if (TextUtils.isEmpty(fileAbsPath)) {
+                    if (data != null) {
+                        data.OnOPRDownloaderDataReady(body);
+                    }
+                } else if (file != null) {
+                    try (FileOutputStream fos = new FileOutputStream(fileAbsPath)) {
+                        fos.write(body);
+                    } catch (Throwable e) {
+                        file.OnOPRDownloaderFileError(-1, "networksdk file write error");
+                        return;
+                    }
+                    file.OnOPRDownloaderFileReady(fileAbsPath, body.length);
+                }
             }
 
             @Override
             public void onError(final YKNetwork mtopResponse, final YKNetwork mtopRequest, final boolean disableCellular) {
                 Log.e(TAG,"errorCode :"+mtopResponse.getErrorCode());
+                OPRDownloaderDataCallback data = dataCallback;
+                OPRDownloaderFileCallback file = fileCallback;
+                if (TextUtils.isEmpty(fileAbsPath)) {
+                    if (data != null) {
+                        data.OnOPRDownloaderDataError(mtopResponse.getErrorCode(), "networksdk download error");
+                    }
+                } else if (file != null) {
+                    file.OnOPRDownloaderFileError(mtopResponse.getErrorCode(), "networksdk download error");
+                }
             }
 
             @Override

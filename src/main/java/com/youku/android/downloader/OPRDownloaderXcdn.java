@@ -25,9 +25,9 @@ public class OPRDownloaderXcdn extends OPRDownloaderBase {
     @Override
     public synchronized void startDownloadData(String url, final OPRDownloaderDataCallback callback) {
         OprLogUtils.TLogPrintWithLogcat(TAG, "StartDownloadData, url: " + url);
-        // Same config key as the NetworkSDK downloader, but read here as raw milliseconds with
-        // default "15000".
-        String xcdnTimeout = ApsConfigUtils.getInstance().getConfig("ns_opr2_subtitle", "key_subtitle_download_timeout", "15000");
+        // Same config key as the NetworkSDK downloader, in seconds (default 15); "000" turns it
+        // into the engine's milliseconds.
+        String xcdnTimeout = ApsConfigUtils.getInstance().getConfig("ns_opr2_subtitle", "key_subtitle_download_timeout", "15") + "000";
 
         Context context = OPRUtils.getContext();
         if(engine == null) {
@@ -99,7 +99,7 @@ public class OPRDownloaderXcdn extends OPRDownloaderBase {
     @Override
     public synchronized void startDownloadFile(String url,String path, OPRDownloaderFileCallback callback) {
         Log.e(TAG, "StartDownloadFile url: " + url );
-        String xcdnTimeout = ApsConfigUtils.getInstance().getConfig("ns_opr2_subtitle", "key_subtitle_download_timeout", "15000");
+        String xcdnTimeout = ApsConfigUtils.getInstance().getConfig("ns_opr2_subtitle", "key_subtitle_download_timeout", "15") + "000";
 
         String []tmp = url.split("/");
         String outputFile;
