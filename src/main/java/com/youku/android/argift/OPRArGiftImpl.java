@@ -67,6 +67,7 @@ public class OPRArGiftImpl implements IOPRArGiftEvent {
     @Override
     public void SetArGiftListener(ArGiftListener listener) {
         Log.d("OPR_v3_OPRArGiftImpl", "SetArGiftListener");
+        this.listener = listener;
     }
 
     @Override
