@@ -188,7 +188,7 @@ class ClassificationPageFragment : BaseFragment() {
         initListEvent()
         eventBus.subscribe(
             SwitchToClassificationTab::class.java,
-            this
+            viewLifecycleOwner
         ) { event ->
             var name = event.name
             if (viewModel.classificationTabList?.isEmpty() == true) {
@@ -641,6 +641,14 @@ class ClassificationPageFragment : BaseFragment() {
 
             // 设置网格间距
             addItemDecoration(GridSpacingItemDecoration(4, horizontalSpacing, false))
+            // Each scroll state change restarts the debounced exposure report, which runs once the
+            // grid has rested idle for scrollDebounceTime.
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    scrollJob?.cancel()
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) doScrollJob()
+                }
+            })
             // Prefetch 8 items, two rows of the grid, while scrolling.
             layoutManager.initialPrefetchItemCount = 8  // 增大预取
 
@@ -797,7 +805,7 @@ class ClassificationPageFragment : BaseFragment() {
         }
 
         // 页面处于 RESUMED 期间响应 Tab 切换结果
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while RESUMED and is cancelled when the page pauses, so
             // switch-tab results are not answered from a background page.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -807,12 +815,12 @@ class ClassificationPageFragment : BaseFragment() {
             }
         }
 
-        lifecycleScope.launch { observeNetworkState() }
+        viewLifecycleOwner.lifecycleScope.launch { observeNetworkState() }
 
         // 观察刷新按钮加载状态，控制图标动画
-        lifecycleScope.launch {
-            // This collector is tied to the fragment lifecycle, not the view, so it keeps running
-            // across view recreation.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This collector is tied to the view lifecycle, so it ends with the view and a view
+            // built again starts one anew.
             viewModel.isSwitchRefreshBatchLoading.collect { isLoading ->
                 // 手动刷新时显示加载动画
                 if (isSwitchRefreshBatch) {

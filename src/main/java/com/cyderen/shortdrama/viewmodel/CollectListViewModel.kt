@@ -40,15 +40,16 @@ class CollectListViewModel : ViewModel() {
             try {
                 _uiState.value = CollectListUiState.Loading
 
-                // Always asks for page 1, so currentPage has no effect on the request and each
-                // load replaces the list.
+                // Asks for currentPage, which each page loaded advances; each load replaces the
+                // list.
                 val collectResponse: CollectDramaBean =
-                    dataRepository.getMyCollectList(1, pageSize)
+                    dataRepository.getMyCollectList(currentPage, pageSize)
 
                 if (collectResponse.dataList.isEmpty()) {
                     _uiState.value = CollectListUiState.Empty
                 } else {
                     _uiState.value = CollectListUiState.Success(collectResponse.dataList)
+                    currentPage++
                 }
 
             } catch (e: Exception) {

@@ -51,6 +51,8 @@ class LikeListViewModel : ViewModel() {
                     _uiState.value = LikeListUiState.Empty
                 } else {
                     _uiState.value = LikeListUiState.Success(bean.dataList)
+                    // The next load asks for the page after this one.
+                    currentPage++
                 }
             } catch (e: Exception) {
                 LogUtil.logE(TAG, "getMyLikeList=Error: ${e.message}")
@@ -111,8 +113,8 @@ class LikeListViewModel : ViewModel() {
 
 
     fun fetchRefreshRequest() {
-        // Resets to the first page; currentPage is never advanced, so loading more also requests
-        // that page.
+        // Resets to the first page; each page loaded advances currentPage, so loading more requests
+        // the next one.
         currentPage = 1
         loadMoreRequest()
     }

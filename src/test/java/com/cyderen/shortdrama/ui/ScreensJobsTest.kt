@@ -62,6 +62,11 @@ import com.cyderen.shortdrama.agent.PageAction
 import com.cyderen.shortdrama.agent.PageActionData
 import kotlinx.coroutines.flow.first
 import org.robolectric.android.controller.ActivityController
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.cyderen.shortdrama.utils.SwitchToClassificationTab
+import com.cyderen.shortdrama.viewmodel.ClassificationFragmentViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The short-drama screens' jobs, from the launcher DramaMainActivity with the content, sign-in and
@@ -219,6 +224,36 @@ class ScreensJobsTest {
         idle()
         callbacks.forEach { it.onAvailable(network) }
         awaitThat("category tabs without a tap") { findText(activity.window.decorView, "Comedy") != null }
+    }
+
+    @Test
+    fun categoryPageViewBuiltAgainCollectsOnce() {
+        tab(HomeTab.CLASSIFICATION.index)
+        awaitThat("category tabs") { shows("Comedy") }
+        val page = classificationPage()!!
+        // The page's view is torn down and built again, as on a return from the back stack; a tab
+        // switch meanwhile finds no view.
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        eventBus.post(SwitchToClassificationTab("c2", "Comedy"))
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        idle()
+        val vm = ViewModelProvider(activity)[ClassificationFragmentViewModel::class.java]
+        val loading = ClassificationFragmentViewModel::class.java.getDeclaredField("_isSwitchRefreshBatchLoading")
+            .apply { isAccessible = true }.get(vm) as MutableStateFlow<*>
+        assertEquals(1, loading.subscriptionCount.value)
+    }
+
+    @Test
+    fun scrollingTheCategoryGridReportsWhatItShows() {
+        tab(HomeTab.CLASSIFICATION.index)
+        val page = classificationPage()!!.requireView()
+        awaitThat("the whole list") { texts(page).any { it.contains("Grandma's Kitchen") } }
+        // The load's and the resume's own reports are past.
+        idleFor(1000)
+        ShadowLog.reset()
+        page.findViewById<RecyclerView>(R.id.classification_cls_recycler_list)!!.smoothScrollBy(0, 40)
+        idleFor(1000)
+        assertTrue(ShadowLog.getLogsForTag("ShortDrama_ClassificationPageFragment").any { "collectionIds" in it.msg })
     }
 
     @Test

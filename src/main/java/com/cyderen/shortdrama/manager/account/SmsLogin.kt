@@ -30,6 +30,8 @@ internal suspend fun smsLogin(phone: String, verificationCode: String) {
         "ShortDrama_AccountDataProvider",
         LogUtil.buildLog("login phone:$phone,code:***")
     )
+    // Set once the user info is stored, so that a later failure clears it again.
+    var userInfoSaved = false
     try {
         val loginParams = SmsLoginParams(
             phone,
@@ -39,9 +41,10 @@ internal suspend fun smsLogin(phone: String, verificationCode: String) {
         )
         // DataRepository 调用
         val loginResult = DataRepository.smsLogin(loginParams)
-        // User info is saved before the token exchange, so it stays stored even if
-        // authCodeYouKuToken later throws and the failure result is reported.
+        // User info is saved before the token exchange; if authCodeYouKuToken then throws, the
+        // catch clears it before the failure result is reported.
         AccountDataProvider.saveUserInfo(loginResult)
+        userInfoSaved = true
         val tokenParams = AuthCodeYouKuTokenParams(
             loginResult.dramaUserId,
             phone
@@ -65,7 +68,9 @@ internal suspend fun smsLogin(phone: String, verificationCode: String) {
             e
         )
         // Any exception from either request or from saving ends here as a failure result;
-        // e.message may be null.
+        // e.message may be null. A failure after the user info was saved leaves no half-logged-in
+        // account behind.
+        if (userInfoSaved) AccountDataProvider.clearAccountInfo()
         AccountDataProvider.loginCompleted(AccountDataProvider._loginFailResult, e.message)
     }
 }

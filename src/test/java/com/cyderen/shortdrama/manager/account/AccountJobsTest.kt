@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tocserver.TocStubServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -72,5 +74,31 @@ class AccountJobsTest {
         assertTrue(DataRepository.loginOff(LoginOutParams(again.authTokenDto!!.accessToken)))
         assertTrue(runCatching { DataRepository.getUserInfo(UserInfoParams(again.dramaUserId)) }.isFailure)
         assertEquals(0, result!!.code)
+    }
+
+    @Test
+    fun failedTokenExchangeAfterSmsLoginLeavesNoAccount() {
+        // The sign-in answers with an account; the token exchange that follows fails.
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        host.createContext("/") { ex ->
+            ex.requestBody.readBytes()
+            val body = """{"code":0,"data":{"dramaUserId":"u7","mobile":"13900007777","authTokenDto":{"accessToken":"a7","refreshToken":"r7","expiresIn":7200}}}"""
+            if (ex.requestURI.path.endsWith("drama-sms-login")) ex.sendResponseHeaders(200, body.length.toLong()) else ex.sendResponseHeaders(500, -1)
+            ex.responseBody.use { if (ex.responseCode == 200) it.write(body.toByteArray()) }
+        }
+        host.start()
+        System.setProperty("shortdrama.toc_host", "http://127.0.0.1:${host.address.port}")
+        val done = CountDownLatch(1)
+        var result: LoginResult? = null
+        AccountDataProvider.smsLogin("13900007777", "1357", object : LoginCallback {
+            override fun onLoginResult(loginResult: LoginResult) {
+                result = loginResult
+                done.countDown()
+            }
+        })
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        host.stop(0)
+        assertEquals(-1, result!!.code)
+        assertFalse(AccountDataProvider.isLogin())
     }
 }
