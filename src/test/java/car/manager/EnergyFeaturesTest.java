@@ -17,6 +17,7 @@ import com.fenvevia.car.feature.energy.management.EnergyMode;
 import com.fenvevia.car.feature.etc.ICarETCManager;
 import com.fenvevia.car.feature.maintenance.ICarFluidMaintenanceManager;
 import com.fenvevia.car.feature.maintenance.ICarMaintenanceManager;
+import com.fenvevia.car.feature.maintenance.ICarMaintenanceService;
 import com.fenvevia.car.feature.maintenance.ICarTireMaintenanceManager;
 import com.fenvevia.car.feature.power.ICarAUXManager;
 import com.fenvevia.car.feature.power.ICarChargeManager;
@@ -25,12 +26,20 @@ import com.fenvevia.car.feature.power.ICarPowerManager;
 import com.fenvevia.car.feature.power.ICarSmartChargeManager;
 import com.fenvevia.car.feature.tire.ICarTireManager;
 import com.fenvevia.car.server.CarServer;
+import com.fenvevia.car.server.provider.CarServiceProvider;
+import com.fenvevia.spi.Spi;
+import com.fenvevia.spi.SpiInstance;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.lang.reflect.Field;
+
+import manager.ServiceManager;
 
 /** Energy, charging, power, ETC, maintenance and tyre managers through DiCar.getCarManager and the car-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +137,16 @@ public class EnergyFeaturesTest {
     public void tyrePressurePerWheel() {
         CarServer.STORE.set(CarServer.PropertyStore.key("Pressure", 1), 245);
         assertEquals(245, manager(ICarTireManager.class).getPressure(1).data);
+    }
+
+    @Test
+    public void servicingMileageWithoutTheCarServerIsAFailure() throws Exception {
+        // no provider answers for the car server, and no earlier test's binder is kept: its
+        // maintenance service cannot be obtained
+        ShadowContentResolver.registerProviderInternal(CarServiceProvider.AUTHORITY, null);
+        Field manager = SpiInstance.class.getDeclaredField("mManager");
+        manager.setAccessible(true);
+        ((ServiceManager) manager.get(Spi.get())).interfaceRegistry.interfaces.remove(ICarMaintenanceService.class.getCanonicalName());
+        assertTrue(!manager(ICarMaintenanceManager.class).setServicingMileage(1, 5000).isSuccess());
     }
 }

@@ -153,7 +153,7 @@ public abstract class BaseEventWrapper {
      * Listeners that registered on the main thread get the event posted to the main looper. All
      * others are called synchronously on the dispatching thread.
      */
-    public <T> void dispatchVehicleEvent(int eventId, T eventData) {
+    public synchronized <T> void dispatchVehicleEvent(int eventId, T eventData) {
         SparseArray<VehicleEventListener<?>> listeners = mEventMap.get(eventId);
         if (!EmptyUtils.isSparseArrayEmpty(listeners)) {
             for (int i = 0; i < listeners.size(); i++) {
@@ -225,7 +225,7 @@ public abstract class BaseEventWrapper {
      * The IPC listener is registered first. The legacy listener is recorded only if that
      * registration succeeds.
      */
-    public <T> Status registerLegacyListener(Context context, T listener, String ipcType) {
+    public synchronized <T> Status registerLegacyListener(Context context, T listener, String ipcType) {
         if (EmptyUtils.isEmpty(listener)) {
             return Status.failure(ErrorCode.ERR_ARGUMENT_INVALID, "legacy listener can not be null");
         }
@@ -242,7 +242,7 @@ public abstract class BaseEventWrapper {
      * Each event is registered independently. Ids whose IPC registration fails are collected and
      * reported, and the rest stay registered.
      */
-    public <T> Status registerVehicleEventListener(Context context, VehicleEventListener<VehicleEvent<T>> listener, int... eventIds) {
+    public synchronized <T> Status registerVehicleEventListener(Context context, VehicleEventListener<VehicleEvent<T>> listener, int... eventIds) {
         if (EmptyUtils.isEmpty(listener) || EmptyUtils.isEmpty(eventIds)) {
             return Status.failure(ErrorCode.ERR_ARGUMENT_INVALID, "event listener or eventIds can not be empty");
         }
@@ -270,7 +270,7 @@ public abstract class BaseEventWrapper {
         }
     }
 
-    public <T> Status unregisterLegacyListener(Context context, T listener, String ipcType) {
+    public synchronized <T> Status unregisterLegacyListener(Context context, T listener, String ipcType) {
         if (EmptyUtils.isEmpty(listener)) {
             return Status.failure(ErrorCode.ERR_ARGUMENT_INVALID, "legacy listener can not be null");
         }
@@ -294,7 +294,7 @@ public abstract class BaseEventWrapper {
         return Status.success();
     }
 
-    public <T> Status unregisterVehicleEventListener(Context context, VehicleEventListener<VehicleEvent<T>> listener, int... eventIds) {
+    public synchronized <T> Status unregisterVehicleEventListener(Context context, VehicleEventListener<VehicleEvent<T>> listener, int... eventIds) {
         if (EmptyUtils.isEmpty(listener) || EmptyUtils.isEmpty(eventIds)) {
             return Status.failure(ErrorCode.ERR_ARGUMENT_INVALID, "event listener or eventIds can not be empty");
         }

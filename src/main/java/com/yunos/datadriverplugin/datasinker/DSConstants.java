@@ -61,9 +61,8 @@ public class DSConstants {
            return mState;
        }
 
-       // resolves the state against PriorityEnum, not RealEnum
-       public static PriorityEnum valueOf(int state) {
-           for (PriorityEnum elem : PriorityEnum.values()) {
+       public static RealEnum valueOf(int state) {
+           for (RealEnum elem : values()) {
                if (elem.getState() == state) {
                    return elem;
                }

@@ -149,9 +149,8 @@ public class DataBuffer {
         int value = 0;
         int byteNum = 0;
         for (; byteNum < 4; byteNum++) {
-            // Reads start at mBufferLen, which writes treat as the end of data, so this walks
-            // forward through the array and mBufferLen acts as a read cursor here.
-            byte b = mBuffer[mBufferLen + byteNum];
+            // Like the other reads, each byte is taken from the front of the data.
+            byte b = readByte();
             // Seven payload bits per byte, least significant group first; bytes 0x84 then 0x01
             // give 4 + (1 << 7) = 132.
             value += (b & 0x7F) << 7 * byteNum;
@@ -159,11 +158,6 @@ public class DataBuffer {
                 break;
             }
         }
-        // Counts the terminating byte too: a single byte with the high bit clear consumes 1 byte,
-        // not 0.
-        byteNum++;
-
-        mBufferLen += byteNum;
         return value;
     }
 
@@ -180,9 +174,9 @@ public class DataBuffer {
         }
         // Only the top byte is left sign-extended; the other three are masked to 0..255 so they
         // add as unsigned.
-        int value = (mBuffer[mBufferLen] << 24) + ((mBuffer[mBufferLen + 1] & 0xFF) << 16)
-                + ((mBuffer[mBufferLen + 2] & 0xFF) << 8) + (mBuffer[mBufferLen + 3] & 0xFF);
-        mBufferLen += 4;
+        byte[] bytes = readRawData(4);
+        int value = (bytes[0] << 24) + ((bytes[1] & 0xFF) << 16)
+                + ((bytes[2] & 0xFF) << 8) + (bytes[3] & 0xFF);
         return value;
     }
 

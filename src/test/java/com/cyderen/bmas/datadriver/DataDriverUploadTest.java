@@ -3,6 +3,9 @@ package com.cyderen.bmas.datadriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import com.yunos.datadriverplugin.datasinker.DSConstants;
+import com.yunos.datadriverplugin.datasinker.DataBuffer;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,5 +48,19 @@ public class DataDriverUploadTest {
         assertEquals(session.getSn(), event.getSessionSn());
         assertEquals(String.valueOf(session.getSn()), event.getFields().get("SessionId"));
         assertEquals("com.cyderen.shortdrama", device.getFields().get("PlatformName"));
+    }
+
+    @Test
+    public void anIntIsReadFromTheFrontOfTheBuffer() throws Exception {
+        // a length prefix of 4, then 300 big-endian, then a trailing byte
+        DataBuffer buffer = new DataBuffer(new byte[]{4, 0, 0, 1, 44, 7}, 6);
+        buffer.beginRead();
+        assertEquals(300, buffer.readInt32());
+        assertEquals(7, buffer.readByte());
+    }
+
+    @Test
+    public void realStateCodesResolveToRealStates() {
+        assertEquals(DSConstants.RealEnum.kNonReal, DSConstants.RealEnum.valueOf(4));
     }
 }

@@ -30,6 +30,9 @@ import com.fenvevia.car.feature.hvac.ICarAcVentilationManager;
 import com.fenvevia.car.feature.hvac.event.AcEventIds;
 import com.fenvevia.car.feature.hvac.event.data.ElecVentModeData;
 import com.fenvevia.car.feature.hvac.event.data.AcZoneEventData;
+import com.fenvevia.car.feature.hvac.internal.wrapper.VentilationEventWrapper;
+import com.fenvevia.car.feature.hvac.listener.ICarAcVentConfigIPCListener;
+import com.fenvevia.car.feature.hvac.listener.ventilation.ICarAcVentConfigListener;
 import com.fenvevia.car.feature.instrument.ICarInstrumentManager;
 import com.fenvevia.car.feature.instrument.event.InstrumentEventIds.InstrumentEvents;
 import com.fenvevia.car.feature.light.AmbientZalveDex;
@@ -85,6 +88,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -463,5 +468,23 @@ public class CabinFeaturesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(6, heard.size());
         assertEquals(Boolean.TRUE, ((AcZoneEventData<?>) heard.get(4).mData).value);
+    }
+
+    @Test
+    public void defrostConfigChangeReachesTheLegacyDefrostCallback() throws Exception {
+        Constructor<VentilationEventWrapper> create = VentilationEventWrapper.class.getDeclaredConstructor();
+        create.setAccessible(true);
+        List<String> heard = new ArrayList<>();
+        ICarAcVentConfigListener listener = (ICarAcVentConfigListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ICarAcVentConfigListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("hashCode")) {
+                        return 1;
+                    }
+                    heard.add(method.getName() + " " + args[0]);
+                    return null;
+                });
+        assertTrue(create.newInstance().registerLegacyListener(app, listener, ICarAcVentConfigIPCListener.class.getCanonicalName()).isSuccess());
+        CarServer.STORE.set("AcDefrostConfig", 5);
+        assertEquals(List.of("onAcDefrostConfigChanged 5"), heard);
     }
 }

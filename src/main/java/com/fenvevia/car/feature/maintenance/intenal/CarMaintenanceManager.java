@@ -98,11 +98,8 @@ public class CarMaintenanceManager implements ICarMaintenanceManager {
 
     @Override
     public Status setServicingMileage(int type, int value) {
-        // The lookup happens outside the try block, so a failure to get the service throws here
-        // instead of becoming a Status.
-        final ICarMaintenanceService service = Spi.getService(mContext, ICarMaintenanceService.class);
         try {
-            return service.setServicingMileage(type, value);
+            return Spi.getService(mContext, ICarMaintenanceService.class).setServicingMileage(type, value);
         } catch (Throwable throwable) {
             return Status.failure(throwable);
         }

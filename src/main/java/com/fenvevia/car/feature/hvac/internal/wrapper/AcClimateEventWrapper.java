@@ -263,7 +263,7 @@ public class AcClimateEventWrapper extends BaseEventWrapper {
     }
 
     @Override
-    public final void dispatchLegacyListener(final int eventId, final Object object){
+    public final synchronized void dispatchLegacyListener(final int eventId, final Object object){
         // Resolves the chain event id, then IPC type, then legacy type, then listeners. If any
         // link is missing, the lookup ends at an empty array and the method returns without
         // calling anyone.

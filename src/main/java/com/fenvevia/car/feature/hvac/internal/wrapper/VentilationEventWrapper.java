@@ -105,7 +105,7 @@ public class VentilationEventWrapper extends BaseEventWrapper {
      * IPC 事件转换
      */
     @Override
-    public final void dispatchLegacyListener(int carEventId, Object carEventValue) {
+    public final synchronized void dispatchLegacyListener(int carEventId, Object carEventValue) {
         // Event id, then IPC type, then legacy type, then the registered listeners. If any step
         // finds nothing, the empty check below ends the dispatch.
         String ipcListenerType = findIPCTypeByEventId(carEventId);
@@ -177,7 +177,7 @@ public class VentilationEventWrapper extends BaseEventWrapper {
             int total = listenerMap.size();
             for (int i = 0; i < total; i++) {
                 ((ICarAcVentConfigListener)listenerMap.valueAt(i))
-                        .onAcAirCircleConfigChanged((int)carEventValue);
+                        .onAcDefrostConfigChanged((int)carEventValue);
             }
         }else if(carEventId == AcEventIds.VentilationEvents.AC_VOLUME_LEVEL_CHANGED){
             AcZoneEventData zoneEventData = (AcZoneEventData)carEventValue;

@@ -374,7 +374,7 @@ public class RoofEventWrapper extends BaseEventWrapper {
     }
 
     @Override
-    public final void dispatchLegacyListener(final int eventId, final Object data) {
+    public final synchronized void dispatchLegacyListener(final int eventId, final Object data) {
 
         final String ipcType = findIPCTypeByEventId(eventId);
         final String type = findLegacyListenerTypeByIPCType(ipcType);

@@ -170,7 +170,7 @@ public class AdjustmentIPCWrapper extends BaseEventWrapper {
     }
 
     @Override
-    public final void dispatchLegacyListener(int eventId, Object result) {
+    public final synchronized void dispatchLegacyListener(int eventId, Object result) {
         // This resolves event id, then IPC listener type, then legacy listener type. An event id
         // missing from buildIdToIPCMap, or an IPC type with no legacy entry, leaves nothing to
         // look up, and the empty check below returns early.

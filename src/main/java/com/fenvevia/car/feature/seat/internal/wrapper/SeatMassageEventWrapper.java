@@ -80,7 +80,7 @@ public class SeatMassageEventWrapper extends BaseEventWrapper {
     }
 
     @Override
-    public final void dispatchLegacyListener(int eventId, Object eventData) {
+    public final synchronized void dispatchLegacyListener(int eventId, Object eventData) {
         // Event id is resolved to its IPC type, then to the legacy type, and that gives the legacy
         // listener list. The id must therefore appear in both maps.
         String ipcListenerType = findIPCTypeByEventId(eventId);

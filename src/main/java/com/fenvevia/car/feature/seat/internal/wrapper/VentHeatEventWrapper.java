@@ -139,7 +139,7 @@ public class VentHeatEventWrapper extends BaseEventWrapper {
      * group; if no legacy listener is registered, it returns before casting eventData.
      */
     @Override
-    public final void dispatchLegacyListener(int eventId, Object eventData) {
+    public final synchronized void dispatchLegacyListener(int eventId, Object eventData) {
         String ipcListenerType = findIPCTypeByEventId(eventId);
         String legacyListenerType = findLegacyListenerTypeByIPCType(ipcListenerType);
         SparseArray arrayMap = mLegacyEventMap.get(legacyListenerType);
