@@ -3,6 +3,7 @@ package brirodex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,9 +12,15 @@ import com.cyderen.operation.framework.accident.bean.AlgorithmCfgBean;
 import com.cyderen.operation.framework.accident.bean.EventModel;
 import com.cyderen.operation.framework.accident.bean.PermissionSetting;
 import com.cyderen.operation.framework.accident.bean.networkbean.AuthorizationReportReq;
+import com.cyderen.operation.framework.accident.bean.networkbean.BaseReq;
+import com.cyderen.operation.framework.accident.bean.networkbean.DataCommitReq;
+import com.cyderen.operation.framework.accident.bean.networkbean.DataCommitWrapperReq;
+import com.cyderen.operation.framework.accident.bean.networkbean.DataGetOssReq;
 import com.cyderen.operation.framework.accident.db.AccidentDbManager;
+import com.cyderen.operation.framework.accident.network.api.DataCenterApi;
 import com.cyderen.operation.framework.accident.network.client.BmGatewayClient;
 import com.cyderen.operation.framework.accident.network.client.GatewaySigner;
+import com.cyderen.operation.framework.network.client.HttpException;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -27,12 +34,15 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import accidentgateway.AccidentGateway;
+import app.network2.ClientConfig;
 import app.util.ConfigureUtil;
 import app.vehicle.data.VehicleDataManager;
 import host.HostUrlManager;
+import net.api.ApiClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccidentDetectorTest {
@@ -118,6 +128,24 @@ public class AccidentDetectorTest {
         }
         assertEquals(Arrays.asList("e1", "e2"), reported);
         assertTrue(notUploaded(db).isEmpty());
+    }
+
+    @Test
+    public void aFailureStatusFromTheDelayedClientReachesTheCallerAsAnHttpError() {
+        HttpException error = assertThrows(HttpException.class, () -> HostUrlManager.getInstance().delayClient
+                .create(DataCenterApi.class).getUploadImageUrl(new BaseReq<>(new DataGetOssReq("e1", "a.jpg"))).execute());
+        assertEquals(404, error.code);
+    }
+
+    @Test
+    public void aClientWithTheProxyOnButNoProxyHostKeepsItsInterceptors() throws Exception {
+        List<String> seen = new ArrayList<>();
+        ClientConfig config = new ClientConfig(10_000L, true, null, null, null, 0);
+        new ApiClient(gateway.url(), config, null, Collections.singletonList(chain -> {
+            seen.add(chain.request().url().encodedPath());
+            return chain.proceed(chain.request());
+        })).retrofit.create(DataCenterApi.class).reportData(new BaseReq<>(new DataCommitWrapperReq(new DataCommitReq("d1")))).execute();
+        assertEquals(Collections.singletonList("/accident.data.report"), seen);
     }
 
     private static void drain(AccidentDbManager db) throws Exception {

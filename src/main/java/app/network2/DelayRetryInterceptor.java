@@ -44,11 +44,9 @@ public class DelayRetryInterceptor implements Interceptor {
                 Response response = chain.proceed(request);
                 if (response.isSuccessful()) {
                     LogUtil.logDebug(TAG, "DelayRetryInterceptor success on attempt: " + (i + 1));
-                } else {
-                    // Only IOExceptions are retried. A non-success response is closed and returned
-                    // as it is, so its body cannot be read afterwards.
-                    response.close();
                 }
+                // Only IOExceptions are retried. A non-success response is returned as it is, with
+                // its body still to be read.
                 return response;
             } catch (IOException e) {
                 lastException = e;

@@ -32,9 +32,8 @@ public class RetrofitFactory {
     public final HashMap<String, OkHttpClient> clientCache = new HashMap<>();
 
     /**
-     * If building the client fails, for example because of a missing proxy host, the error is only
-     * printed and Retrofit falls back to its own default OkHttpClient, dropping every configured
-     * interceptor and timeout.
+     * If building the client fails, the error is only printed and Retrofit falls back to its own
+     * default OkHttpClient, dropping every configured interceptor and timeout.
      */
     public final Retrofit createRetrofit(String url, ClientConfig config, HeaderInterceptor headerInterceptor, List<Interceptor> interceptors) {
         Retrofit.Builder builder = new Retrofit.Builder();
@@ -80,7 +79,8 @@ public class RetrofitFactory {
             if (!TextUtils.isEmpty(config.proxyHost) && config.proxyPort != null) {
                 builder.proxy(new Proxy(java.net.Proxy.Type.HTTP, new InetSocketAddress(config.proxyHost, config.proxyPort)));
             } else {
-                throw new Exception("http proxy is enable, proxy ip or port can not be empty");
+                // The client is still built, with its settings, only without the proxy.
+                System.err.println("http proxy is enable, proxy ip or port can not be empty");
             }
         }
 

@@ -116,6 +116,8 @@ class AgentxConnector(context: Context) : Connector<DalneLioApiInfo>(context), C
                 }
         )
         // Step 2：创建并 start DalneLio Client SDK
+        // A client that an earlier connect started is stopped first, with its connection and handlers.
+        _client?.stop()
         val clientSdk = DalneLioClientSdk(
             DalneLioRSocketConfig.builder()
                 .host("127.0.0.1")

@@ -16,6 +16,7 @@ import com.cyderen.operation.framework.push.dispatcher.MessageType
 import com.cyderen.operation.framework.request.DubheRequestManager2
 import com.cyderen.operation.framework.uicomponent.h5.WebviewComponent
 import com.cyderen.operation.framework.utils.BundleJsonConverter
+import com.cyderen.operation.framework.utils.HandlerHolder
 import app.logging.Logger2
 import app.push.MessageKeyed
 import app.push.MessageRegistry
@@ -81,6 +82,7 @@ class OperationService {
                         return
                     }
                     old.viewHost.release()
+                    old.refreshTask?.let(HandlerHolder.INSTANCE.workHandler::removeCallbacks)
                     old.jsBridge?.let {
                         AppBootstrap.themeAdapter.listeners.remove(
                             it.themeHandler
@@ -128,6 +130,7 @@ class OperationService {
             val slot = slots.remove(key)
             if (slot != null) {
                 slot.viewHost.release()
+                slot.refreshTask?.let(HandlerHolder.INSTANCE.workHandler::removeCallbacks)
                 slot.jsBridge?.let {
                     AppBootstrap.themeAdapter.listeners
                         .remove(it.themeHandler)

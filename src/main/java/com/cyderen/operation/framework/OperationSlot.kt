@@ -42,7 +42,7 @@ class OperationSlot(
     @JvmField
     var uiMode: Int
     var jsBridge: JsBridge? = null
-    private var refreshTask: RefreshTask? = null
+    internal var refreshTask: RefreshTask? = null
     var extra: String? = null
 
     init {

@@ -17,6 +17,7 @@ import androidx.activity.ComponentActivity;
 
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
+import com.cyderen.crider.channel2.core.PigeonEnvironment;
 import com.cyderen.crider.channel2.optional.MockIntervention;
 import com.cyderen.crider.channel2.optional.SpeechCapabilityFacade;
 import com.cyderen.crider.channel2.panel.ChannelLogHolder;
@@ -297,5 +298,16 @@ public class CriderChannelTest {
         client.registerReceiver(later::add);
         assertEquals(1, received.size());
         assertTrue(later.isEmpty());
+    }
+
+    @Test
+    public void aSecondConnectStopsTheClientItReplaces() {
+        startBroker();
+        AgentxConnector connector = new AgentxConnector(app);
+        connector.connect("V1", PigeonEnvironment.DEV, null);
+        waitFor(connector::isConnected);
+        ChannelLogHolder.logs.clear();
+        connector.connect("V1", PigeonEnvironment.PRE, null);
+        assertTrue(ChannelLogHolder.logs.stream().anyMatch(entry -> entry.getTag().equals("disconnect")));
     }
 }

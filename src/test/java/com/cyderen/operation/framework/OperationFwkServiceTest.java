@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Binder;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -24,8 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.logging.MessageFactory;
 
@@ -100,5 +103,31 @@ public class OperationFwkServiceTest {
         assertEquals("c1", result.getString("callbackId"));
         assertEquals(0, result.getIntValue("code"));
         assertEquals("{\"ok\":true}", result.getString("data"));
+    }
+
+    @Test
+    public void aSlotRefreshedOnAnIntervalStopsRefreshingWhenUnregistered() throws Exception {
+        String path = "/toc/v1/operation/content/get";
+        byte[] answer = "{\"data\":\"{}\"}".getBytes(StandardCharsets.UTF_8);
+        // every second: unit 1 (seconds) in the top two bits, value 1 in the next ten, trigger bit 4
+        Message register = MessageFactory.createRegisterMessage("demo_dynamix", null, new Binder(), 0, 100, 100,
+                (1 << 30) | (1 << 20) | 4, 0, false, "banma");
+        assertEquals(13001, firstReply(path, answer, register).what);
+        AtomicInteger requests = new AtomicInteger();
+        gateway.removeContext(path);
+        gateway.createContext(path, exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        Message unregister = Message.obtain(null, 12002);
+        unregister.getData().putString("id", "demo_dynamix");
+        new Messenger(Robolectric.buildService(OperationFwkService.class).create().get().onBind(new Intent())).send(unregister);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+        assertEquals(0, requests.get());
     }
 }
