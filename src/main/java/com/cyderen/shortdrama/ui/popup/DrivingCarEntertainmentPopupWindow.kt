@@ -88,12 +88,12 @@ class DrivingCarEntertainmentPopupWindow(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0,
-        private val parent: Dialog,
+        @JvmField val parent: Dialog,
     ) : FrameLayout(context, attrs, defStyleAttr) {
 
         var binding: DramaLayoutDrivingEntertainmentRuleViewBinding? = null
-        private var mAgreeCallBack: () -> Unit = { }
-        private var mCancelCallback: () -> Unit = {  }
+        var mAgreeCallBack: () -> Unit = { }
+        var mCancelCallback: () -> Unit = {  }
 
         init {
             binding = DramaLayoutDrivingEntertainmentRuleViewBinding.inflate(LayoutInflater.from(context), this, true)

@@ -1,12 +1,12 @@
 package com.cyderen.shortdrama.ui.popup;
 
-import android.view.View;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each instance forwards to one of three click handlers of the view, chosen by selector. Any value
- * other than 0 or 1 falls to the default branch, so it calls onCloseClick rather than failing.
+ * Each instance runs one of the view's three click actions, chosen by selector: 0 confirm (agree
+ * callback), 1 cancel and any other value close (both the cancel callback); each then dismisses the
+ * dialog.
  */
 public final class DrivingCarEntertainmentViewFunction implements Function1 {
     // Picks which click handler of the view this instance forwards to.
@@ -22,12 +22,12 @@ public final class DrivingCarEntertainmentViewFunction implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.selector) {
             case 0:
-                // The argument is cast to View, so a non-View argument throws ClassCastException.
-                return DrivingCarEntertainmentPopupWindow.DrivingCarEntertainmentView.onPositiveClick(this.view, (View) p0);
-            case 1:
-                return DrivingCarEntertainmentPopupWindow.DrivingCarEntertainmentView.onNegativeClick(this.view, (View) p0);
+                this.view.getMAgreeCallBack().invoke();
+                break;
             default:
-                return DrivingCarEntertainmentPopupWindow.DrivingCarEntertainmentView.onCloseClick(this.view, (View) p0);
+                this.view.getMCancelCallback().invoke();
         }
+        this.view.parent.dismiss();
+        return Unit.INSTANCE;
     }
 }

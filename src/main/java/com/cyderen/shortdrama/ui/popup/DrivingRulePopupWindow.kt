@@ -127,14 +127,14 @@ class DrivingRulePopupWindow(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0,
-        private val parent: Dialog
+        @JvmField val parent: Dialog
     ) : FrameLayout(context, attrs, defStyleAttr) {
 
         var binding: DramaLayoutDrivingRuleBinding? = null
 
-        private var mAgreeCallBack: (() -> Unit)? = null
+        var mAgreeCallBack: (() -> Unit)? = null
 
-        private var mCancelCallback: (() -> Unit)? = null
+        var mCancelCallback: (() -> Unit)? = null
 
         /**
          * 快速点击处理的变量

@@ -1,12 +1,11 @@
 package com.cyderen.shortdrama.ui.popup;
 
-import android.view.View;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Routes a click to the view's agree handler for selector 0 and to its cancel handler for every
- * other value. The argument must be a View or the cast throws.
+ * Runs the view's agree action for selector 0 (agree callback, then dismiss) and its cancel action
+ * for every other value (cancel callback only). The argument is not used.
  */
 public final class DrivingRuleViewClickFunction implements Function1 {
     // Picks which click handler of the view this instance forwards to.
@@ -22,9 +21,12 @@ public final class DrivingRuleViewClickFunction implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.selector) {
             case 0:
-                return DrivingRulePopupWindow.DrivingRuleView.onAgreeClick(this.view, (View) p0);
+                if (this.view.getMAgreeCallBack() != null) this.view.getMAgreeCallBack().invoke();
+                this.view.parent.dismiss();
+                break;
             default:
-                return DrivingRulePopupWindow.DrivingRuleView.onCancelClick(this.view, (View) p0);
+                if (this.view.getMCancelCallback() != null) this.view.getMCancelCallback().invoke();
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package com.cyderen.shortdrama.ui.popup;
 
+import androidx.activity.ComponentActivity;
+
+import com.cyderen.shortdrama.R;
+import com.cyderen.shortdrama.constants.ConstantsKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Opens the user rule for selector 0 and the privacy rule for any other value. The return value of
- * the chosen call is passed back unchanged.
+ * Opens the user rule for selector 0 and the privacy rule for any other value, each in a
+ * RulePopupWindow on the view's activity, and returns Unit.
  */
 public final class DrivingRuleViewSupplier implements Function0 {
     // Picks which rule page this instance opens.
@@ -20,9 +26,11 @@ public final class DrivingRuleViewSupplier implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return DrivingRulePopupWindow.DrivingRuleView.showUserRule(this.view);
+                new RulePopupWindow((ComponentActivity) this.view.getContext(), this.view.getContext().getString(R.string.drama_mine_user_rule), ConstantsKt.getURL_USER_RULE()).show();
+                break;
             default:
-                return DrivingRulePopupWindow.DrivingRuleView.showPrivacyRule(this.view);
+                new RulePopupWindow((ComponentActivity) this.view.getContext(), this.view.getContext().getString(R.string.drama_mine_privacy_rule), ConstantsKt.getURL_PRIVACY_RULE()).show();
         }
+        return Unit.INSTANCE;
     }
 }
