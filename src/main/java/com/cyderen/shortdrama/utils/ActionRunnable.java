@@ -17,10 +17,10 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                AppCommonUtils.showToast((CharSequence) this.target);
+                AppCommonUtils.INSTANCE.toast((CharSequence) this.target);
                 return;
             default:
-                AppNetStateUtils.runCheckNetworkLoading((AppNetStateUtils) this.target);
+                ((AppNetStateUtils) this.target).checkNetworkLoading();
                 return;
         }
     }

@@ -235,7 +235,7 @@ class AppNetStateUtils private constructor() {
         loadingListTime.addLast(currentLoading)
     }
 
-    private fun checkNetworkLoading() {
+    fun checkNetworkLoading() {
         // Weak network is flagged when the record queue is full (4 repeat loads of one vid) or the
         // summed loading time reaches 20000 ms, e.g. three stalls of 7000 ms each total 21000 ms.
         val result = loadingListTime.size >= LOADING_MAX_NUM || getTotalTime() >= LOADING_TOTAL_TIME

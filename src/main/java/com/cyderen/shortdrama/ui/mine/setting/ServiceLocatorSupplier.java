@@ -1,12 +1,20 @@
 package com.cyderen.shortdrama.ui.mine.setting;
 
-import com.cyderen.shortdrama.oem.OemDevice;
-import com.cyderen.shortdrama.ui.payment.PaymentManager;
-import com.cyderen.shortdrama.ui.player.PlayerSeriesPopupInfoView;
-import com.cyderen.shortdrama.ui.popup.DrivingCarEntertainmentPopupWindow;
-import com.cyderen.shortdrama.ui.web.WebViewBridge;
-import com.cyderen.shortdrama.utils.AudioFocusHelper;
+import android.content.Context;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.cyderen.shortdrama.ApplicationKt;
+import com.cyderen.shortdrama.R;
+import com.cyderen.shortdrama.domain.DramaPlayerProxy;
+import com.cyderen.shortdrama.ext.PlatformExtsKt;
+import com.cyderen.shortdrama.oem.BydCarManager;
+import com.cyderen.shortdrama.ui.payment.PaymentFullScreenFragment;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.CharDirectionality;
 
@@ -27,27 +35,27 @@ public final class ServiceLocatorSupplier implements Function0 {
         // with a given ordinal; any value above 9 fetches the vehicle VIN.
         switch (mode) {
             case 0:
-                return LogOffConfirmFragment.buildReportTitle();
+                return ApplicationKt.getApplication().getString(R.string.drama_mine_setting) + "-" + ApplicationKt.getApplication().getString(R.string.drama_account_security) + "-" + ApplicationKt.getApplication().getString(R.string.drama_cancel_account);
             case 1:
-                return PaymentManager.createFragment();
+                return new PaymentFullScreenFragment();
             case 2:
-                return PlayerSeriesPopupInfoView.createSeriesTabTitles();
+                return CollectionsKt.listOf(PlatformExtsKt.getAsStringRes(R.string.drama_player_series_info_introduction), PlatformExtsKt.getAsStringRes(R.string.drama_player_series_info_series));
             case 3:
-                return DrivingCarEntertainmentPopupWindow.DrivingCarEntertainmentView.defaultCancelCallback();
+                return Unit.INSTANCE;
             case 4:
-                return DrivingCarEntertainmentPopupWindow.DrivingCarEntertainmentView.defaultAgreeCallback();
+                return Unit.INSTANCE;
             case 5:
-                return WebViewBridge.createMainHandler();
+                return new Handler(Looper.getMainLooper());
             case 6:
-                return AudioFocusHelper.createAudioManager();
+                return ApplicationKt.getApplication().getSystemService(Context.AUDIO_SERVICE);
             case 7:
-                return AudioFocusHelper.createFocusChangeListener();
+                return DramaPlayerProxy.INSTANCE;
             case 8:
-                return AudioFocusHelper.createFocusRequest();
+                return new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setOnAudioFocusChangeListener(DramaPlayerProxy.INSTANCE).build();
             case 9:
-                return CharDirectionality.a();
+                return CollectionsKt.associateBy(CharDirectionality.getEntries(), CharDirectionality::getValue);
             default:
-                return OemDevice.fetchVehicleVin();
+                return BydCarManager.INSTANCE.getVehicleVin();
         }
     }
 }
