@@ -98,6 +98,7 @@ public class OperationNodeTest {
                 .fluentPut("items", new JSONArray().fluentAdd(new JSONObject().fluentPut("id", 1)
                         .fluentPut("type", "button").fluentPut("text", "导航")
                         .fluentPut("actions", new JSONArray().fluentAdd(action))));
+        shadowOf(app).grantPermissions(SceneCardReceiver.PERMISSION_SEND_SCENE_CARD); // as the scene engine holds it
         app.sendBroadcast(new Intent(SceneCardReceiver.ACTION_RECEIVE_SCENE_CARD)
                 .putExtra(SceneCardReceiver.SCENE_CARD_CONTENT, sceneCard.toJSONString()));
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,6 +111,17 @@ public class OperationNodeTest {
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("{\"from\":\"scene\"}", shadowOf(app).getNextStartedActivity().getStringExtra("params"));
+    }
+
+    @Test
+    public void sceneCardFromASenderWithoutThePermissionIsNotShown() throws Exception {
+        OperationWidgetView widget = showWidgetSlot();
+
+        app.sendBroadcast(new Intent(SceneCardReceiver.ACTION_RECEIVE_SCENE_CARD)
+                .putExtra(SceneCardReceiver.SCENE_CARD_CONTENT, "{\"content\":{\"title\":\"forged\"}}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(widget.getChildAt(0) instanceof OperationWidgetSubView1);
     }
 
     @Test

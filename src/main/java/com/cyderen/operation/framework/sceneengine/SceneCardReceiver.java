@@ -11,6 +11,8 @@ import androidx.core.util.Consumer;
 public final class SceneCardReceiver {
     public static final String ACTION_RECEIVE_SCENE_CARD = "com.cyderen.operation.framework.ACTION_RECEIVE_SCENE_CARD";
     public static final String SCENE_CARD_CONTENT = "com.cyderen.operation.framework.SCENE_CARD_CONTENT";
+    /** What the scene engine holds to push a card; a sender without it is not heard. */
+    public static final String PERMISSION_SEND_SCENE_CARD = "com.cyderen.operation.framework.permission.SEND_SCENE_CARD";
 
     private SceneCardReceiver() {
     }
@@ -19,7 +21,7 @@ public final class SceneCardReceiver {
     public static BroadcastReceiver register(Context context, Consumer<String> callback) {
         BroadcastReceiver receiver = new SceneCardReceiver$register$1(callback);
         ContextCompat.registerReceiver(context, receiver, new IntentFilter(ACTION_RECEIVE_SCENE_CARD),
-                ContextCompat.RECEIVER_EXPORTED);
+                PERMISSION_SEND_SCENE_CARD, null, ContextCompat.RECEIVER_EXPORTED);
         return receiver;
     }
 }
